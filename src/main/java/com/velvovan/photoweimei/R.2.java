@@ -1,0 +1,4 @@
+package com.velvovan.photoweimei;
+
+public final class R {
+}

@@ -1,0 +1,32 @@
+package com.velvovan.photoweimei.app;
+
+import android.content.Context;
+
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * 请求和响应均原样返回
+ */
+public final class PassThroughInterceptor implements com.jess.arms.http.b_2 {
+
+    private Context context;
+
+    public PassThroughInterceptor(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * Returns the same object, so requests pass through untouched. The response method below does
+     * likewise.
+     */
+    @Override
+    public Request a(Request request) {
+        return request;
+    }
+
+    @Override
+    public Response a(Response response) {
+        return response;
+    }
+}

@@ -1,0 +1,50 @@
+package com.velvovan.photoweimei.app.base;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.view.MotionEvent;
+
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.mvp.b_2;
+
+import me.yokeyword.fragmentation.c;
+import me.yokeyword.fragmentation.e;
+
+public abstract class MySupportActivity<P extends b_2> extends BaseActivity<P> implements c {
+
+    final e supportDelegate = new e(this);
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+
+        // When the delegate returns true, the touch is consumed and never reaches the views.
+        return supportDelegate.i() || super.dispatchTouchEvent(ev);
+    }
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        // Runs before super.onCreate, ahead of all creation work in the base class.
+        supportDelegate.a();
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public final void onBackPressed() {
+        supportDelegate.f();
+
+    }
+
+    @Override
+    protected void onPostCreate(@Nullable Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        supportDelegate.c();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Teardown mirrors creation: the delegate runs first, then super.
+        supportDelegate.h();
+        super.onDestroy();
+    }
+
+}

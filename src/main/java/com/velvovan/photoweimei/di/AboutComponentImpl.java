@@ -1,0 +1,96 @@
+package com.velvovan.photoweimei.di;
+
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.velvovan.photoweimei.di.factory.AboutModelFactory;
+import com.velvovan.photoweimei.di.factory.BaseViewProvider;
+import com.velvovan.photoweimei.mvp.contract.MessageView;
+import com.velvovan.photoweimei.mvp.contract.VersionModel;
+import com.velvovan.photoweimei.mvp.model.AboutModel;
+import com.velvovan.photoweimei.mvp.model.AboutModel_Factory;
+import com.velvovan.photoweimei.mvp.presenter.AboutPresenter;
+import com.velvovan.photoweimei.mvp.presenter.AboutPresenterFactory;
+import com.velvovan.photoweimei.mvp.ui.activity.mine.AboutActivity;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+
+/**
+ * Wires the About screen. The model, two view-side parts and the presenter are cached once per
+ * component instance.
+ */
+public final class AboutComponentImpl implements AboutComponent {
+  private RepositoryManagerProvider2 modelModule;
+
+  private GsonProvider3 appManagerModule;
+
+  private ApplicationProvider2 applicationModule;
+
+  private Provider<AboutModel> aboutModelProvider;
+
+  private Provider<VersionModel> aboutViewProvider;
+
+  private Provider<MessageView> aboutPresenterProvider;
+
+  private RxErrorHandlerProvider3 aboutErrorHandlerProvider;
+
+  private ImageLoaderProvider4 aboutImageLoaderProvider;
+
+  private AppManagerProvider5 aboutGsonProvider;
+
+  private Provider<AboutPresenter> aboutPresenterFactory;
+
+  AboutComponentImpl(AboutComponentBuilder builder) {
+
+    this.modelModule = new RepositoryManagerProvider2(builder.appComponent);
+    this.appManagerModule = new GsonProvider3(builder.appComponent);
+    this.applicationModule = new ApplicationProvider2(builder.appComponent);
+
+    // DoubleCheck keeps the first AboutModel it builds, so later lookups through this component
+    // share it.
+    this.aboutModelProvider =
+        DoubleCheck.provider(
+            AboutModel_Factory.create(
+                modelModule, appManagerModule, applicationModule));
+
+    // Must follow aboutModelProvider, which it receives. The resulting VersionModel is cached in
+    // the same way.
+    this.aboutViewProvider =
+        DoubleCheck.provider(
+            new AboutModelFactory(
+                builder.aboutModule, aboutModelProvider));
+
+    this.aboutPresenterProvider =
+        DoubleCheck.provider(new BaseViewProvider(builder.aboutModule));
+
+    // These three are not wrapped in DoubleCheck, so nothing in this component caches their
+    // results.
+    this.aboutErrorHandlerProvider = new RxErrorHandlerProvider3(builder.appComponent);
+
+    this.aboutImageLoaderProvider = new ImageLoaderProvider4(builder.appComponent);
+
+    this.aboutGsonProvider = new AppManagerProvider5(builder.appComponent);
+
+    // Created last because it consumes every provider above. Argument order must match
+    // AboutPresenterFactory's constructor.
+    this.aboutPresenterFactory =
+        DoubleCheck.provider(
+            new AboutPresenterFactory(
+                aboutViewProvider,
+                aboutPresenterProvider,
+                aboutErrorHandlerProvider,
+                applicationModule,
+                aboutImageLoaderProvider,
+                aboutGsonProvider));
+  }
+
+  public static AboutComponentBuilder builder() {
+    return new AboutComponentBuilder();
+  }
+
+  @Override
+  public final void inject(AboutActivity activity) {
+
+    // Repeated injections with one component get the same presenter. A new component gets a new
+    // one.
+    BaseActivity_MembersInjector.injectMPresenter(activity, aboutPresenterFactory.get());
+  }
+}

@@ -1,0 +1,25 @@
+package com.velvovan.photoweimei.di;
+
+import android.app.Application;
+
+import com.jess.arms.a.a.a_2;
+
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Exposes appComponent.a() as a Provider for this component; each get asks appComponent again.
+ */
+final class AddAddressApplicationProvider implements Provider<Application> {
+    private final a_2 appComponent;
+
+    AddAddressApplicationProvider(a_2 appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+        // A null from the component throws NullPointerException rather than being injected.
+        return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+}

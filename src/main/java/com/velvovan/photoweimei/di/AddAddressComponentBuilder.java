@@ -1,0 +1,52 @@
+package com.velvovan.photoweimei.di;
+
+import com.jess.arms.a.a.a_2;
+import com.velvovan.photoweimei.di.factory.AddAddressModule;
+
+import dagger.internal.Preconditions;
+
+/**
+ * Collects the module and app component; fields stay package-private so the component constructor
+ * reads them directly.
+ */
+public final class AddAddressComponentBuilder {
+    AddAddressModule module;
+
+    a_2 appComponent;
+
+    private AddAddressComponentBuilder() {
+    }
+
+    // Lets the component create a builder while the no-arg constructor stays private.
+    AddAddressComponentBuilder(byte marker) {
+        this();
+    }
+
+    /**
+     * Both inputs are required; module is checked before appComponent, so with both unset the
+     * module error is reported.
+     */
+    public AddAddressComponent build() {
+        if (module == null) {
+            throw new IllegalStateException(AddAddressModule.class.getCanonicalName() + " must be set");
+        }
+        if (appComponent == null) {
+            throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+        }
+        return new DaggerAddAddressComponent(this, (byte) 0);
+    }
+
+    public AddAddressComponentBuilder module(AddAddressModule module) {
+        // Null is rejected immediately with NullPointerException; calling twice keeps the last
+        // value.
+        this.module = Preconditions.checkNotNull(module);
+        return this;
+    }
+
+    public AddAddressComponentBuilder appComponent(a_2 appComponent) {
+        // Null is rejected immediately with NullPointerException; calling twice keeps the last
+        // value.
+        this.appComponent = Preconditions.checkNotNull(appComponent);
+        return this;
+    }
+}

@@ -1,0 +1,24 @@
+package com.velvovan.photoweimei.di;
+
+import com.jess.arms.a.a.a_2;
+
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Exposes appComponent.d() as a Provider for this component; each get asks appComponent again.
+ */
+final class AddAddressRxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    AddAddressRxErrorHandlerProvider(a_2 appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+        // A null from the component throws NullPointerException here rather than being injected.
+        return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+}

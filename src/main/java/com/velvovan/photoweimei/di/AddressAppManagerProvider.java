@@ -1,0 +1,23 @@
+package com.velvovan.photoweimei.di;
+
+import com.jess.arms.a.a.a_2;
+
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Exposes appComponent.b() as a Provider for this component; each get asks appComponent again.
+ */
+final class AddressAppManagerProvider implements Provider<com.jess.arms.integration.c> {
+    private final a_2 appComponent;
+
+    AddressAppManagerProvider(a_2 appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.c get() {
+        // A null from the component throws NullPointerException rather than being injected.
+        return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    }
+}

@@ -1,0 +1,11 @@
+package com.velvovan.photoweimei.di;
+
+import com.velvovan.photoweimei.mvp.ui.fragment.AllCommodityFragment;
+
+/**
+ * Declares the single injection entry point for AllCommodityFragment.
+ */
+public interface AllCommodityComponent2 {
+
+  void inject(AllCommodityFragment allCommodityFragment);
+}

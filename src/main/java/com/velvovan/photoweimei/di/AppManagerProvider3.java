@@ -1,0 +1,21 @@
+package com.velvovan.photoweimei.di;
+
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Each get() delegates to the app component's c(); nothing is cached here.
+ */
+final class AppManagerProvider3 implements Provider<com.jess.arms.integration.g> {
+  private final com.jess.arms.a.a.a_2 appComponent;
+
+  AppManagerProvider3(com.jess.arms.a.a.a_2 appComponent) {
+    this.appComponent = appComponent;
+  }
+
+  @Override
+  public com.jess.arms.integration.g get() {
+    // A null from c() throws NullPointerException here instead of being returned.
+    return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+  }
+}

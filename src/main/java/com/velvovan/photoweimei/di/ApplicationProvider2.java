@@ -1,0 +1,25 @@
+package com.velvovan.photoweimei.di;
+
+import android.app.Application;
+
+import com.jess.arms.a.a.a_2;
+
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Exposes appComponent.a() as a Provider, asking the component again on every get.
+ */
+final class ApplicationProvider2 implements Provider<Application> {
+  private final a_2 appComponent;
+
+  ApplicationProvider2(a_2 appComponent) {
+    this.appComponent = appComponent;
+  }
+
+  @Override
+  public Application get() {
+    // A null from the component throws NullPointerException here rather than being injected.
+    return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+  }
+}

@@ -1,0 +1,75 @@
+package com.velvovan.photoweimei.di;
+
+import com.velvovan.photoweimei.di.factory.LoginModelFactory;
+import com.velvovan.photoweimei.di.factory.LoginViewFactory;
+import com.velvovan.photoweimei.mvp.model.LoginModel_Factory;
+import com.velvovan.photoweimei.mvp.presenter.LoginPresenter;
+import com.velvovan.photoweimei.mvp.presenter.LoginPresenterFactory;
+import com.velvovan.photoweimei.mvp.ui.activity.mine.LoginActivity;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+
+/**
+ * Each instance caches its own model, view and presenter, and never shares them with another
+ * component.
+ */
+public final class DaggerLoginComponent implements LoginActivityInjector {
+  private com.velvovan.photoweimei.di.AppManagerProvider3 appManagerProvider;
+
+private com.velvovan.photoweimei.di.LoginGsonProvider gsonProvider;
+
+private com.velvovan.photoweimei.di.LoginApplicationProvider applicationProvider;
+
+private Provider<com.velvovan.photoweimei.mvp.model.LoginModel> loginModel;
+
+private Provider<com.velvovan.photoweimei.mvp.contract.LoginModel2> contractModel;
+
+private Provider<com.velvovan.photoweimei.mvp.contract.ProgressHostView> contractView;
+
+private com.velvovan.photoweimei.di.RxErrorHandlerProvider2 rxErrorHandlerProvider;
+
+private com.velvovan.photoweimei.di.ImageLoaderProvider3 imageLoaderProvider;
+
+private com.velvovan.photoweimei.di.LoginRepositoryManagerProvider repositoryManagerProvider;
+
+private Provider<LoginPresenter> presenter;
+
+  DaggerLoginComponent(LoginComponentBuilder builder) {
+initialize(builder);
+  }
+
+  public static LoginComponentBuilder builder() {
+    return new LoginComponentBuilder();
+  }
+
+
+  @SuppressWarnings("unchecked")
+private void initialize(final LoginComponentBuilder builder) {
+    // Each provider is assigned before the factory that captures it. Reordering would leave a
+    // factory holding null.
+    this.appManagerProvider = new AppManagerProvider3(builder.appComponent);
+    this.gsonProvider = new LoginGsonProvider(builder.appComponent);
+    this.applicationProvider = new LoginApplicationProvider(builder.appComponent);
+    // DoubleCheck builds the model on the first get() under a lock, then returns that instance
+    // every time.
+    this.loginModel =
+        DoubleCheck.provider(
+            LoginModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+    this.contractModel = DoubleCheck.provider(new LoginModelFactory(builder.module, loginModel));
+    this.contractView = DoubleCheck.provider(new LoginViewFactory(builder.module));
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider2(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider3(builder.appComponent);
+    this.repositoryManagerProvider = new LoginRepositoryManagerProvider(builder.appComponent);
+    // The presenter is memoized as well, so it is created once per component.
+    this.presenter =
+        DoubleCheck.provider(new LoginPresenterFactory(contractModel, contractView, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, repositoryManagerProvider));
+  }
+
+  @Override
+  public void inject(LoginActivity loginActivity) {
+    // A second injection through this component receives the presenter already given to the first
+    // activity.
+    com.jess.arms.base.b_2.a(loginActivity, presenter.get());
+  }
+
+}

@@ -1,0 +1,21 @@
+package com.velvovan.photoweimei.di;
+
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+final class FeedbackRepositoryManagerProvider implements Provider {
+  private final AppComponent appComponent;
+
+  FeedbackRepositoryManagerProvider(AppComponent appComponent) {
+    this.appComponent = appComponent;
+  }
+
+  @Override
+  public final Object get() {
+    // Every get() asks appComponent, with no caching. A null repository manager throws
+    // NullPointerException before the model factory receives it.
+    return (IRepositoryManager) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+  }
+}

@@ -1,0 +1,19 @@
+package com.velvovan.photoweimei.di;
+
+/**
+ * Hands out whatever appComponent.g() yields, with nothing cached between calls.
+ */
+final class GsonProvider2 implements javax.inject.Provider<com.google.gson.e> {
+  private final com.jess.arms.a.a.a_2 appComponent;
+
+  GsonProvider2(com.jess.arms.a.a.a_2 appComponentParam) {
+this.appComponent = appComponentParam;
+  }
+
+  @Override
+  public com.google.gson.e get() {
+    // Each call asks appComponent again; a null result throws NullPointerException with this
+    // message.
+    return dagger.internal.Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+  }
+}

@@ -1,0 +1,19 @@
+package com.velvovan.photoweimei.di;
+
+/**
+ * Each get() delegates to appComponent.c(); this class holds no instance of its own.
+ */
+final class ImgCropAppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.g> {
+  private final com.jess.arms.a.a.a_2 appComponent;
+
+  ImgCropAppManagerProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+this.appComponent = appComponentParam;
+  }
+
+  @Override
+  public com.jess.arms.integration.g get() {
+    // A null from appComponent.c() is rejected with NullPointerException before the model factory
+    // sees it.
+    return dagger.internal.Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+  }
+}

@@ -1,0 +1,18 @@
+package com.velvovan.photoweimei.di;
+
+/**
+ * Reads appComponent.b() afresh on each get(); the result is not stored.
+ */
+final class ImgCropRepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.c> {
+  private final com.jess.arms.a.a.a_2 appComponent;
+
+  ImgCropRepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+this.appComponent = appComponentParam;
+  }
+
+  @Override
+  public com.jess.arms.integration.c get() {
+    // A null from appComponent.b() is turned into a NullPointerException with this message.
+    return dagger.internal.Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+  }
+}

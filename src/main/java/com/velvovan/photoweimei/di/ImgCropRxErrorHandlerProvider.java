@@ -1,0 +1,21 @@
+package com.velvovan.photoweimei.di;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Delegates straight to appComponent.d() on each call, so a fresh lookup happens every time.
+ */
+final class ImgCropRxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+  private final com.jess.arms.a.a.a_2 appComponent;
+
+  ImgCropRxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+this.appComponent = appComponentParam;
+  }
+
+  @Override
+  public RxErrorHandler get() {
+    // A null handler makes this throw NullPointerException, so the presenter factory never
+    // receives null.
+    return dagger.internal.Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+  }
+}

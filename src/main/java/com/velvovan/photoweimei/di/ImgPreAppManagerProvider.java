@@ -1,0 +1,18 @@
+package com.velvovan.photoweimei.di;
+
+/**
+ * Forwards each get() to appComponent.c() and holds nothing between calls.
+ */
+final class ImgPreAppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.g> {
+  private final com.jess.arms.a.a.a_2 appComponent;
+
+  ImgPreAppManagerProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+this.appComponent = appComponentParam;
+  }
+
+  @Override
+  public com.jess.arms.integration.g get() {
+    // A null from appComponent.c() is rejected here before the model factory can use it.
+    return dagger.internal.Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+  }
+}

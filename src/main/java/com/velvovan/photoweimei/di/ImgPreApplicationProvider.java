@@ -1,0 +1,21 @@
+package com.velvovan.photoweimei.di;
+
+import android.app.Application;
+
+/**
+ * Supplies appComponent.a() to both the model factory and the presenter factory, looked up fresh
+ * each time.
+ */
+final class ImgPreApplicationProvider implements javax.inject.Provider<Application> {
+  private final com.jess.arms.a.a.a_2 appComponent;
+
+  ImgPreApplicationProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+this.appComponent = appComponentParam;
+  }
+
+  @Override
+  public Application get() {
+    // A null Application is caught here, not deep inside a factory call.
+    return dagger.internal.Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+  }
+}

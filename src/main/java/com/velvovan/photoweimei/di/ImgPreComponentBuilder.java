@@ -1,0 +1,43 @@
+package com.velvovan.photoweimei.di;
+
+import com.velvovan.photoweimei.di.factory.ImgPreModule;
+
+/**
+ * Holds the two required inputs; package-visible fields let the component constructor read them
+ * directly.
+ */
+public final class ImgPreComponentBuilder{ 
+  ImgPreModule module;
+
+  com.jess.arms.a.a.a_2 appComponent;
+
+  ImgPreComponentBuilder() {
+  }
+
+  public ImgPreComponentBuilder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+    // A null argument fails immediately with NullPointerException rather than at build().
+    this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
+    return this;
+  }
+
+  public ImgPreComponentBuilder module(ImgPreModule module) {
+    this.module = dagger.internal.Preconditions.checkNotNull(module);
+    return this;
+  }
+
+  /**
+   * The module check runs first, so with both unset the error names the module. Each call creates
+   * a new component.
+   */
+  public ImgPreActivityInjector build() {
+    if (module == null) {
+      throw new IllegalStateException(ImgPreModule.class.getCanonicalName() + " must be set");
+    }
+    if (appComponent == null) {
+      throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName()
+          + " must be set");
+    }
+    return new DaggerImgPreComponent(this);
+  }
+
+}

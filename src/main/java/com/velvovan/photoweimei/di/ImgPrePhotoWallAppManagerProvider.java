@@ -1,0 +1,19 @@
+package com.velvovan.photoweimei.di;
+
+/**
+ * Delegates each call to appComponent.c() and keeps no instance between calls.
+ */
+final class ImgPrePhotoWallAppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.g> {
+  private final com.jess.arms.a.a.a_2 appComponent;
+
+  ImgPrePhotoWallAppManagerProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+this.appComponent = appComponentParam;
+  }
+
+  @Override
+  public com.jess.arms.integration.g get() {
+    // A null from appComponent.c() throws NullPointerException before it reaches the model
+    // factory.
+    return dagger.internal.Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+  }
+}

@@ -1,0 +1,20 @@
+package com.velvovan.photoweimei.di;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Delegates to appComponent.d() on every get(); nothing is stored in this provider.
+ */
+final class ImgPrePhotoWallRxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+  private final com.jess.arms.a.a.a_2 appComponent;
+
+  ImgPrePhotoWallRxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+this.appComponent = appComponentParam;
+  }
+
+  @Override
+  public RxErrorHandler get() {
+    // A null handler throws NullPointerException here, keeping null out of the presenter factory.
+    return dagger.internal.Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+  }
+}

@@ -1,0 +1,20 @@
+package com.velvovan.photoweimei.di;
+
+import android.app.Application;
+
+/**
+ * Returns appComponent.a() on each call to both the model and presenter factories.
+ */
+final class LoginApplicationProvider implements javax.inject.Provider<Application> {
+  private final com.jess.arms.a.a.a_2 appComponent;
+
+  LoginApplicationProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+this.appComponent = appComponentParam;
+  }
+
+  @Override
+  public Application get() {
+    // A null Application is rejected here with NullPointerException, before any factory uses it.
+    return dagger.internal.Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+  }
+}

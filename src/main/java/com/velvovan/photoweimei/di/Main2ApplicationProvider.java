@@ -1,0 +1,23 @@
+package com.velvovan.photoweimei.di;
+
+import android.app.Application;
+import com.jess.arms.a.a.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Each call asks the app component's a() for the Application again; nothing is held here.
+ */
+final class Main2ApplicationProvider implements Provider<Application> {
+  private final a_2 appComponent;
+
+  Main2ApplicationProvider(a_2 appComponent) {
+    this.appComponent = appComponent;
+  }
+
+  @Override
+  public Application get() {
+    // If a() returns null, this fails with NullPointerException.
+    return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+  }
+}

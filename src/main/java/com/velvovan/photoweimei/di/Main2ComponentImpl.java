@@ -1,0 +1,107 @@
+package com.velvovan.photoweimei.di;
+
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.velvovan.photoweimei.di.module.Main2Module_ModelFactory;
+import com.velvovan.photoweimei.di.module.Main2Module_RxPermissionsFactory;
+import com.velvovan.photoweimei.di.module.Main2Module_ViewFactory;
+import com.velvovan.photoweimei.mvp.model.Main2Model;
+import com.velvovan.photoweimei.mvp.model.Main2Model_Factory;
+import com.velvovan.photoweimei.mvp.presenter.Main2Presenter;
+import com.velvovan.photoweimei.mvp.presenter.Main2PresenterFactory;
+import com.velvovan.photoweimei.mvp.ui.activity.Main2Activity;
+import com.velvovan.photoweimei.mvp.ui.activity.Main2Activity_MembersInjector;
+import javax.inject.Provider;
+
+/**
+ * Sets up all providers once, in the constructor. Each inject then supplies a presenter and an
+ * RxPermissions to the activity.
+ */
+public final class Main2ComponentImpl implements Main2ActivityInjector {
+  private Provider<Main2Model> modelProvider;
+
+  private Provider<com.velvovan.photoweimei.mvp.contract.PlainModelFour> viewProvider;
+
+  private Provider<com.velvovan.photoweimei.mvp.contract.PermissionView> contractModelProvider;
+
+  private Provider<Main2Presenter> presenterProvider;
+
+  private Provider<RxPermissions> permissionsProvider;
+
+  Main2ComponentImpl(Main2ComponentBuilder builder) {
+
+    initialize(builder);
+  }
+
+  public static Main2ComponentBuilder builder() {
+    return new Main2ComponentBuilder();
+  }
+
+  /**
+   * The app-component providers are assigned before modelProvider, because the model factory takes
+   * their current field values; assigning them later would pass nulls. These provider classes only
+   * touch the app component inside get().
+   */
+  private void initialize(final Main2ComponentBuilder builder) {
+    this.appManagerProvider =
+        new Main2AppManagerProvider(builder.appComponent);
+    this.gsonProvider =
+        new Main2GsonProvider(builder.appComponent);
+    this.applicationProvider =
+        new Main2ApplicationProvider(builder.appComponent);
+    this.modelProvider =
+        a.a.a_2.a(
+            Main2Model_Factory.create(
+                appManagerProvider, gsonProvider, applicationProvider));
+    // Holds the PlainModelFour made by the module's model factory from modelProvider, so it
+    // depends on modelProvider being set first.
+    this.viewProvider =
+        a.a.a_2.a(new Main2Module_ModelFactory(builder.module, modelProvider));
+    this.contractModelProvider =
+        a.a.a_2.a(new Main2Module_ViewFactory(builder.module));
+    this.rxErrorHandlerProvider =
+        new Main2RxErrorHandlerProvider(builder.appComponent);
+    this.imageLoaderProvider =
+        new Main2ImageLoaderProvider(builder.appComponent);
+    this.lifecycleProvider =
+        new Main2LifecycleProvider(builder.appComponent);
+    // All six arguments must already be assigned. The same applicationProvider instance is shared
+    // with the model factory.
+    this.presenterProvider =
+        a.a.a_2.a(
+            new Main2PresenterFactory(
+                viewProvider,
+                contractModelProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                lifecycleProvider));
+    // RxPermissions is built from the module alone and depends on no other provider here.
+    this.permissionsProvider =
+        a.a.a_2.a(new Main2Module_RxPermissionsFactory(builder.module));
+  }
+
+  @Override
+  public void inject(Main2Activity activity) {
+    injectMain2Activity(activity);
+  }
+
+  private Main2Activity injectMain2Activity(Main2Activity instance) {
+    com.jess.arms.base.b_2.a(instance, presenterProvider.get());
+    // The presenter is supplied first, then RxPermissions; both are set before the activity is
+    // returned.
+    Main2Activity_MembersInjector.injectRxPermissions(instance, permissionsProvider.get());
+    return instance;
+  }
+
+  private Main2AppManagerProvider appManagerProvider;
+
+  private Main2GsonProvider gsonProvider;
+
+  private Main2ApplicationProvider applicationProvider;
+
+  private Main2RxErrorHandlerProvider rxErrorHandlerProvider;
+
+  private Main2ImageLoaderProvider imageLoaderProvider;
+
+  private Main2LifecycleProvider lifecycleProvider;
+}

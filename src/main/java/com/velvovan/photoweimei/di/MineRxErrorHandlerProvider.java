@@ -1,0 +1,23 @@
+package com.velvovan.photoweimei.di;
+
+import com.jess.arms.a.a.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Fetches the RxErrorHandler from the app component on every call and holds no instance itself.
+ */
+final class MineRxErrorHandlerProvider implements Provider<RxErrorHandler> {
+  private final a_2 appComponent;
+
+  MineRxErrorHandlerProvider(a_2 appComponent) {
+    this.appComponent = appComponent;
+  }
+
+  @Override
+  public RxErrorHandler get() {
+    // A null from d() throws NullPointerException here, so callers never receive null.
+    return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+  }
+}

@@ -1,0 +1,23 @@
+package com.velvovan.photoweimei.di;
+
+import android.app.Application;
+import com.jess.arms.a.a.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Delegates every call to the app component's a() and stores no Application.
+ */
+final class MyPuzzleApplicationProvider implements Provider<Application> {
+  private final a_2 appComponent;
+
+  MyPuzzleApplicationProvider(a_2 appComponent) {
+    this.appComponent = appComponent;
+  }
+
+  @Override
+  public Application get() {
+    // A null from a() raises NullPointerException instead of being returned.
+    return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+  }
+}

@@ -1,0 +1,98 @@
+package com.velvovan.photoweimei.di;
+
+import com.velvovan.photoweimei.di.module.MyPuzzleModule_ModelFactory;
+import com.velvovan.photoweimei.di.module.MyPuzzleModule_ViewFactory;
+import com.velvovan.photoweimei.mvp.model.MyPuzzleModel;
+import com.velvovan.photoweimei.mvp.model.MyPuzzleModel_Factory;
+import com.velvovan.photoweimei.mvp.presenter.MyPuzzlePresenter;
+import com.velvovan.photoweimei.mvp.presenter.MyPuzzlePresenterFactory;
+import com.velvovan.photoweimei.mvp.ui.activity.comm.MyPuzzleActivity;
+import javax.inject.Provider;
+
+/**
+ * Providers are wired once, in the constructor. Each inject then hands a presenter to the
+ * MyPuzzleActivity.
+ */
+public final class MyPuzzleComponentImpl implements MyPuzzleActivityInjector {
+  private MyPuzzleAppManagerProvider appManagerProvider;
+
+  private MyPuzzleGsonProvider gsonProvider;
+
+  private MyPuzzleApplicationProvider applicationProvider;
+
+  private ErrorHandlerProvider2 rxErrorHandlerProvider;
+
+  private MyPuzzleImageLoaderProvider imageLoaderProvider;
+
+  private MyPuzzleLifecycleProvider lifecycleProvider;
+
+  private Provider<MyPuzzleModel> modelProvider;
+
+  private Provider<com.velvovan.photoweimei.mvp.contract.PlainModelSix> viewProvider;
+
+  private Provider<com.velvovan.photoweimei.mvp.contract.RefreshListView> contractModelProvider;
+
+  private Provider<MyPuzzlePresenter> presenterProvider;
+
+  MyPuzzleComponentImpl(MyPuzzleComponentBuilder builder) {
+
+    initialize(builder);
+  }
+
+  public static MyPuzzleComponentBuilder builder() {
+    return new MyPuzzleComponentBuilder();
+  }
+
+  /**
+   * The app-component providers must be assigned before modelProvider, because the model factory
+   * takes their current field values; later assignment would pass nulls.
+   */
+  private void initialize(final MyPuzzleComponentBuilder builder) {
+    this.appManagerProvider =
+        new MyPuzzleAppManagerProvider(builder.appComponent);
+    this.gsonProvider =
+        new MyPuzzleGsonProvider(builder.appComponent);
+    this.applicationProvider =
+        new MyPuzzleApplicationProvider(builder.appComponent);
+    this.modelProvider =
+        a.a.a_2.a(
+            MyPuzzleModel_Factory.create(
+                appManagerProvider, gsonProvider, applicationProvider));
+    // Holds the PlainModelSix made by the module's model factory from modelProvider, so it needs
+    // modelProvider first.
+    this.viewProvider =
+        a.a.a_2.a(new MyPuzzleModule_ModelFactory(builder.module, modelProvider));
+    this.contractModelProvider =
+        a.a.a_2.a(new MyPuzzleModule_ViewFactory(builder.module));
+    // Built from the same app component as the other providers here.
+    this.rxErrorHandlerProvider =
+        new ErrorHandlerProvider2(builder.appComponent);
+    this.imageLoaderProvider =
+        new MyPuzzleImageLoaderProvider(builder.appComponent);
+    this.lifecycleProvider =
+        new MyPuzzleLifecycleProvider(builder.appComponent);
+    // All six arguments must already be assigned. The same applicationProvider instance is shared
+    // with the model factory.
+    this.presenterProvider =
+        a.a.a_2.a(
+            new MyPuzzlePresenterFactory(
+                viewProvider,
+                contractModelProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                lifecycleProvider));
+  }
+
+  @Override
+  public void inject(MyPuzzleActivity activity) {
+    injectMyPuzzleActivity(activity);
+  }
+
+  private MyPuzzleActivity injectMyPuzzleActivity(MyPuzzleActivity instance) {
+    // The presenter is requested from presenterProvider on each inject and passed with the
+    // activity to b_2.a.
+    com.jess.arms.base.b_2.a(instance, presenterProvider.get());
+    return instance;
+  }
+}

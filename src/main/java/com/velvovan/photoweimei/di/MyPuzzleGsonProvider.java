@@ -1,0 +1,22 @@
+package com.velvovan.photoweimei.di;
+
+import com.jess.arms.a.a.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Each call asks the app component's g() again; this class holds nothing.
+ */
+final class MyPuzzleGsonProvider implements Provider<com.google.gson.e> {
+  private final a_2 appComponent;
+
+  MyPuzzleGsonProvider(a_2 appComponent) {
+    this.appComponent = appComponent;
+  }
+
+  @Override
+  public com.google.gson.e get() {
+    // If g() returns null, NullPointerException is thrown with this message.
+    return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+  }
+}

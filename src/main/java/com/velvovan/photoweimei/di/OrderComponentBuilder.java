@@ -1,0 +1,37 @@
+package com.velvovan.photoweimei.di;
+
+import dagger.internal.Preconditions;
+import com.velvovan.photoweimei.di.factory.OrderModule;
+
+public final class OrderComponentBuilder {
+  
+  com.jess.arms.a.a.a_2 appComponent;
+  
+  OrderModule orderModule;
+
+  OrderComponentBuilder() {
+  }
+
+  public OrderComponentBuilder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+    // Rejects null at once with NullPointerException, so build() only fails for setters never
+    // called.
+    this.appComponent = Preconditions.checkNotNull(appComponent);
+    return this;
+  }
+
+  public OrderComponentBuilder setOrderModule(OrderModule orderModule) {
+    this.orderModule = Preconditions.checkNotNull(orderModule);
+    return this;
+  }
+
+  public OrderComponentContract build() {
+    // Checked first, so when neither is set the message names the module.
+    if (orderModule == null) {
+      throw new IllegalStateException(OrderModule.class.getCanonicalName() + " must be set");
+    }
+    if (appComponent == null) {
+      throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+    }
+    return new OrderComponent(this);
+  }
+}

@@ -1,0 +1,22 @@
+package com.velvovan.photoweimei.di;
+
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+final class OrderConfirmErrorHandlerProvider implements Provider<RxErrorHandler> {
+  private final com.jess.arms.a.a.a_2 appComponent;
+
+  OrderConfirmErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    this.appComponent = appComponent;
+  }
+
+  /**
+   * Queries appComponent.d() on every call and caches nothing; a null result throws
+   * NullPointerException with the message below.
+   */
+  @Override
+  public RxErrorHandler get() {
+    return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+  }
+}

@@ -1,0 +1,21 @@
+package com.velvovan.photoweimei.di;
+
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+final class OrderDetailAppManagerProvider implements Provider<com.jess.arms.integration.g> {
+  private final com.jess.arms.a.a.a_2 appComponent;
+
+  OrderDetailAppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    this.appComponent = appComponent;
+  }
+
+  /**
+   * Queries appComponent.c() on every call and caches nothing; a null result throws
+   * NullPointerException rather than being returned.
+   */
+  @Override
+  public com.jess.arms.integration.g get() {
+    return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+  }
+}

@@ -1,0 +1,22 @@
+package com.velvovan.photoweimei.di;
+
+import android.app.Application;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+final class OrderDetailApplicationProvider implements Provider<Application> {
+  private final com.jess.arms.a.a.a_2 appComponent;
+
+  OrderDetailApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    this.appComponent = appComponent;
+  }
+
+  /**
+   * Queries appComponent.a() on every call and caches nothing; a null result throws
+   * NullPointerException rather than being returned.
+   */
+  @Override
+  public Application get() {
+    return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+  }
+}

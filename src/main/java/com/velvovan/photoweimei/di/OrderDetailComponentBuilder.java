@@ -1,0 +1,37 @@
+package com.velvovan.photoweimei.di;
+
+import dagger.internal.Preconditions;
+import com.velvovan.photoweimei.di.factory.OrderDetailModule;
+
+public final class OrderDetailComponentBuilder {
+  
+  com.jess.arms.a.a.a_2 appComponent;
+  
+  OrderDetailModule orderDetailModule;
+
+  OrderDetailComponentBuilder() {
+  }
+
+  public OrderDetailComponentBuilder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+    // Fails fast with NullPointerException, so build() never sees a null from here.
+    this.appComponent = Preconditions.checkNotNull(appComponent);
+    return this;
+  }
+
+  public OrderDetailComponentBuilder setOrderDetailModule(OrderDetailModule orderDetailModule) {
+    // Calling this again replaces the earlier module; the last value wins.
+    this.orderDetailModule = Preconditions.checkNotNull(orderDetailModule);
+    return this;
+  }
+
+  public OrderDetailComponentContract build() {
+    // Checked before appComponent, so with both missing the error names the module.
+    if (orderDetailModule == null) {
+      throw new IllegalStateException(OrderDetailModule.class.getCanonicalName() + " must be set");
+    }
+    if (appComponent == null) {
+      throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+    }
+    return new OrderDetailComponent(this);
+  }
+}

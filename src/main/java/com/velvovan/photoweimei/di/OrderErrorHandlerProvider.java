@@ -1,0 +1,22 @@
+package com.velvovan.photoweimei.di;
+
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+final class OrderErrorHandlerProvider implements Provider<RxErrorHandler> {
+  private final com.jess.arms.a.a.a_2 appComponent;
+
+  OrderErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    this.appComponent = appComponent;
+  }
+
+  /**
+   * Queries appComponent.d() on every call and keeps nothing; a null result throws
+   * NullPointerException rather than being returned.
+   */
+  @Override
+  public RxErrorHandler get() {
+    return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+  }
+}

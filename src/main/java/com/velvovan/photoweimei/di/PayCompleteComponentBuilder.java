@@ -1,0 +1,37 @@
+package com.velvovan.photoweimei.di;
+
+import dagger.internal.Preconditions;
+import com.velvovan.photoweimei.di.factory.PayCompleteModule;
+
+public final class PayCompleteComponentBuilder {
+  
+  com.jess.arms.a.a.a_2 appComponent;
+  
+  PayCompleteModule payCompleteModule;
+
+  PayCompleteComponentBuilder() {
+  }
+
+  public PayCompleteComponentBuilder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+    // Fails fast with NullPointerException, so build() never sees a null from here.
+    this.appComponent = Preconditions.checkNotNull(appComponent);
+    return this;
+  }
+
+  public PayCompleteComponentBuilder setPayCompleteModule(PayCompleteModule payCompleteModule) {
+    // Calling this again replaces the earlier module; the last value wins.
+    this.payCompleteModule = Preconditions.checkNotNull(payCompleteModule);
+    return this;
+  }
+
+  public PayCompleteComponentContract build() {
+    // Checked before appComponent, so with both missing the error names the module.
+    if (payCompleteModule == null) {
+      throw new IllegalStateException(PayCompleteModule.class.getCanonicalName() + " must be set");
+    }
+    if (appComponent == null) {
+      throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+    }
+    return new PayCompleteComponent(this);
+  }
+}

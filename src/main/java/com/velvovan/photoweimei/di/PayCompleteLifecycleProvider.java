@@ -1,0 +1,21 @@
+package com.velvovan.photoweimei.di;
+
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+final class PayCompleteLifecycleProvider implements Provider<com.jess.arms.integration.c> {
+  private final com.jess.arms.a.a.a_2 appComponent;
+
+  PayCompleteLifecycleProvider(com.jess.arms.a.a.a_2 appComponent) {
+    this.appComponent = appComponent;
+  }
+
+  /**
+   * Queries appComponent.b() on every call and caches nothing; a null result throws
+   * NullPointerException rather than being returned.
+   */
+  @Override
+  public com.jess.arms.integration.c get() {
+    return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+  }
+}

@@ -1,0 +1,94 @@
+package com.velvovan.photoweimei.di;
+
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.velvovan.photoweimei.di.factory.RegisterModelProvider;
+import com.velvovan.photoweimei.di.factory.RegisterViewProvider;
+import com.velvovan.photoweimei.mvp.contract.RegisterModel2;
+import com.velvovan.photoweimei.mvp.contract.SimpleView;
+import com.velvovan.photoweimei.mvp.model.RegisterModel;
+import com.velvovan.photoweimei.mvp.model.RegisterModel_Factory;
+import com.velvovan.photoweimei.mvp.presenter.RegisterPresenter;
+import com.velvovan.photoweimei.mvp.presenter.RegisterPresenterFactory;
+import com.velvovan.photoweimei.mvp.ui.activity.mine.RegisterActivity;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+
+/**
+ * Wires RegisterActivity. Model, view-side parts and presenter are cached per component instance,
+ * and shared objects come from AppComponent.
+ */
+public final class RegisterComponentImpl implements RegisterActivityInjector {
+  private RegisterIntegrationProvider registerModelModule;
+
+  private RegisterGsonProvider registerGsonModule;
+
+  private RegisterApplicationProvider registerApplicationModule;
+
+  private Provider<RegisterModel> registerModelProvider;
+
+  private Provider<RegisterModel2> registerViewProvider;
+
+  private Provider<SimpleView> registerRootProvider;
+
+  private RegisterErrorHandlerProvider registerErrorHandlerProvider;
+
+  private RegisterImageLoaderProvider registerImageLoaderProvider;
+
+  private RegisterAppManagerProvider registerAppManagerProvider;
+
+  private Provider<RegisterPresenter> registerPresenterProvider;
+
+  RegisterComponentImpl(RegisterComponentBuilder builder) {
+
+    // These wrappers only hold the AppComponent. Its objects are fetched on each get(), not during
+    // construction.
+    this.registerModelModule = new RegisterIntegrationProvider(builder.appComponent);
+    this.registerGsonModule = new RegisterGsonProvider(builder.appComponent);
+    this.registerApplicationModule = new RegisterApplicationProvider(builder.appComponent);
+
+    // DoubleCheck reuses the first RegisterModel built for as long as this component lives.
+    this.registerModelProvider =
+        DoubleCheck.provider(
+            RegisterModel_Factory.create(
+                registerModelModule, registerGsonModule, registerApplicationModule));
+
+    // Takes registerModelProvider, so it has to be created after it.
+    this.registerViewProvider =
+        DoubleCheck.provider(
+            new RegisterModelProvider(
+                builder.registerModule, registerModelProvider));
+
+    this.registerRootProvider =
+        DoubleCheck.provider(
+            new RegisterViewProvider(builder.registerModule));
+
+    // Left uncached, so every get() reaches back into AppComponent.
+    this.registerErrorHandlerProvider = new RegisterErrorHandlerProvider(builder.appComponent);
+
+    this.registerImageLoaderProvider = new RegisterImageLoaderProvider(builder.appComponent);
+
+    this.registerAppManagerProvider = new RegisterAppManagerProvider(builder.appComponent);
+
+    // Built last since it takes all providers above. Keep the argument order aligned with
+    // RegisterPresenterFactory's constructor.
+    this.registerPresenterProvider =
+        DoubleCheck.provider(
+            new RegisterPresenterFactory(
+                registerViewProvider,
+                registerRootProvider,
+                registerErrorHandlerProvider,
+                registerApplicationModule,
+                registerImageLoaderProvider,
+                registerAppManagerProvider));
+  }
+
+  public static RegisterComponentBuilder builder() {
+    return new RegisterComponentBuilder();
+  }
+
+  @Override
+  public final void inject(RegisterActivity activity) {
+
+    BaseActivity_MembersInjector.injectMPresenter(activity, registerPresenterProvider.get());
+  }
+}

@@ -1,0 +1,20 @@
+package com.velvovan.photoweimei.di;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Forwards to appComponent.d() on every get(); the handler is not held in this class.
+ */
+final class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+  private final com.jess.arms.a.a.a_2 appComponent;
+
+  RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+this.appComponent = appComponentParam;
+  }
+
+  @Override
+  public RxErrorHandler get() {
+    // A null handler is rejected with NullPointerException at this point, not at the call site.
+    return dagger.internal.Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+  }
+}

@@ -1,0 +1,23 @@
+package com.velvovan.photoweimei.di;
+
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Fetches the RxErrorHandler from the app component again on every call.
+ */
+final class RxErrorHandlerProvider2 implements Provider<RxErrorHandler> {
+  private final com.jess.arms.a.a.a_2 appComponent;
+
+  RxErrorHandlerProvider2(com.jess.arms.a.a.a_2 appComponent) {
+    this.appComponent = appComponent;
+  }
+
+  @Override
+  public RxErrorHandler get() {
+    // A null from d() fails here with NullPointerException and this message, so callers never
+    // receive null.
+    return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+  }
+}

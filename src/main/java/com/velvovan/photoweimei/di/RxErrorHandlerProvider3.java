@@ -1,0 +1,25 @@
+package com.velvovan.photoweimei.di;
+
+import com.jess.arms.a.a.a_2;
+
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Exposes appComponent.d() as a Provider, asking the component again on every get.
+ */
+final class RxErrorHandlerProvider3 implements Provider<RxErrorHandler> {
+  private final a_2 appComponent;
+
+  RxErrorHandlerProvider3(a_2 appComponent) {
+    this.appComponent = appComponent;
+  }
+
+  @Override
+  public RxErrorHandler get() {
+    // A null from the component throws NullPointerException here rather than being injected, so
+    // handlers stay non-null.
+    return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+  }
+}

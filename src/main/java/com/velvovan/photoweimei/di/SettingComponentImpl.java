@@ -1,0 +1,93 @@
+package com.velvovan.photoweimei.di;
+
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.velvovan.photoweimei.di.factory.SettingModelProvider;
+import com.velvovan.photoweimei.di.factory.SettingViewProvider;
+import com.velvovan.photoweimei.mvp.contract.PlainModelEight;
+import com.velvovan.photoweimei.mvp.contract.ToolbarView;
+import com.velvovan.photoweimei.mvp.model.SettingModel;
+import com.velvovan.photoweimei.mvp.model.SettingModel_Factory;
+import com.velvovan.photoweimei.mvp.presenter.SettingPresenter;
+import com.velvovan.photoweimei.mvp.presenter.SettingPresenterFactory;
+import com.velvovan.photoweimei.mvp.ui.activity.mine.SettingActivity;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+
+/**
+ * Wires SettingActivity. Model, view-side parts and presenter are cached per component instance,
+ * and shared objects come from AppComponent.
+ */
+public final class SettingComponentImpl implements SettingActivityInjector {
+  private SettingIntegrationProvider settingModelModule;
+
+  private SettingGsonProvider settingGsonModule;
+
+  private SettingApplicationProvider settingApplicationModule;
+
+  private Provider<SettingModel> settingModelProvider;
+
+  private Provider<PlainModelEight> settingViewProvider;
+
+  private Provider<ToolbarView> settingRootProvider;
+
+  private SettingErrorHandlerProvider settingErrorHandlerProvider;
+
+  private SettingImageLoaderProvider settingImageLoaderProvider;
+
+  private SettingAppManagerProvider settingAppManagerProvider;
+
+  private Provider<SettingPresenter> settingPresenterProvider;
+
+  SettingComponentImpl(SettingComponentBuilder builder) {
+
+    // These wrappers only keep the AppComponent. Values are read from it on each get(), not here.
+    this.settingModelModule = new SettingIntegrationProvider(builder.appComponent);
+    this.settingGsonModule = new SettingGsonProvider(builder.appComponent);
+    this.settingApplicationModule = new SettingApplicationProvider(builder.appComponent);
+
+    // DoubleCheck keeps the first SettingModel, so this component always hands out that one.
+    this.settingModelProvider =
+        DoubleCheck.provider(
+            SettingModel_Factory.create(
+                settingModelModule, settingGsonModule, settingApplicationModule));
+
+    // Depends on settingModelProvider, which must therefore be assigned first.
+    this.settingViewProvider =
+        DoubleCheck.provider(
+            new SettingModelProvider(
+                builder.settingModule, settingModelProvider));
+
+    this.settingRootProvider =
+        DoubleCheck.provider(
+            new SettingViewProvider(builder.settingModule));
+
+    // Not cached; each get() goes back to AppComponent.
+    this.settingErrorHandlerProvider = new SettingErrorHandlerProvider(builder.appComponent);
+
+    this.settingImageLoaderProvider = new SettingImageLoaderProvider(builder.appComponent);
+
+    this.settingAppManagerProvider = new SettingAppManagerProvider(builder.appComponent);
+
+    // Created last because it takes all providers above. Argument order follows
+    // SettingPresenterFactory's constructor.
+    this.settingPresenterProvider =
+        DoubleCheck.provider(
+            new SettingPresenterFactory(
+                settingViewProvider,
+                settingRootProvider,
+                settingErrorHandlerProvider,
+                settingApplicationModule,
+                settingImageLoaderProvider,
+                settingAppManagerProvider));
+  }
+
+  public static SettingComponentBuilder builder() {
+    return new SettingComponentBuilder();
+  }
+
+  @Override
+  public final void inject(SettingActivity activity) {
+
+    BaseActivity_MembersInjector.injectMPresenter(activity, settingPresenterProvider.get());
+  }
+}

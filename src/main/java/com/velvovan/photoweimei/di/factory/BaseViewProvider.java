@@ -1,0 +1,22 @@
+package com.velvovan.photoweimei.di.factory;
+
+import com.velvovan.photoweimei.mvp.contract.MessageView;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Hands out the MessageView that AboutModule returns from getModule().
+ */
+public final class BaseViewProvider implements Factory {
+    private final AboutModule module;
+
+    public BaseViewProvider(AboutModule aboutModule) {
+        this.module = aboutModule;
+    }
+
+    @Override
+    public final Object get() {
+        // Throws NullPointerException if AboutModule returns null.
+        return (MessageView) Preconditions.checkNotNull(this.module.getModule(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,22 @@
+package com.velvovan.photoweimei.di.factory;
+
+import com.velvovan.photoweimei.mvp.contract.PayCompleteContractView;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Hands out the view held by PayCompleteModule.
+ */
+public final class PayCompleteViewProvider implements Factory {
+    private final PayCompleteModule module;
+
+    public PayCompleteViewProvider(PayCompleteModule payCompleteModule) {
+        this.module = payCompleteModule;
+    }
+
+    @Override
+    public final Object get() {
+        // Throws NullPointerException if the module holds no view.
+        return (PayCompleteContractView) Preconditions.checkNotNull(this.module.getModule(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,16 @@
+package com.velvovan.photoweimei.mvp.contract;
+
+import com.jess.arms.base.DefaultAdapter;
+import com.jess.arms.mvp.IView;
+
+/**
+ * This view has no Activity accessor, only loading callbacks and an adapter setter.
+ */
+public interface CommodityView extends IView {
+
+    void showLoading();
+
+    void hideLoading();
+
+    void setAdapter(DefaultAdapter adapter);
+}

@@ -1,0 +1,27 @@
+package com.velvovan.photoweimei.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.velvovan.photoweimei.mvp.model.entity.BannerImg;
+import com.velvovan.photoweimei.mvp.model.entity.CommodityInfo;
+import com.velvovan.photoweimei.mvp.model.entity.Resp;
+
+import io.reactivex.Observable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public interface HomeModel2 extends IModel {
+
+    /**
+     * getCommType is typed to ArrayList rather than List, so an implementation must emit that
+     * concrete class.
+     */
+    Observable<ArrayList<CommodityInfo>> getCommType();
+
+    /**
+     * Unlike getCommType, the banner and statistics calls both need the user id and the token.
+     */
+    Observable<List<BannerImg>> getBanner(String userId, String token);
+
+    Observable<Resp> setStatics(String userId, String token, String type);
+}

@@ -1,0 +1,7 @@
+package com.velvovan.photoweimei.mvp.contract;
+
+/**
+ * Empty marker interface; it carries no methods.
+ */
+public interface MarkerFour {
+}

@@ -1,0 +1,7 @@
+package com.velvovan.photoweimei.mvp.contract;
+
+/**
+ * Empty marker interface; implementers owe no methods.
+ */
+public interface MarkerSix {
+}

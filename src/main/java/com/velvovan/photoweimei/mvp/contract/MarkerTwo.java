@@ -1,0 +1,7 @@
+package com.velvovan.photoweimei.mvp.contract;
+
+/**
+ * Empty marker interface; implementing it requires no methods.
+ */
+public interface MarkerTwo {
+}

@@ -1,0 +1,18 @@
+package com.velvovan.photoweimei.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.velvovan.photoweimei.mvp.model.entity.MyOrder;
+import com.velvovan.photoweimei.mvp.model.entity.Resp;
+
+import io.reactivex.Observable;
+
+/**
+ * Both methods identify the order by an int id plus the user id, without a token.
+ */
+public interface OrderModel2 extends IModel {
+    //获取订单详情
+    Observable<MyOrder> getOrderInfo(String userId, int id);
+
+    //订单完成确认
+    Observable<Resp> orderConfirm(String userId, int id);
+}

@@ -1,0 +1,15 @@
+package com.velvovan.photoweimei.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.velvovan.photoweimei.mvp.model.entity.Resp;
+
+import io.reactivex.Observable;
+
+public interface PasswordModel extends IModel {
+    /**
+     * Both calls report their outcome only through the Resp that the Observable emits.
+     */
+    Observable<Resp> sendCode(String phone, String type);
+
+    Observable<Resp> findPsd(String phone, String code, String password);
+}

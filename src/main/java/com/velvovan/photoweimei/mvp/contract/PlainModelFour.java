@@ -1,0 +1,9 @@
+package com.velvovan.photoweimei.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+
+/**
+ * A model contract that declares nothing beyond IModel.
+ */
+public interface PlainModelFour extends IModel {
+}

@@ -1,0 +1,9 @@
+package com.velvovan.photoweimei.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+
+/**
+ * A model contract that adds nothing to IModel.
+ */
+public interface PlainModelOne extends IModel {
+}

@@ -1,0 +1,9 @@
+package com.velvovan.photoweimei.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+
+/**
+ * A model contract that declares no members of its own.
+ */
+public interface PlainModelThirteen extends IModel{
+}

@@ -1,0 +1,9 @@
+package com.velvovan.photoweimei.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+
+/**
+ * A model contract with no methods beyond IModel.
+ */
+public interface PlainModelTwelve extends IModel {
+}

@@ -1,0 +1,9 @@
+package com.velvovan.photoweimei.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+
+/**
+ * A model contract with no members beyond those of IModel.
+ */
+public interface PlainModelTwo extends IModel {
+}

@@ -1,0 +1,18 @@
+package com.velvovan.photoweimei.mvp.contract;
+
+import android.app.Activity;
+
+import com.jess.arms.base.DefaultAdapter;
+import com.jess.arms.mvp.IView;
+
+/**
+ * Same members as AdapterHostView, plus a setter for the refreshing state.
+ */
+public interface RefreshView extends IView {
+
+    Activity getActivity();
+
+    void setAdapter(DefaultAdapter adapter);
+
+    void setRefreshing(boolean isRefreshing);
+}

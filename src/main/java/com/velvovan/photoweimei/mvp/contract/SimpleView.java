@@ -1,0 +1,15 @@
+package com.velvovan.photoweimei.mvp.contract;
+
+import android.app.Activity;
+
+import com.jess.arms.mvp.IView;
+
+/**
+ * A view contract that requires an Activity accessor and a hideLoading callback.
+ */
+public interface SimpleView extends IView{
+
+    Activity getActivity();
+
+    void hideLoading();
+}

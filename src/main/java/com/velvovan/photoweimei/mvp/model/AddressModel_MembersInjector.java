@@ -1,0 +1,43 @@
+package com.velvovan.photoweimei.mvp.model;
+
+import dagger.MembersInjector;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import javax.inject.Provider;
+
+/**
+ * Writes AddressModel's package-visible fields. Making them private or moving the classes apart
+ * would break these static setters.
+ */
+public final class AddressModel_MembersInjector implements MembersInjector<AddressModel> {
+  private final Provider<Gson> mGsonProvider;
+  private final Provider<Application> mApplicationProvider;
+
+  public AddressModel_MembersInjector(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<AddressModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    return new AddressModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void injectMembers(AddressModel instance) {
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  public static void injectMGson(AddressModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(AddressModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

@@ -1,0 +1,50 @@
+package com.velvovan.photoweimei.mvp.model;
+
+import dagger.internal.Factory;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.g;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a CommDetailModel in two steps. The g value goes through the constructor, then Gson and
+ * Application are set as fields by the members injector.
+ */
+public final class CommDetailModel_Factory implements Factory<CommDetailModel> {
+    private final Provider<g> repositoryManagerProvider;
+    private final Provider<Gson> mGsonProvider;
+    private final Provider<Application> mApplicationProvider;
+
+    public CommDetailModel_Factory(Provider<g> repositoryManagerProvider,
+                                   Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+        this.repositoryManagerProvider = repositoryManagerProvider;
+        this.mGsonProvider = mGsonProvider;
+        this.mApplicationProvider = mApplicationProvider;
+    }
+
+    @Override
+    public CommDetailModel get() {
+        CommDetailModel instance = new CommDetailModel(repositoryManagerProvider.get());
+        CommDetailModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+        CommDetailModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+        return instance;
+    }
+
+    public static CommDetailModel_Factory create(
+            Provider<g> repositoryManagerProvider,
+            Provider<Gson> mGsonProvider,
+            Provider<Application> mApplicationProvider) {
+        return new CommDetailModel_Factory(
+                repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+    }
+
+    /**
+     * Uses the constructor alone, so mGson and mApplication are still null on the result.
+     */
+    public static CommDetailModel newCommDetailModel(g repositoryManager) {
+        return new CommDetailModel(repositoryManager);
+    }
+}

@@ -1,0 +1,38 @@
+package com.velvovan.photoweimei.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.g;
+import com.jess.arms.mvp.BaseModel;
+import com.velvovan.photoweimei.mvp.contract.FeedbackContractModel;
+import com.velvovan.photoweimei.mvp.model.api.service.UserService;
+import com.velvovan.photoweimei.mvp.model.entity.Resp;
+
+import io.reactivex.Observable;
+
+/**
+ * Model for sending feedback. The request is built by the service, and this class only fixes one
+ * argument.
+ */
+public class FeedbackModel extends BaseModel implements FeedbackContractModel {
+
+    Gson mGson;
+    Application mApplication;
+
+    public FeedbackModel(g repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+
+    @Override
+    public Observable<Resp> submitFeedback(String token,String message,String type) {
+        return mRepositoryManager.a(UserService.class).submitFeedback(token,message,"Android",type);
+    }
+}

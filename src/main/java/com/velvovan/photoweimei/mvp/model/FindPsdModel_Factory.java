@@ -1,0 +1,50 @@
+package com.velvovan.photoweimei.mvp.model;
+
+import dagger.internal.Factory;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.g;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a FindPsdModel through the constructor, then sets the Gson and Application fields through
+ * the members injector.
+ */
+public final class FindPsdModel_Factory implements Factory<FindPsdModel> {
+    private final Provider<g> repositoryManagerProvider;
+    private final Provider<Gson> mGsonProvider;
+    private final Provider<Application> mApplicationProvider;
+
+    public FindPsdModel_Factory(Provider<g> repositoryManagerProvider,
+                                Provider<Gson> mGsonProvider,
+                                Provider<Application> mApplicationProvider) {
+        this.repositoryManagerProvider = repositoryManagerProvider;
+        this.mGsonProvider = mGsonProvider;
+        this.mApplicationProvider = mApplicationProvider;
+    }
+
+    @Override
+    public FindPsdModel get() {
+        FindPsdModel instance = new FindPsdModel(repositoryManagerProvider.get());
+        FindPsdModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+        FindPsdModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+        return instance;
+    }
+
+    public static FindPsdModel_Factory create(
+            Provider<g> repositoryManagerProvider,
+            Provider<Gson> mGsonProvider,
+            Provider<Application> mApplicationProvider) {
+        return new FindPsdModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+    }
+
+    /**
+     * No field injection happens here, so mGson and mApplication on the result are null.
+     */
+    public static FindPsdModel newFindPsdModel(g repositoryManager) {
+        return new FindPsdModel(repositoryManager);
+    }
+}

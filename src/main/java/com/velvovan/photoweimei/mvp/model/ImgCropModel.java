@@ -1,0 +1,26 @@
+package com.velvovan.photoweimei.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.g;
+import com.jess.arms.mvp.BaseModel;
+import com.velvovan.photoweimei.mvp.contract.PlainModelOne;
+
+public class ImgCropModel extends BaseModel implements PlainModelOne {
+
+    Gson mGson;
+    Application mApplication;
+
+    public ImgCropModel(g repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+
+}

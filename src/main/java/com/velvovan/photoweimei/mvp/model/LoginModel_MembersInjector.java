@@ -1,0 +1,41 @@
+package com.velvovan.photoweimei.mvp.model;
+
+import dagger.MembersInjector;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import javax.inject.Provider;
+
+public final class LoginModel_MembersInjector implements MembersInjector<LoginModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public LoginModel_MembersInjector(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  @Override
+  public void injectMembers(LoginModel instance) {
+    instance.mGson = mGsonProvider.get();
+    instance.mApplication = mApplicationProvider.get();
+  }
+
+  public static MembersInjector<LoginModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    return new LoginModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  public static void injectMGson(LoginModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(LoginModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+
+}

@@ -1,0 +1,37 @@
+package com.velvovan.photoweimei.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.g;
+import com.jess.arms.mvp.BaseModel;
+import com.velvovan.photoweimei.mvp.contract.PuzzleModel;
+import com.velvovan.photoweimei.mvp.model.api.service.CommonService;
+import com.velvovan.photoweimei.mvp.model.entity.PuzzleResp;
+
+import io.reactivex.Observable;
+
+public class MadePuzzleModel extends BaseModel implements PuzzleModel {
+
+    Gson mGson;
+    Application mApplication;
+
+    public MadePuzzleModel(g repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<PuzzleResp> getPuzzleInfo(int csid) {
+        return mRepositoryManager
+                .a(CommonService.class)
+                .getPuzzleInfo(String.valueOf(csid));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+
+}

@@ -1,0 +1,47 @@
+package com.velvovan.photoweimei.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.g;
+import com.jess.arms.mvp.BaseModel;
+import com.velvovan.photoweimei.app.utils.LogUtils;
+import com.velvovan.photoweimei.mvp.contract.OrderModel2;
+import com.velvovan.photoweimei.mvp.model.api.service.UserService;
+import com.velvovan.photoweimei.mvp.model.entity.MyOrder;
+import com.velvovan.photoweimei.mvp.model.entity.Resp;
+
+import io.reactivex.Observable;
+
+public class OrderDetailModel extends BaseModel implements OrderModel2 {
+    Gson mGson;
+    Application mApplication;
+
+    public OrderDetailModel(g repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<MyOrder> getOrderInfo(String key, int orderId) {
+        // key and orderId go to the service unchanged, and nothing here checks either one.
+        return mRepositoryManager.a(UserService.class).getOrderDetail(key, orderId);
+    }
+
+    @Override
+    public Observable<Resp> orderConfirm(String apiKey, int id) {
+        // The call is logged before apiKey and id are passed on unchanged.
+        LogUtils.log("order", "orderConfirm: " + apiKey + ", id=" + id);
+        return mRepositoryManager.a(UserService.class).orderConfirm(apiKey, id);
+    }
+
+    /**
+     * Clears the Gson and Application references after the base cleanup. Any read of these fields
+     * after destroy gets null.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+}

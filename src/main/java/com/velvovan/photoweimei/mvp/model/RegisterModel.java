@@ -1,0 +1,51 @@
+package com.velvovan.photoweimei.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.g;
+import com.jess.arms.mvp.BaseModel;
+import com.velvovan.photoweimei.app.utils.CommonUtils;
+import com.velvovan.photoweimei.mvp.contract.RegisterModel2;
+import com.velvovan.photoweimei.mvp.model.api.service.UserService;
+import com.velvovan.photoweimei.mvp.model.entity.Resp;
+
+import io.reactivex.Observable;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+/**
+ * Builds register and verification-code requests. mGson and mApplication stay null until the
+ * members injector runs.
+ */
+public class RegisterModel extends BaseModel implements RegisterModel2 {
+    Gson mGson;
+    Application mApplication;
+
+    public RegisterModel(g repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+
+    @Override
+    public Observable<Resp> registerAccount(String deviceId, String reg_code, String phone, String password) {
+        // Keys and values are parallel arrays matched by position, so reordering one array without
+        // the other mislabels the fields.
+        String jsonStr = CommonUtils.toJsonString(new String[]{"User_Name", "User_Phone", "User_Pwd"}, new String[]{"", phone, password});
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonStr);
+        return mRepositoryManager.a(UserService.class).registerAccount(deviceId, body);
+    }
+
+    @Override
+    public Observable<Resp> sendCode(String phone, String usage) {
+        // Only phone and usage vary here; the first two arguments are fixed for every call.
+        return mRepositoryManager.a(UserService.class).sendCode("配音大师", "123456", phone, usage);
+    }
+}

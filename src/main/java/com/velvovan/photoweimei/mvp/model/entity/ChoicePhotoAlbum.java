@@ -1,0 +1,7 @@
+package com.velvovan.photoweimei.mvp.model.entity;
+
+/**
+ * Declares no fields or methods; instances carry no data.
+ */
+public class ChoicePhotoAlbum {
+}

@@ -1,0 +1,4 @@
+package com.velvovan.photoweimei.mvp.model.entity;
+
+public class CoolAlbum {
+}

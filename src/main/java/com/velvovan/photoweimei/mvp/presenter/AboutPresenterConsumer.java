@@ -1,0 +1,19 @@
+package com.velvovan.photoweimei.mvp.presenter;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Ignores the emitted value; any exception from hideLoading propagates out of accept.
+ */
+final class AboutPresenterConsumer implements Consumer {
+    private final AboutPresenter presenter;
+
+    AboutPresenterConsumer(AboutPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void accept(Object o) throws Exception {
+        presenter.hideLoading();
+    }
+}

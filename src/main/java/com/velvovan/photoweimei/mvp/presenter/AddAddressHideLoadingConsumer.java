@@ -1,0 +1,20 @@
+package com.velvovan.photoweimei.mvp.presenter;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Calls hideLoading on the presenter, and the emitted value is never read.
+ */
+final class AddAddressHideLoadingConsumer implements Consumer<Object> {
+    private final AddAddressPresenter presenter;
+
+    AddAddressHideLoadingConsumer(AddAddressPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void accept(Object value) throws Exception {
+        presenter.hideLoading();
+
+    }
+}

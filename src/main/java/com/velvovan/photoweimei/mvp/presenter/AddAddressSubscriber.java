@@ -1,0 +1,48 @@
+package com.velvovan.photoweimei.mvp.presenter;
+
+import android.content.Intent;
+
+import com.velvovan.photoweimei.app.utils.LogUtils;
+import com.velvovan.photoweimei.mvp.model.entity.Resp;
+import com.velvovan.photoweimei.mvp.ui.activity.mine.AddressActivity;
+
+import io.reactivex.annotations.NonNull;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+final class AddAddressSubscriber extends ErrorHandleSubscriber {
+    final AddAddressPresenter presenter;
+
+    AddAddressSubscriber(AddAddressPresenter presenter, RxErrorHandler errorHandler) {
+        super(errorHandler);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void onError(@NonNull Throwable t) {
+        super.onError(t);
+        com.luck.picture.lib.g.g.a(presenter.mView.getActivity(), "新增地址失败，请重试");
+    }
+
+    @Override
+    public final void onNext(@NonNull Object data) {
+        Resp resp = (Resp) data;
+        LogUtils.log("addAddress", resp.toString());
+        // Only code 1 counts as success. Any other code keeps the screen open with the failure
+        // message.
+        if (resp.getCode() == 1) {
+            //成功
+            com.luck.picture.lib.g.g.a(presenter.mView.getActivity(), "新增地址成功");
+            Intent intent = new Intent(presenter.mView.getActivity(), AddressActivity.class);
+            intent.putExtra("isRefresh", true);
+            // The result goes back with "isRefresh" true under result code 0, the value of
+            // Activity.RESULT_CANCELED. The caller has to check that code.
+            presenter.mView.getActivity().setResult(0, intent);
+            presenter.mView.killMyself();
+        } else {
+            com.luck.picture.lib.g.g.a(presenter.mView.getActivity(), "新增地址失败，请重试");
+        }
+
+    }
+}

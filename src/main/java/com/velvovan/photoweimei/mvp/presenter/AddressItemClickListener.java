@@ -1,0 +1,26 @@
+package com.velvovan.photoweimei.mvp.presenter;
+
+import android.view.View;
+
+import com.velvovan.photoweimei.mvp.ui.widget.AddressDialog;
+
+/**
+ * The position is fixed when the listener is built. It is passed unchanged to confirmDelete
+ * together with the dialog.
+ */
+final class AddressItemClickListener implements View.OnClickListener {
+    private final AddressPresenter presenter;
+    private final AddressDialog dialog;
+    private final int position;
+
+    AddressItemClickListener(AddressPresenter presenter, AddressDialog dialog, int position) {
+        this.presenter = presenter;
+        this.dialog = dialog;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.presenter.confirmDelete(this.dialog, this.position);
+    }
+}

@@ -1,0 +1,19 @@
+package com.velvovan.photoweimei.mvp.presenter;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Ends the loading state through dismissLoading whatever value arrives.
+ */
+final class AllCommodityRefreshConsumer implements Consumer {
+    private final AllCommodityPresenter presenter;
+
+    AllCommodityRefreshConsumer(AllCommodityPresenter allCommodityPresenter) {
+        this.presenter = allCommodityPresenter;
+    }
+
+    @Override
+    public final void accept(Object obj) throws Exception {
+        presenter.dismissLoading();
+    }
+}

@@ -1,0 +1,21 @@
+package com.velvovan.photoweimei.mvp.presenter;
+
+import java.util.Set;
+
+// Re-selects the last chosen tag when the selection becomes empty
+final class CommDetailSecondSelectionResetListener implements com.zhy.view.flowlayout.d {
+    private final CommDetailPresenter presenter;
+
+    CommDetailSecondSelectionResetListener(CommDetailPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void a(Set set) {
+        // defaultId2 is a list position written by CommDetailSecondTagAdapter; an empty set prints
+        // as "[]", and -1 skips restoring.
+        if (set.toString().equals("[]") && presenter.defaultId2 != -1) {
+            presenter.specAdapter2.a(new int[]{presenter.defaultId2});
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.velvovan.photoweimei.mvp.presenter;
+
+import java.util.Set;
+
+// Re-selects the last chosen tag when the selection becomes empty
+final class CommDetailSelectionResetListener implements com.zhy.view.flowlayout.d {
+    private final CommDetailPresenter presenter;
+
+    CommDetailSelectionResetListener(CommDetailPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void a(Set set) {
+        // defaultId1 holds a list position written by CommDetailThirdTagAdapter; -1 means nothing
+        // was chosen yet, so nothing is restored.
+        if (set.toString().equals("[]") && presenter.defaultId1 != -1) {
+            presenter.specAdapter1.a(new int[]{presenter.defaultId1});
+        }
+    }
+}

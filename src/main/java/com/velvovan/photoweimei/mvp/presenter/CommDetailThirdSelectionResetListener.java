@@ -1,0 +1,21 @@
+package com.velvovan.photoweimei.mvp.presenter;
+
+import java.util.Set;
+
+// Re-selects the last chosen tag when the selection becomes empty
+final class CommDetailThirdSelectionResetListener implements com.zhy.view.flowlayout.d {
+    private final CommDetailPresenter presenter;
+
+    CommDetailThirdSelectionResetListener(CommDetailPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void a(Set set) {
+        // defaultId3 comes from CommDetailFirstTagAdapter's selections; at -1 nothing was chosen,
+        // so the empty selection stays.
+        if (set.toString().equals("[]") && presenter.defaultId3 != -1) {
+            presenter.specAdapter3.a(new int[]{presenter.defaultId3});
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package com.velvovan.photoweimei.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.velvovan.photoweimei.mvp.contract.CommodityListView;
+import com.velvovan.photoweimei.mvp.contract.CommodityPageModel;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Creates a new CommListPresenter on every get(); each provider is queried again per call, so
+ * nothing is cached here.
+ */
+public final class CommListPresenterFactory implements a.a.b_2 {
+    private final javax.a.a_2<CommodityPageModel> modelProvider;
+    private final javax.a.a_2<CommodityListView> viewProvider;
+    private final javax.a.a_2<RxErrorHandler> errorHandlerProvider;
+    private final javax.a.a_2<Application> applicationProvider;
+    private final javax.a.a_2<ImageLoader> imageLoaderProvider;
+    private final javax.a.a_2<AppManager> appManagerProvider;
+
+    public CommListPresenterFactory(javax.a.a_2<CommodityPageModel> modelProvider,
+                                    javax.a.a_2<CommodityListView> viewProvider,
+                                    javax.a.a_2<RxErrorHandler> errorHandlerProvider,
+                                    javax.a.a_2<Application> applicationProvider,
+                                    javax.a.a_2<ImageLoader> imageLoaderProvider,
+                                    javax.a.a_2<AppManager> appManagerProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // Only model and view go through the constructor, so the constructor cannot use the fields
+        // set below.
+        CommListPresenter presenter =
+                new CommListPresenter(modelProvider.get(), viewProvider.get());
+        // These fields stay null until these assignments run; nothing may read them before get()
+        // returns.
+        presenter.errorHandler = errorHandlerProvider.get();
+        presenter.application = applicationProvider.get();
+        presenter.imageLoader = imageLoaderProvider.get();
+        presenter.appManager = appManagerProvider.get();
+        return presenter;
+    }
+}

@@ -1,0 +1,166 @@
+package com.velvovan.photoweimei.mvp.presenter;
+
+import android.app.Application;
+import android.os.Build;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.luck.picture.lib.PictureSelector;
+import com.velvovan.photoweimei.app.utils.CommonUtils;
+import com.velvovan.photoweimei.app.utils.LogUtils;
+import com.velvovan.photoweimei.mvp.contract.BannerView;
+import com.velvovan.photoweimei.mvp.contract.HomeModel2;
+import com.velvovan.photoweimei.mvp.model.entity.CommodityInfo;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
+
+/**
+ * Presenter for the home screen. It loads commodity types, banners and launch statistics through
+ * HomeModel2 and passes the results to BannerView.
+ */
+public class HomePresenter extends BasePresenter<HomeModel2, BannerView> {
+    RxErrorHandler mErrorHandler;
+    Application mApplication;
+    ImageLoader mImageLoader;
+    AppManager mAppManager;
+
+    ArrayList<CommodityInfo> mCommodityList;
+
+    public HomePresenter(HomeModel2 model, BannerView rootView) {
+        super(model, rootView);
+    }
+
+    /**
+     * Returns the id of the first commodity whose image name exactly equals name. It also returns
+     * 0 when the list is null or empty or nothing matches, so 0 means "not found" as well.
+     */
+    public int getIdByImgName(String name) {
+        if (CommonUtils.isEmpty(mCommodityList)) return 0;
+
+        for (int i = 0; i < mCommodityList.size(); i++) {
+            CommodityInfo commodity = mCommodityList.get(i);
+            if (commodity.getImgname().equals(name)) {
+                return commodity.getId();
+            }
+        }
+        return 0;
+    }
+
+    /**
+     * Drops the injected references after the base cleanup, so a destroyed presenter no longer
+     * holds them.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+
+    public void openPictureSelector() {
+        PictureSelector.create(mRootView.getActivity())
+                .a()
+                .b(9)
+                .c(2)
+                .g()
+                .a(2)
+                .e(true)
+                .k()
+                .a(".png")
+                .i()
+                .f()
+                .a(false)
+                .c(true)
+                .l()
+                .e()
+                .d()
+                .b(false)
+                .c()
+                .j()
+                .h()
+                .d(true)
+                .b()
+                .a()
+                .d(100);
+    }
+
+    /**
+     * Call homeModel:   商品类别列表
+     */
+    public void loadCommType() {
+        // The request runs on io. RetryWithDelay(3, 2) retries up to three times, two seconds
+        // apart. The second subscribeOn makes the doOnSubscribe consumer run on the main thread.
+        // bindToLifecycle disposes the stream when the view is destroyed.
+        mModel.getCommType()
+                .subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(3, 2))
+                .doOnSubscribe(new HomeCallHConsumer(this))
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new HomeGoodsTypeSubscriber(this, mErrorHandler));
+    }
+
+    /**
+     * Call homeModel: 获取Banner列表
+     */
+    public void loadBanner() {
+        mRootView.getContext3();
+        String app = "唯美相册";
+        String type = "banner";
+        // Uses the same thread and lifecycle arrangement as loadCommType, with the fixed app name
+        // and the "banner" type.
+        mModel.getBanner(app, type)
+                .subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(3, 2))
+                .doOnSubscribe(new HomeCallGConsumer(this))
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new HomeListSubscriber(this, mErrorHandler));
+    }
+
+    /**
+     * Call homeModel: 上报打开应用的统计数据
+     */
+    public void uploadStatics() {
+        mRootView.getContext3();
+        String msg = Build.BRAND;
+        mRootView.getContext3();
+        String source = "唯美相册";
+        String deviceID = CommonUtils.getAndroidId(mRootView.getContext3());
+        LogUtils.log(TAG, "setStatics: " + msg + ", " + source + "," + deviceID);
+        // Reports the device brand, the app name and the Android id. RetryWithDelay(2, 0) retries
+        // twice with no pause.
+        mModel.setStatics(source, msg, deviceID)
+                .subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(2, 0))
+                .doOnSubscribe(new HomeCallFConsumer(this))
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new HomeLogSubscriber(this, mErrorHandler));
+    }
+
+    final void hideLoadingOnError() throws Exception {
+        mRootView.killMyself();
+    }
+
+    final void hideLoadingOnComplete() throws Exception {
+        mRootView.killMyself();
+    }
+
+    final void hideLoadingOnTerminate() throws Exception {
+        mRootView.killMyself();
+    }
+}

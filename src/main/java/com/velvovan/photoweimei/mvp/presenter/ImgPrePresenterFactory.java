@@ -1,0 +1,54 @@
+package com.velvovan.photoweimei.mvp.presenter;
+
+import android.app.Application;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.velvovan.photoweimei.mvp.contract.PlainModelTwo;
+import com.velvovan.photoweimei.mvp.contract.RefreshView;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a new ImgPrePresenter on every get(). Model and view go through the constructor. The
+ * framework fields are set afterwards, so they are still null while the constructor runs.
+ */
+public final class ImgPrePresenterFactory
+  implements Factory<ImgPrePresenter>
+{
+  private final Provider<PlainModelTwo> modelProvider;
+  private final Provider<RefreshView> viewProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
+  
+  public ImgPrePresenterFactory(Provider<PlainModelTwo> modelProvider, Provider<RefreshView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider)
+  {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+  
+  @Override
+  public ImgPrePresenter get()
+  {
+    // Every provider is queried on each call. Whether the instances are shared depends on each
+    // provider's own scoping.
+    ImgPrePresenter presenter = new ImgPrePresenter((PlainModelTwo)this.modelProvider.get(), (RefreshView)this.viewProvider.get());
+    // These four assignments must stay after construction and before return. The caller expects a
+    // fully populated presenter.
+    presenter.mErrorHandler = ((RxErrorHandler)this.errorHandlerProvider.get());
+    presenter.mApplication = ((Application)this.applicationProvider.get());
+    presenter.mImageLoader = ((ImageLoader)this.imageLoaderProvider.get());
+    presenter.mAppManager = ((AppManager)this.appManagerProvider.get());
+    return presenter;
+  }
+}

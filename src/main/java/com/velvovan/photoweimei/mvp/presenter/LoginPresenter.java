@@ -1,0 +1,68 @@
+package com.velvovan.photoweimei.mvp.presenter;
+
+import android.app.Application;
+import android.text.TextUtils;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.velvovan.photoweimei.mvp.contract.LoginModel2;
+import com.velvovan.photoweimei.mvp.contract.ProgressHostView;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
+
+/**
+ * Presenter for login. It sends the credentials through LoginModel2 and reports to
+ * ProgressHostView.
+ */
+public class LoginPresenter extends BasePresenter<LoginModel2, ProgressHostView> {
+    RxErrorHandler mErrorHandler;
+    Application mApplication;
+    ImageLoader mImageLoader;
+    AppManager mAppManager;
+
+    public LoginPresenter(LoginModel2 model, ProgressHostView rootView) {
+        super(model, rootView);
+    }
+
+    /**
+     * Clears the injected collaborators after the base cleanup.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+
+    /**
+     * An empty username or password calls showLoading and returns without sending a request.
+     */
+    public void login2(String username, String pwd) {
+        if (TextUtils.isEmpty(username) || TextUtils.isEmpty(pwd)) {
+            mRootView.showLoading();
+            return;
+        }
+        // Sends a fixed app name with the credentials. It retries three times, two seconds apart.
+        // doOnSubscribe runs on the main thread, and the stream is disposed with the view.
+        mModel.login("唯美相册", username, pwd)
+                .subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(3, 2))
+                .doOnSubscribe(new LoginCompleteConsumer(this))
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new LoginSubscriber(this, mErrorHandler, username));
+    }
+
+    final void hideLoading() throws Exception {
+        mRootView.killMyself();
+    }
+}

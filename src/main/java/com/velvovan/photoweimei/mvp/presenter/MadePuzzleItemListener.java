@@ -1,0 +1,24 @@
+package com.velvovan.photoweimei.mvp.presenter;
+
+import com.jess.arms.base.f;
+
+/**
+ * Forwards only the position to the presenter. The item argument is ignored, so the presenter
+ * looks the entry up itself.
+ */
+final class MadePuzzleItemListener
+  implements f
+{
+  private final MadePuzzlePresenter presenter;
+  
+  MadePuzzleItemListener(MadePuzzlePresenter presenter)
+  {
+    this.presenter = presenter;
+  }
+  
+  @Override
+  public final void a(Object item, int position)
+  {
+    this.presenter.onItemClick(position);
+  }
+}

@@ -1,0 +1,54 @@
+package com.velvovan.photoweimei.mvp.presenter;
+
+import android.app.Application;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.velvovan.photoweimei.mvp.contract.PuzzleEditView;
+import com.velvovan.photoweimei.mvp.contract.PuzzleModel;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a new MadePuzzlePresenter on every get(). Model and view go through the constructor. The
+ * framework fields are set afterwards, so they are still null while the constructor runs.
+ */
+public final class MadePuzzlePresenterFactory
+  implements Factory<MadePuzzlePresenter>
+{
+  private final Provider<PuzzleModel> modelProvider;
+  private final Provider<PuzzleEditView> viewProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
+  
+  public MadePuzzlePresenterFactory(Provider<PuzzleModel> modelProvider, Provider<PuzzleEditView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider)
+  {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+  
+  @Override
+  public MadePuzzlePresenter get()
+  {
+    // Every provider is queried on each call. Whether the instances are shared depends on each
+    // provider's own scoping.
+    MadePuzzlePresenter presenter = new MadePuzzlePresenter((PuzzleModel)this.modelProvider.get(), (PuzzleEditView)this.viewProvider.get());
+    // These four assignments must stay after construction and before return. The caller expects a
+    // fully populated presenter.
+    presenter.errorHandler = ((RxErrorHandler)this.errorHandlerProvider.get());
+    presenter.application = ((Application)this.applicationProvider.get());
+    presenter.imageLoader = ((ImageLoader)this.imageLoaderProvider.get());
+    presenter.appManager = ((AppManager)this.appManagerProvider.get());
+    return presenter;
+  }
+}

@@ -1,0 +1,25 @@
+package com.velvovan.photoweimei.mvp.presenter;
+
+import android.view.View;
+
+import com.velvovan.photoweimei.mvp.ui.widget.AddressDialog;
+
+/**
+ * Close-button handler that needs no presenter, because dismissDialog is static on MinePresenter.
+ */
+final class MineClickListener
+  implements View.OnClickListener
+{
+  private final AddressDialog dialog;
+  
+  MineClickListener(AddressDialog dialog)
+  {
+    this.dialog = dialog;
+  }
+  
+  @Override
+  public final void onClick(View view)
+  {
+    MinePresenter.dismissDialog(this.dialog);
+  }
+}

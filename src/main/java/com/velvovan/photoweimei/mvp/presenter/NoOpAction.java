@@ -1,0 +1,17 @@
+package com.velvovan.photoweimei.mvp.presenter;
+
+import io.reactivex.functions.Action;
+
+/**
+ * Shared stateless instance whose run does nothing; only INSTANCE is ever created.
+ */
+final class NoOpAction implements Action {
+    static final Action INSTANCE = new NoOpAction();
+
+    private NoOpAction() {
+    }
+
+    @Override
+    public final void run() {
+    }
+}

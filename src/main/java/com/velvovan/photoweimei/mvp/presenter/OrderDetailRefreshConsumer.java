@@ -1,0 +1,19 @@
+package com.velvovan.photoweimei.mvp.presenter;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Ignores the value it gets and calls exitPageOnError on the presenter.
+ */
+final class OrderDetailRefreshConsumer implements Consumer {
+    private final OrderDetailAPresenter presenter;
+
+    OrderDetailRefreshConsumer(OrderDetailAPresenter orderDetailAPresenter) {
+        presenter = orderDetailAPresenter;
+    }
+
+    @Override
+    public final void accept(Object o) throws Exception {
+        presenter.exitPageOnError();
+    }
+}

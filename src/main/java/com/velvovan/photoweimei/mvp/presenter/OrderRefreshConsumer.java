@@ -1,0 +1,19 @@
+package com.velvovan.photoweimei.mvp.presenter;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Ignores the value it gets and calls exitPage on the presenter.
+ */
+final class OrderRefreshConsumer implements Consumer {
+    private final OrderPresenter presenter;
+
+    OrderRefreshConsumer(OrderPresenter orderPresenter) {
+        presenter = orderPresenter;
+    }
+
+    @Override
+    public final void accept(Object o) throws Exception {
+        presenter.exitPage();
+    }
+}

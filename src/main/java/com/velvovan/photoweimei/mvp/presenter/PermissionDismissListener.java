@@ -1,0 +1,25 @@
+package com.velvovan.photoweimei.mvp.presenter;
+
+import android.content.DialogInterface;
+
+import com.velvovan.photoweimei.mvp.contract.PermissionView;
+
+/**
+ * Dismissing the dialog reports a denial too, so every way out except Settings ends the same way.
+ */
+final class PermissionDismissListener
+  implements DialogInterface.OnCancelListener
+{
+  private final StoragePermissionCallback callback;
+  
+  PermissionDismissListener(StoragePermissionCallback callback)
+  {
+    this.callback = callback;
+  }
+  
+  @Override
+  public final void onCancel(DialogInterface dialog)
+  {
+    ((PermissionView)this.callback.presenter.view).onPermissionDenied();
+  }
+}

@@ -1,0 +1,92 @@
+package com.velvovan.photoweimei.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.mvp.BasePresenter;
+import com.velvovan.photoweimei.app.utils.CommonUtils;
+import com.velvovan.photoweimei.mvp.contract.RegisterModel2;
+import com.velvovan.photoweimei.mvp.contract.SimpleView;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
+
+public class RegisterPresenter extends BasePresenter<RegisterModel2, SimpleView> {
+    RxErrorHandler mErrorHandler;
+    Application mApplication;
+    com.jess.arms.http.imageloader.c mImageLoader;
+    com.jess.arms.integration.c mAppManager;
+
+    String verifyCode;
+    String sentCode;
+
+    public RegisterPresenter(RegisterModel2 model, SimpleView rootView) {
+        super(model, rootView);
+    }
+
+    /**
+     * 获取并发送验证码
+     */
+    public void sendVerifyCode(String account) {
+        String code = CommonUtils.generateRandomCode();
+        if (CommonUtils.isPhoneNumber(account)) {
+            com.luck.picture.lib.g.g.a(mRootView.getActivity(), "手机号输入有误");
+            return;
+        }
+        String messageContent = "您的短信验证码：" + code + "。如非本人操作，请忽略本短信【唯美相册】";
+        mModel.sendCode(account, messageContent)
+                .subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(1, 1))//遇到错误自动重试,每次间隔时间1s
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(com.jess.arms.b.i.a(mRootView))
+                .subscribe(new SendCodeSubscriber(this, mErrorHandler, code, account));
+        mRootView.hideLoading();
+    }
+
+    /**
+     * 账号注册
+     */
+    public void register(String account, String password, String verifyCode) {
+        if (CommonUtils.isBlank(account)) {
+            com.luck.picture.lib.g.g.a(mRootView.getActivity(), "请输入手机号");
+            return;
+        }
+        if (CommonUtils.isBlank(verifyCode)) {
+            com.luck.picture.lib.g.g.a(mRootView.getActivity(), "请输入验证码");
+            return;
+        }
+        if(!account.equals(sentCode)){
+            com.luck.picture.lib.g.g.a(mRootView.getActivity(), "请重新获取验证码");
+            return;
+        }
+        if(!verifyCode.equals(this.verifyCode)){
+            com.luck.picture.lib.g.g.a(mRootView.getActivity(), "验证码输入有误");
+            return;
+        }
+        if(CommonUtils.isBlank(password)||password.length()<6){
+            com.luck.picture.lib.g.g.a(mRootView.getActivity(),"请输入6位以上的密码");
+            return;
+        }
+        mModel.registerAccount("唯美相册", "",account,password)
+                .subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(2, 1))//遇到错误自动重试,每次间隔时间1s
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(com.jess.arms.b.i.a(mRootView))
+                .subscribe(new RegisterSubscriber(this, mErrorHandler,account,password));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+
+
+}

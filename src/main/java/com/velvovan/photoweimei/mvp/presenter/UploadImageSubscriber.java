@@ -1,0 +1,59 @@
+package com.velvovan.photoweimei.mvp.presenter;
+
+import android.widget.Toast;
+
+import com.velvovan.photoweimei.app.utils.LogUtils;
+import com.velvovan.photoweimei.mvp.contract.AddressDetailView;
+import com.velvovan.photoweimei.mvp.model.entity.Resp;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * Handles the upload response and, when code is 1, starts the payment parameter request.
+ */
+final class UploadImageSubscriber extends ErrorHandleSubscriber {
+    final OrderConfirmPresenter presenter;
+    /**
+     * payType, amount and userId are fixed when the subscriber is built.
+     */
+    final int payType;
+    final int amount;
+    final int userId;
+
+    UploadImageSubscriber(OrderConfirmPresenter orderConfirmPresenter, RxErrorHandler rxErrorHandler, int payType, int amount, int userId) {
+        super(rxErrorHandler);
+        presenter = orderConfirmPresenter;
+        this.payType = payType;
+        this.amount = amount;
+        this.userId = userId;
+    }
+
+    @Override
+    public final void onError(Throwable throwable) {
+        super.onError(throwable);
+        // The loading dialog is closed only here on failure, not in onNext.
+        presenter.loadingDialog.dismiss();
+        Toast.makeText(((AddressDetailView)presenter.mRootView).getActivity(), "\u8BF7\u6C42\u5931\u8D25101", 0).show();
+        LogUtils.log(presenter.TAG, "onError: 上传图片失败");
+    }
+
+    @Override
+    public final void onNext(Object obj) {
+        Resp resp = (Resp)obj;
+        LogUtils.log(presenter.TAG, (new StringBuilder("onNext: ")).append(resp).toString());
+        // Any code other than 1 stops the flow with a short toast.
+        if(resp.getCode() == 1) {
+            // Both branches pass this subscriber's own payType, and imageCount is read from the
+            // presenter when this runs.
+            if(presenter.payType == 1) {
+                presenter.requestPayParam(resp.getOrderNo(), payType, amount, userId, presenter.imageCount);
+            } else {
+                presenter.requestPayParam(resp.getOrderNo(), payType, amount, userId, presenter.imageCount);
+            }
+        } else {
+            // Toast duration 0 is Toast.LENGTH_SHORT.
+            Toast.makeText(((AddressDetailView)presenter.mRootView).getActivity(), "\u652F\u4ED8\u5931\u8D25\uFF0C\u8BF7\u91CD\u8BD5", 0).show();
+        }
+    }
+}

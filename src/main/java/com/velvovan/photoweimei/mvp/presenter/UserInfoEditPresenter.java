@@ -1,0 +1,77 @@
+package com.velvovan.photoweimei.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.velvovan.photoweimei.mvp.contract.AvatarModel;
+import com.velvovan.photoweimei.mvp.contract.WaitView;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
+
+public class UserInfoEditPresenter extends BasePresenter<AvatarModel, WaitView> {
+
+    RxErrorHandler errorHandler;
+    Application application;
+    ImageLoader imageLoader;
+    AppManager appManager;
+
+    public UserInfoEditPresenter(AvatarModel model, WaitView rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.application = null;
+        this.appManager = null;
+        this.imageLoader = null;
+    }
+
+    public final void uploadUserHead() {
+        // The upload runs on the io scheduler, results arrive on the main thread, and disposal
+        // follows the view's lifecycle.
+        mModel.uploadHead("唯美相册", "13000000000")
+                .subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(3, 2))
+                .doOnSubscribe(new UserInfoEditRefreshConsumer(this))
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new UserInfoEditErrorSubscriber(this, errorHandler));
+    }
+
+    public final void openPictureSelector() {
+        com.luck.picture.lib.w.a(mRootView.getActivity())
+                .a()
+                .g()
+                .a(1)
+                .e(false)
+                .k()
+                .a(".png")
+                .i()
+                .f()
+                .a(true)
+                .c(false)
+                .e()
+                .b(true)
+                .c()
+                .j()
+                .h()
+                .d(true)
+                .b()
+                .a()
+                .d(188);
+    }
+
+    final void hideLoading() throws Exception {
+        mRootView.dismiss();
+    }
+}

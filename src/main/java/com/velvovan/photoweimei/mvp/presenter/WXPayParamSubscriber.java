@@ -1,0 +1,39 @@
+package com.velvovan.photoweimei.mvp.presenter;
+
+import android.widget.Toast;
+
+import com.velvovan.photoweimei.app.utils.LogUtils;
+import com.velvovan.photoweimei.mvp.contract.AddressDetailView;
+import com.velvovan.photoweimei.mvp.model.entity.Resp;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * On code 1, starts WeChat Pay with the prepay id from the response.
+ */
+final class WXPayParamSubscriber extends ErrorHandleSubscriber {
+    final OrderConfirmPresenter presenter;
+
+    WXPayParamSubscriber(OrderConfirmPresenter orderConfirmPresenter, RxErrorHandler rxErrorHandler) {
+        super(rxErrorHandler);
+        presenter = orderConfirmPresenter;
+    }
+
+    @Override
+    public final void onNext(Object obj) {
+        Resp resp = (Resp)obj;
+        StringBuilder stringbuilder = (new StringBuilder("getWXPayParam onNext: ")).append(resp.getBody()).append(", ");
+        String s = resp.getMsg();
+        s = stringbuilder.append(s).append(", ").append(resp.getCode()).toString();
+        LogUtils.log("order", s);
+        // The full response is logged under the presenter's tag only on success.
+        if(resp.getCode() == 1) {
+            LogUtils.log(presenter.TAG, (new StringBuilder("onNext: ")).append(resp.toString()).toString());
+            // Uses getPrepayId, not getBody as the Alipay path does.
+            OrderConfirmPresenter.startWXPay(presenter, resp.getPrepayId());
+        } else {
+            Toast.makeText(((AddressDetailView)presenter.mRootView).getActivity(), "\u652F\u4ED8\u5931\u8D25\uFF0C\u8BF7\u91CD\u8BD5", 0).show();
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.velvovan.photoweimei.mvp.presenter;
+
+import android.widget.Toast;
+
+import com.tsy.sdk.pay.weixin.WXPay;
+import com.velvovan.photoweimei.mvp.contract.AddressDetailView;
+
+/**
+ * Turns WeChat Pay SDK results into toasts or the presenter's success step.
+ */
+final class WXPayResultListener implements WXPay.WXPayResultCallBack {
+    final OrderConfirmPresenter presenter;
+
+    WXPayResultListener(OrderConfirmPresenter orderConfirmPresenter) {
+        super();
+        presenter = orderConfirmPresenter;
+    }
+
+    @Override
+    public final void onCancel() {
+        Toast.makeText(
+                ((AddressDetailView)this.presenter.mRootView).getActivity(),
+                "\u652F\u4ED8\u53D6\u6D88", 0).show();
+    }
+
+    @Override
+    public final void onError(int i) {
+        // Codes 1 to 3 each get their own toast. Any other code is ignored with no feedback.
+        switch (i) {
+            default:
+                return;
+            case 1:
+                Toast.makeText(
+                        ((AddressDetailView)this.presenter.mRootView).getActivity(),
+                        "\u672A\u5B89\u88C5\u5FAE\u4FE1\u6216\u5FAE\u4FE1\u7248\u672C\u8FC7\u4F4E", 0).show();
+                return;
+            case 2:
+                Toast.makeText(
+                        ((AddressDetailView)this.presenter.mRootView).getActivity(),
+                        "\u53C2\u6570\u9519\u8BEF", 0).show();
+                return;
+            case 3:
+                Toast.makeText(
+                        ((AddressDetailView)this.presenter.mRootView).getActivity(),
+                        "\u652F\u4ED8\u5931\u8D25", 0).show();
+                return;
+        }
+    }
+
+    @Override
+    public final void onSuccess() {
+        // Success goes through the presenter's static onPaySuccess, the same as the Alipay
+        // listener.
+        OrderConfirmPresenter.onPaySuccess(presenter);
+    }
+}

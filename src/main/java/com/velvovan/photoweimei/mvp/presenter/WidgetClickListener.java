@@ -1,0 +1,22 @@
+package com.velvovan.photoweimei.mvp.presenter;
+
+import android.view.View;
+
+import com.velvovan.photoweimei.mvp.ui.widget.AddressDialog;
+
+/**
+ * Ignores the clicked view and passes the dialog captured at construction to
+ * CommDetailPresenter.dismissDialog.
+ */
+final class WidgetClickListener implements View.OnClickListener {
+    private final AddressDialog widget;
+
+    WidgetClickListener(AddressDialog widget) {
+        this.widget = widget;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        CommDetailPresenter.dismissDialog(widget);
+    }
+}

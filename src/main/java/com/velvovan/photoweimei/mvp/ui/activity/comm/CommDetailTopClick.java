@@ -1,0 +1,24 @@
+package com.velvovan.photoweimei.mvp.ui.activity.comm;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards a debounced click to onTopClick. The clicked view is not passed on.
+ */
+final class CommDetailTopClick extends DebouncingOnClickListener {
+  private final CommDetailActivity_ViewBinding binding;
+
+  private final CommDetailActivity activity;
+
+  CommDetailTopClick(CommDetailActivity_ViewBinding binding, CommDetailActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View p0) {
+    activity.onTopClick();
+  }
+}

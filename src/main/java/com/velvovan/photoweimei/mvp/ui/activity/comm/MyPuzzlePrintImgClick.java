@@ -1,0 +1,24 @@
+package com.velvovan.photoweimei.mvp.ui.activity.comm;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards a debounced click to onPrintImgClick. The clicked view is not passed on.
+ */
+final class MyPuzzlePrintImgClick extends DebouncingOnClickListener {
+  private final MyPuzzleActivity_ViewBinding binding;
+
+  private final MyPuzzleActivity activity;
+
+  MyPuzzlePrintImgClick(MyPuzzleActivity_ViewBinding binding, MyPuzzleActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onPrintImgClick();
+  }
+}

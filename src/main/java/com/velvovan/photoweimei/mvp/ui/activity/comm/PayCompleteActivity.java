@@ -1,0 +1,99 @@
+package com.velvovan.photoweimei.mvp.ui.activity.comm;
+
+import android.support.annotation.NonNull;
+
+import butterknife.OnClick;
+
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.integration.c;
+import com.velvovan.photoweimei.R;
+import com.velvovan.photoweimei.app.utils.LogUtils;
+import com.velvovan.photoweimei.di.component.DaggerPayCompleteComponent;
+import com.velvovan.photoweimei.di.factory.PayCompleteModule;
+import com.velvovan.photoweimei.mvp.contract.PayCompleteView;
+import com.velvovan.photoweimei.mvp.presenter.PayCompletePresenter;
+
+public class PayCompleteActivity extends BaseActivity<PayCompletePresenter> implements PayCompleteView {
+
+    private int photoType;
+
+    c appManager;
+
+    @Override
+    public final void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+        DaggerPayCompleteComponent
+                .builder()
+                .appComponent(appComponent)
+                .module(new PayCompleteModule(this))
+                .build().inject(this);
+    }
+
+    @Override
+    public final void d() {
+        setTitle(R.string.title_pay_complete);
+        // A missing photo_type falls back to 1. Any value other than 2 or 3 takes the
+        // ImgPreActivity branch in both click handlers.
+        photoType = getIntent().getIntExtra("photo_type", 1);
+    }
+
+    @Override
+    public final void e() {
+        finish();
+    }
+
+    @Override
+    public final int c() {
+        return R.layout.activity_paycomplete;
+    }
+
+    @Override
+    public final void a() {
+
+    }
+
+    @Override
+    public final void b() {
+
+    }
+
+
+    @OnClick(R.id.bt_back_toHome)
+    void onBackHomeClick() {
+        // The activity finishes before the appManager calls. Photo type 2 selects
+        // ImgPrePhotoWallActivity, and every other type selects ImgPreActivity.
+        finish();
+        appManager.a(OrderConfirmActivity.class);
+        if(photoType == 2) {
+            appManager.a(ImgPrePhotoWallActivity.class);
+        } else  {
+            appManager.a(ImgPreActivity.class);
+        }
+        appManager.a(CommDetailActivity.class);
+        appManager.a(CommListActivity.class);
+    }
+
+    @OnClick(R.id.bt_continue_print)
+    void onContinuePrintClick() {
+        finish();
+        appManager.a(OrderConfirmActivity.class);
+        // Type 3 stops after CommDetailActivity and never reaches the detail route below.
+        if (photoType == 3) {
+            appManager.a(CommDetailActivity.class);
+            return;
+        }
+        if(photoType == 2) {
+            appManager.a(ImgPrePhotoWallActivity.class);
+        } else  {
+            appManager.a(ImgPreActivity.class);
+        }
+        // 重新打开商品详情页并传入商品id
+        int commodityId = getIntent().getIntExtra("commodity_id", 0);
+        // A missing commodity_id reads as 0, and that 0 is still passed to the "/make/commDetail"
+        // route.
+        LogUtils.log(a, "onContinuePrintClick: " + commodityId);
+        com.alibaba.android.arouter.b.a_2.a();
+        com.alibaba.android.arouter.b.a_2.a("/make/commDetail")
+                .a("commodity_id", commodityId)
+                .j();
+    }
+}

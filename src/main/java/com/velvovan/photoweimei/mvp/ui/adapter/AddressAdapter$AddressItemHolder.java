@@ -1,0 +1,71 @@
+package com.velvovan.photoweimei.mvp.ui.adapter;
+
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.jess.arms.base.BaseHolder;
+import com.velvovan.photoweimei.R;
+import com.velvovan.photoweimei.mvp.model.entity.Address;
+
+import io.reactivex.Observable;
+
+/**
+ * Fills one address row with name, phone, city plus street, and the default radio button.
+ */
+class AddressAdapter$AddressItemHolder extends BaseHolder {
+  @BindView(R.id.tv_name)
+  TextView mTvName;
+
+  @BindView(R.id.tv_teb)
+  TextView mTvTeb;
+
+  @BindView(R.id.tv_addr)
+  TextView mTvAddr;
+
+  @BindView(R.id.rb_default_address)
+  RadioButton mRbDefaultAddress;
+
+  @BindView(R.id.tv_edit)
+  TextView mTvEdit;
+
+  @BindView(R.id.tv_del)
+  TextView mTvDel;
+
+  final AddressAdapter adapter;
+
+  private com.jess.arms.a.a.a_2 appComponent;
+
+  public AddressAdapter$AddressItemHolder(AddressAdapter adapter, View itemView) {
+    super(itemView);
+    this.adapter = adapter;
+    appComponent = com.jess.arms.b.a_2.a(itemView.getContext());
+  }
+
+  @Override
+  public final void a(Object data, int position) {
+    Address address = (Address) data;
+    Observable.just(address.getConsignee()).subscribe(new AddressNameConsumer(this));
+    Observable.just(address.getPhone()).subscribe(new AddressExtraConsumer(this));
+    // City and street are joined with no separator. "CityX" and "Road 1" give "CityXRoad 1".
+    Observable.just(address.getAddressCity() + address.getAddress()).subscribe(new AddressAddrConsumer(this));
+    // Only state 1 marks the default. The else branch matters because reused holders would
+    // otherwise keep an earlier check.
+    if (address.getState() == 1) {
+      mRbDefaultAddress.setChecked(true);
+    } else {
+      mRbDefaultAddress.setChecked(false);
+    }
+    // The listeners are replaced on every bind so they carry the row's current position.
+    mRbDefaultAddress.setOnClickListener(new AddressEditClickListener(this, position));
+    mTvEdit.setOnClickListener(new AddressDeleteClickListener(this, position));
+    mTvDel.setOnClickListener(new AddressDefaultClickListener(this, position));
+    itemView.setOnClickListener(new AddressActionClickListener(this, position));
+  }
+
+  @Override
+  protected final void a() {
+  }
+}

@@ -1,0 +1,19 @@
+package com.velvovan.photoweimei.mvp.ui.adapter;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Puts each emitted String into the holder's address view; any other type fails the cast.
+ */
+final class AddressAddrConsumer implements Consumer {
+    private final AddressAdapter$AddressItemHolder holder;
+
+    AddressAddrConsumer(AddressAdapter$AddressItemHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        this.holder.mTvAddr.setText((String) obj);
+    }
+}

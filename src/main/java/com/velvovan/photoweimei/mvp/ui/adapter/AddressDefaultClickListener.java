@@ -1,0 +1,21 @@
+package com.velvovan.photoweimei.mvp.ui.adapter;
+
+import android.view.View;
+
+/**
+ * A click here calls onThirdAction with the position captured when the holder was bound.
+ */
+final class AddressDefaultClickListener implements View.OnClickListener {
+    private final AddressAdapter$AddressItemHolder holder;
+    private final int position;
+
+    AddressDefaultClickListener(AddressAdapter$AddressItemHolder holder, int i) {
+        this.holder = holder;
+        this.position = i;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.holder.adapter.listener.onThirdAction(this.position);
+    }
+}

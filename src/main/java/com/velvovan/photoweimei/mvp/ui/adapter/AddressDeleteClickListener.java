@@ -1,0 +1,21 @@
+package com.velvovan.photoweimei.mvp.ui.adapter;
+
+import android.view.View;
+
+/**
+ * A click here calls onSecondAction with the position captured when the holder was bound.
+ */
+final class AddressDeleteClickListener implements View.OnClickListener {
+    private final AddressAdapter$AddressItemHolder holder;
+    private final int position;
+
+    AddressDeleteClickListener(AddressAdapter$AddressItemHolder holder, int i) {
+        this.holder = holder;
+        this.position = i;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.holder.adapter.listener.onSecondAction(this.position);
+    }
+}

@@ -1,0 +1,23 @@
+package com.velvovan.photoweimei.mvp.ui.adapter;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Writes a String emitted by Observable.just into the address holder's mTvName. Any non-String
+ * value fails the cast.
+ */
+final class AddressNameConsumer implements Consumer {
+   private final AddressAdapter$AddressItemHolder holder;
+
+   AddressNameConsumer(AddressAdapter$AddressItemHolder holder) {
+      super();
+      this.holder = holder;
+   }
+
+   @Override
+   public void accept(Object value) {
+      AddressAdapter$AddressItemHolder itemHolder = this.holder;
+      String text = (String)value;
+      itemHolder.mTvName.setText(text);
+   }
+}

@@ -1,0 +1,36 @@
+package com.velvovan.photoweimei.mvp.ui.adapter;
+
+import android.view.View;
+
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
+import com.velvovan.photoweimei.R;
+import com.velvovan.photoweimei.mvp.model.entity.CommodityInfo;
+
+import java.util.List;
+
+/**
+ * @description: 商品列表
+ */
+
+public class AllCommodityAdapter extends DefaultAdapter<CommodityInfo> {
+
+	/**
+	 * Product list adapter whose rows use item_all_commodity.
+	 */
+	public AllCommodityAdapter(List<CommodityInfo> infos) {
+		super(infos);
+	}
+
+	@Override
+	public int a() {
+		return R.layout.item_all_commodity;
+	}
+
+	@Override
+	public BaseHolder<CommodityInfo> a(View view) {
+		// Each new row view gets its own holder, which resolves its image loader once when it is
+		// built.
+		return new AllCommodityAdapter$ChoicePhotoAlbumItemHolder(this, view);
+	}
+}

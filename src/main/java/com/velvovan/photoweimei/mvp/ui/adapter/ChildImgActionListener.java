@@ -1,0 +1,10 @@
+package com.velvovan.photoweimei.mvp.ui.adapter;
+
+/**
+ * Per-image callbacks, each given the image's position in the grid.
+ */
+public interface ChildImgActionListener {
+    void onFirstAction(int i);
+
+    void onSecondAction(int i);
+}

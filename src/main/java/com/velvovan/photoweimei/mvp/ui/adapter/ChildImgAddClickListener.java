@@ -1,0 +1,33 @@
+package com.velvovan.photoweimei.mvp.ui.adapter;
+
+import android.view.View;
+
+import com.velvovan.photoweimei.app.utils.CommonUtils;
+import com.velvovan.photoweimei.app.utils.LogUtils;
+
+/**
+ * The add action is reported only for a cell with no image path; a click on a cell that has an
+ * image does nothing here.
+ */
+final class ChildImgAddClickListener implements View.OnClickListener {
+    private final ChildImgPreAdapter$ImgItemHolder holder;
+    private final String imgPath;
+    private final int position;
+
+    ChildImgAddClickListener(ChildImgPreAdapter$ImgItemHolder holder, String str, int i) {
+        this.holder = holder;
+        this.imgPath = str;
+        this.position = i;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        String str = this.imgPath;
+        int i = this.position;
+        // A blank path marks the add cell.
+        if (CommonUtils.isBlank(str)) {
+            this.holder.adapter.listener.onSecondAction(i);
+            LogUtils.log("imgPre", "setData: onAddImgClick");
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.velvovan.photoweimei.mvp.ui.adapter;
+
+import android.view.View;
+
+/**
+ * Sends the click to the child adapter listener's first action, using the position captured when
+ * the holder was bound.
+ */
+final class ChildImgPreClickListener implements View.OnClickListener {
+    private final ChildImgPreAdapter$ImgItemHolder holder;
+    private final int position;
+
+    ChildImgPreClickListener(ChildImgPreAdapter$ImgItemHolder holder, int i) {
+        this.holder = holder;
+        this.position = i;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.holder.adapter.listener.onFirstAction(this.position);
+    }
+}

@@ -1,0 +1,66 @@
+package com.velvovan.photoweimei.mvp.ui.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.jess.arms.base.BaseHolder;
+import com.velvovan.photoweimei.R;
+import com.velvovan.photoweimei.app.utils.CommonUtils;
+import com.velvovan.photoweimei.app.utils.LogUtils;
+import com.velvovan.photoweimei.mvp.model.entity.CommodityInfo;
+
+import io.reactivex.Observable;
+
+/**
+ * Shows a commodity's name, price and image. The view fields are assigned by
+ * CommListAdapter$CommListItemHolder_ViewBinding.
+ */
+class CommListAdapter$CommListItemHolder extends BaseHolder<CommodityInfo> {
+    @BindView(R.id.iv_comm_list)
+    ImageView mImageView;
+    @BindView(R.id.tv_comm_list_title)
+    TextView mTvTitle;
+    @BindView(R.id.tv_comm_list_price)
+    TextView mTvPrice;
+
+    private com.jess.arms.http.imageloader.c imageLoader;
+    private com.jess.arms.a.a.a_2 appComponent;
+    final CommListAdapter adapter;
+
+    public CommListAdapter$CommListItemHolder(CommListAdapter adapter,View itemView) {
+        super(itemView);
+        this.adapter = adapter;
+        // The image loader comes from the component found through the item view's context.
+        appComponent = com.jess.arms.b.a_2.a(itemView.getContext());
+        imageLoader = appComponent.e();
+    }
+
+    @Override
+    protected final void a() {
+        imageLoader.b(appComponent.a(), com.jess.arms.http.imageloader.glide.i.k().a(new ImageView[]{mImageView}).c());
+    }
+
+    @Override
+    public final void a(CommodityInfo data, int position) {
+        // Observable.just rejects null, so getCommodityName() must not be null. With no scheduler,
+        // the value reaches the consumer before subscribe returns.
+        Observable.just(data.getCommodityName())
+                .subscribe(new CommListTitleConsumer(this));
+        // A beginPrice of 9.9 shows as "￥9.9".
+        Observable.just("￥" + data.getBeginPrice())
+                .subscribe(new CommListPriceConsumer(this));
+        LogUtils.i(b, "setData: " + data.getImg());
+        // A blank or missing image URL skips the load.
+        if (CommonUtils.isNotBlank(data.getImg())) {
+            imageLoader.a(itemView.getContext(),com.jess.arms.http.imageloader.glide.i.k()
+                    .a(data.getImg())
+                    .a()
+                    .b()
+                    .a(mImageView)
+                    .c());
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.velvovan.photoweimei.mvp.ui.adapter;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Puts each emitted String into the holder's title view; any other type fails the cast.
+ */
+final class CommListTitleConsumer implements Consumer {
+    private final CommListAdapter$CommListItemHolder holder;
+
+    CommListTitleConsumer(CommListAdapter$CommListItemHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        this.holder.mTvTitle.setText((String) obj);
+    }
+}

@@ -1,0 +1,22 @@
+package com.velvovan.photoweimei.mvp.ui.adapter;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Writes the commodity name into the order holder's mTvName. setData must emit a non-null String.
+ */
+final class CommodityNameConsumer implements Consumer {
+   private final MyOrderAdapter$MyOrderItemHolder holder;
+
+   CommodityNameConsumer(MyOrderAdapter$MyOrderItemHolder holder) {
+      super();
+      this.holder = holder;
+   }
+
+   @Override
+   public void accept(Object value) {
+      MyOrderAdapter$MyOrderItemHolder itemHolder = this.holder;
+      String text = (String)value;
+      itemHolder.mTvName.setText(text);
+   }
+}

@@ -1,0 +1,23 @@
+package com.velvovan.photoweimei.mvp.ui.adapter;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Sets the status text for logistics state 2. Only the emitted string differs from the other
+ * status consumers.
+ */
+final class CompletedStatusConsumer implements Consumer {
+   private final MyOrderAdapter$MyOrderItemHolder holder;
+
+   CompletedStatusConsumer(MyOrderAdapter$MyOrderItemHolder holder) {
+      super();
+      this.holder = holder;
+   }
+
+   @Override
+   public void accept(Object value) {
+      MyOrderAdapter$MyOrderItemHolder itemHolder = this.holder;
+      String text = (String)value;
+      itemHolder.mTvStatus.setText(text);
+   }
+}

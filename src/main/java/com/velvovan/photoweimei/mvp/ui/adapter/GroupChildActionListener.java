@@ -1,0 +1,28 @@
+package com.velvovan.photoweimei.mvp.ui.adapter;
+
+import com.velvovan.photoweimei.mvp.model.entity.AddImg;
+
+/**
+ * Adds the group's title to the grid callbacks so the outer listener knows which group the image
+ * belongs to.
+ */
+final class GroupChildActionListener implements ChildImgActionListener {
+    final AddImgExpandableAdapter owner;
+    final int position;
+
+    GroupChildActionListener(AddImgExpandableAdapter addImgExpandableAdapter, int i) {
+        this.owner = addImgExpandableAdapter;
+        this.position = i;
+    }
+
+    @Override
+    public final void onFirstAction(int i) {
+        // The title is read at click time using the group index captured at bind time.
+        this.owner.listener.onChildAction(((AddImg) this.owner.addImgs.get(this.position)).getTitle(), i);
+    }
+
+    @Override
+    public final void onSecondAction(int i) {
+        this.owner.listener.onChildSecondAction(((AddImg) this.owner.addImgs.get(this.position)).getTitle(), i);
+    }
+}

@@ -1,0 +1,22 @@
+package com.velvovan.photoweimei.mvp.ui.adapter;
+
+import android.view.View;
+
+/**
+ * Sends the click to the adapter listener's onPositionClick, using the position captured when the
+ * holder was bound.
+ */
+final class ImgPreClickListener implements View.OnClickListener {
+    private final ImgPreAdapter$LocalMediaItemHolder holder;
+    private final int position;
+
+    ImgPreClickListener(ImgPreAdapter$LocalMediaItemHolder holder, int i) {
+        this.holder = holder;
+        this.position = i;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.holder.adapter.listener.onPositionClick(this.position);
+    }
+}

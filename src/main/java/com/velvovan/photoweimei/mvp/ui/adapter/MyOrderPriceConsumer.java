@@ -1,0 +1,19 @@
+package com.velvovan.photoweimei.mvp.ui.adapter;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Puts each emitted String into the holder's price view; any other type fails the cast.
+ */
+final class MyOrderPriceConsumer implements Consumer {
+    private final MyOrderAdapter$MyOrderItemHolder holder;
+
+    MyOrderPriceConsumer(MyOrderAdapter$MyOrderItemHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        this.holder.mTvPrice.setText((String) obj);
+    }
+}

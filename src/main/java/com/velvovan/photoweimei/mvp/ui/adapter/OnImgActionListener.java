@@ -1,0 +1,10 @@
+package com.velvovan.photoweimei.mvp.ui.adapter;
+
+/**
+ * Each callback receives the group title and the image's position within that group.
+ */
+public interface OnImgActionListener {
+    void onChildAction(String str, int i);
+
+    void onChildSecondAction(String str, int i);
+}

@@ -1,0 +1,10 @@
+package com.velvovan.photoweimei.mvp.ui.adapter;
+
+/**
+ * Two per-item callbacks, each given the clicked item's adapter position.
+ */
+public interface OnTwoActionListener {
+    void onFirstAction(int i);
+
+    void onSecondAction(int i);
+}

@@ -1,0 +1,22 @@
+package com.velvovan.photoweimei.mvp.ui.adapter;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Writes the "订单号：" line built in setData. The value must be a String.
+ */
+final class OrderIdConsumer implements Consumer {
+   private final MyOrderAdapter$MyOrderItemHolder holder;
+
+   OrderIdConsumer(MyOrderAdapter$MyOrderItemHolder holder) {
+      super();
+      this.holder = holder;
+   }
+
+   @Override
+   public void accept(Object value) {
+      MyOrderAdapter$MyOrderItemHolder itemHolder = this.holder;
+      String text = (String)value;
+      itemHolder.mTvOrderId.setText(text);
+   }
+}

@@ -1,0 +1,24 @@
+package com.velvovan.photoweimei.mvp.ui.adapter;
+
+import android.view.View;
+
+/**
+ * Sends the click to the adapter listener's second action, using the position captured when the
+ * holder was bound.
+ */
+final class PuzzleItemSecondClickListener implements View.OnClickListener {
+    private final MyPuzzleAdapter$PuzzleItemHolder holder;
+    private final int position;
+
+    PuzzleItemSecondClickListener(MyPuzzleAdapter$PuzzleItemHolder holder, int i) {
+        this.holder = holder;
+        this.position = i;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The adapter's listener has to be set before this click, or this throws
+        // NullPointerException.
+        this.holder.adapter.listener.onSecondAction(this.position);
+    }
+}

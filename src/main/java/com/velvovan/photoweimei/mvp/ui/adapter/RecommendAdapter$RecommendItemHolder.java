@@ -1,0 +1,50 @@
+package com.velvovan.photoweimei.mvp.ui.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.jess.arms.base.BaseHolder;
+import com.velvovan.photoweimei.R;
+import com.velvovan.photoweimei.mvp.model.entity.CommodityInfo;
+
+import io.reactivex.Observable;
+
+/**
+ * Binds a CommodityInfo to one title and one image. Both are rewritten on every bind of a reused
+ * holder.
+ */
+class RecommendAdapter$RecommendItemHolder extends BaseHolder<CommodityInfo> {
+
+    @BindView(R.id.tv_recommend)
+    TextView mTvRecommend;
+    @BindView(R.id.iv_recommend)
+    ImageView mIvRecommend;
+    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.http.imageloader.c imageLoader;
+    final RecommendAdapter adapter;
+
+    public RecommendAdapter$RecommendItemHolder(RecommendAdapter adapter, View itemView) {
+        super(itemView);
+        this.adapter = adapter;
+        appComponent = com.jess.arms.b.a_2.a(itemView.getContext());
+        imageLoader = appComponent.e();
+    }
+
+    @Override
+    protected void onRelease() {
+        imageLoader.b(appComponent.a(),
+                com.jess.arms.http.imageloader.glide.i.k().a(new ImageView[]{mIvRecommend}).c());
+    }
+
+    @Override
+    public void setData(CommodityInfo data, int position) {
+        // Observable.just rejects null, so getCommodityName must be non-null or binding throws.
+        Observable.just(data.getCommodityName()).subscribe(new RecommendTitleConsumer(this));
+
+        imageLoader.a(itemView.getContext(),
+                com.jess.arms.http.imageloader.glide.i.k().a().b().a(data.getImg()).a(mIvRecommend).c());
+    }
+}

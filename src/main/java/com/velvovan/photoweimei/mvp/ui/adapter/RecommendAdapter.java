@@ -1,0 +1,28 @@
+package com.velvovan.photoweimei.mvp.ui.adapter;
+
+import android.view.View;
+
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
+import com.velvovan.photoweimei.mvp.model.entity.CommodityInfo;
+
+/**
+ * Lists CommodityInfo entries for recommendations. Only subclasses or same-package code can
+ * construct it.
+ */
+public class RecommendAdapter extends DefaultAdapter<CommodityInfo> {
+    @Override
+    public BaseHolder<CommodityInfo> a(View v) {
+        return new RecommendAdapter$RecommendItemHolder(this, v);
+    }
+
+    // layout resource of one recommended item
+    @Override
+    public int a() {
+        return 2131361891;
+    }
+
+    protected RecommendAdapter() {
+        super(null);
+    }
+}

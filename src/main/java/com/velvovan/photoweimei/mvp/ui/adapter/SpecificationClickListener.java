@@ -1,0 +1,21 @@
+package com.velvovan.photoweimei.mvp.ui.adapter;
+
+import android.view.View;
+
+/**
+ * Passes the captured position to the holder's own selectItem instead of to an adapter listener.
+ */
+final class SpecificationClickListener implements View.OnClickListener {
+    private final SpecificationAdapter$SpecificationsItemHolder holder;
+    private final int position;
+
+    SpecificationClickListener(SpecificationAdapter$SpecificationsItemHolder holder, int i) {
+        this.holder = holder;
+        this.position = i;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.holder.selectItem(this.position);
+    }
+}

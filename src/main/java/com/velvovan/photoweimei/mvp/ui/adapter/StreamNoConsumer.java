@@ -1,0 +1,23 @@
+package com.velvovan.photoweimei.mvp.ui.adapter;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Writes the tracking text, which StreamNoClickListener later reads back to decide whether a tap
+ * counts.
+ */
+final class StreamNoConsumer implements Consumer {
+   private final MyOrderAdapter$MyOrderItemHolder holder;
+
+   StreamNoConsumer(MyOrderAdapter$MyOrderItemHolder holder) {
+      super();
+      this.holder = holder;
+   }
+
+   @Override
+   public void accept(Object value) {
+      MyOrderAdapter$MyOrderItemHolder itemHolder = this.holder;
+      String text = (String)value;
+      itemHolder.mTvStreamNo.setText(text);
+   }
+}

@@ -1,0 +1,22 @@
+package com.velvovan.photoweimei.mvp.ui.adapter;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Writes the total line, so a price of 25 shows "合计：25 元". Non-String values fail the cast.
+ */
+final class SumPriceConsumer implements Consumer {
+   private final MyOrderAdapter$MyOrderItemHolder holder;
+
+   SumPriceConsumer(MyOrderAdapter$MyOrderItemHolder holder) {
+      super();
+      this.holder = holder;
+   }
+
+   @Override
+   public void accept(Object value) {
+      MyOrderAdapter$MyOrderItemHolder itemHolder = this.holder;
+      String text = (String)value;
+      itemHolder.mTvSumPrice.setText(text);
+   }
+}

@@ -1,0 +1,167 @@
+package com.velvovan.photoweimei.mvp.ui.fragment;
+
+import android.graphics.drawable.Drawable;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.jess.arms.base.BaseFragment;
+import com.jess.arms.base.DefaultAdapter;
+import com.kennyc.view.MultiStateView;
+import com.velvovan.photoweimei.R;
+import com.velvovan.photoweimei.app.utils.CommonUtils;
+import com.velvovan.photoweimei.di.AllCommodityComponent;
+import com.velvovan.photoweimei.di.factory.AllCommodityModule;
+import com.velvovan.photoweimei.mvp.contract.CommodityView;
+import com.velvovan.photoweimei.mvp.presenter.AllCommodityPresenter;
+import com.velvovan.photoweimei.mvp.ui.widget.SpacingItemDecoration;
+
+/**
+ * Commodity list with a price sort toggle and a sales sort; loading, content, error and empty
+ * screens all go through multiStateView.
+ */
+public class AllCommodityFragment extends BaseFragment<AllCommodityPresenter> implements CommodityView {
+    @BindView(R.id.mRecyclerView)
+    RecyclerView mRecyclerView;
+    @NonNull
+    @BindView(R.id.multiStateView)
+    MultiStateView multiStateView;
+    @BindView(R.id.mRbPrice)
+    RadioButton mRbPrice;
+    @BindView(R.id.mRbSales)
+    RadioButton mRbSales;
+
+    // order requested on the next price click
+    private String sortOrder="asc";
+
+
+    public static AllCommodityFragment newInstance() {
+        AllCommodityFragment fragment = new AllCommodityFragment();
+        return fragment;
+    }
+
+    @Override
+    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
+        return inflater.inflate(R.layout.fragment_all_commodity, container, false);
+    }
+
+    @Override
+    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+        AllCommodityComponent.builder()
+                .appComponent(appComponent)
+                .allCommodityModule(new AllCommodityModule(this))
+                .build()
+                .inject(this);
+    }
+
+    /**
+     * Each call adds another SpacingItemDecoration, so spacing stacks if this runs more than once
+     * for the same RecyclerView.
+     */
+    @Override
+    public void setAdapter(DefaultAdapter adapter) {
+        RecyclerView.LayoutManager  mLayoutManager = new LinearLayoutManager(getContext());
+        mRecyclerView.addItemDecoration(new SpacingItemDecoration(com.jess.arms.b.a_2.a(getActivity(), 2.0F)));
+        com.jess.arms.b.a_2.a(mRecyclerView, mLayoutManager);
+
+        mRecyclerView.setAdapter(adapter);
+    }
+
+    @Override
+    public void a() {
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
+    }
+
+    @Override
+    public void b() {
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
+    }
+
+    @Override
+    public void showError() {
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
+    }
+
+    @Override
+    public void showEmpty() {
+        // Returns without effect when multiStateView is null, as it is once the binding's unbind()
+        // has cleared it.
+        if (!CommonUtils.isNotNull(multiStateView)) {
+            return;
+        }
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
+    }
+
+    @Override
+    public void e() {
+    }
+
+    @Override
+    public void c() {
+        b.loadCommodities();
+    }
+
+
+    @Override
+    public void onDestroy() {
+        DefaultAdapter.a(mRecyclerView);
+        super.onDestroy();
+    }
+
+    @OnClick(R.id.btn)
+    public void onLoadClick() {
+        // Clears the price arrow and checks the sales button before the plain loadCommodities()
+        // request.
+        resetFilters();
+        b.loadCommodities();
+        // The loading state is set only after the request has been issued.
+        a();
+    }
+
+    @OnClick(R.id.mRbPrice)
+    void onPriceClick() {
+        //价格排序
+        mRbPrice.setPadding(0,0, com.lcodecore.tkrefreshlayout.b.a_2.a(getContext(), 25.0F),0);
+        // These paddings and the arrow drawable stay on mRbPrice until resetFilters() sets them
+        // back to zero.
+        mRbPrice.setCompoundDrawablePadding(com.lcodecore.tkrefreshlayout.b.a_2.a(getContext(),-25.0F));
+        mRbPrice.setChecked(true);
+
+        // Each click flips the order: the first sends asc, the second desc, the third asc.
+        // resetFilters() leaves sortOrder alone, so the cycle continues after a sales click.
+        if ("desc".equals(sortOrder)) {
+            b.loadCommoditiesByPrice("desc");
+            Drawable down = getResources().getDrawable(R.drawable.ic_priceup);
+            mRbPrice.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, down, null);
+            sortOrder = "asc";
+        } else {
+            b.loadCommoditiesByPrice("asc");
+            Drawable up = getResources().getDrawable(R.drawable.ic_pricedown);
+            mRbPrice.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, up, null);
+            sortOrder = "desc";
+        }
+
+    }
+
+    @OnClick(R.id.mRbSales)
+    void onSalesClick() {
+        //销量排序
+        resetFilters();
+        b.loadCommodities();
+    }
+
+    private void resetFilters() {
+        mRbPrice.setPadding(0,0,0,0);
+        mRbPrice.setCompoundDrawablePadding(0);
+        mRbPrice.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
+        mRbSales.setChecked(true);
+    }
+}
