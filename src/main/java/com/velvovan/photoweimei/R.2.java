@@ -1,4 +1,0 @@
-package com.velvovan.photoweimei;
-
-public final class R {
-}
