@@ -9,12 +9,12 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.jess.arms.base.BaseHolder;
 import com.velvovan.photoweimei.R;
-import com.velvovan.photoweimei.mvp.model.entity.PuzzleResp$PuzzleInfoBean;
+import com.velvovan.photoweimei.mvp.model.entity.PuzzleResp;
 
 /**
  * Shows a puzzle image. mIvBg is visible only on the chosen item.
  */
-class MadePuzzleAdapter$PuzzleItemHolder extends BaseHolder<PuzzleResp$PuzzleInfoBean> {
+class MadePuzzleAdapter$PuzzleItemHolder extends BaseHolder<PuzzleResp.PuzzleInfoBean> {
     @BindView(R.id.iv_made_puzzle_img)
     ImageView mImageView;
     @BindView(R.id.iv_made_puzzle_bg)
@@ -36,7 +36,7 @@ class MadePuzzleAdapter$PuzzleItemHolder extends BaseHolder<PuzzleResp$PuzzleInf
     }
 
     @Override
-    public final void a(PuzzleResp$PuzzleInfoBean data, int position) {
+    public final void a(PuzzleResp.PuzzleInfoBean data, int position) {
         // img_default shows while loading and when the load fails or the URL is missing.
         RequestOptions options = new RequestOptions()
                 .placeholder(R.mipmap.img_default)

@@ -5,7 +5,7 @@ import android.view.View;
 import com.jess.arms.base.BaseHolder;
 import com.jess.arms.base.DefaultAdapter;
 import com.velvovan.photoweimei.R;
-import com.velvovan.photoweimei.mvp.model.entity.PuzzleResp$PuzzleInfoBean;
+import com.velvovan.photoweimei.mvp.model.entity.PuzzleResp;
 
 import java.util.List;
 
@@ -13,8 +13,8 @@ import java.util.List;
  * Adapter for made puzzles. Each row uses puzzle_made_item and a PuzzleItemHolder that keeps this
  * adapter.
  */
-public class MadePuzzleAdapter extends DefaultAdapter<PuzzleResp$PuzzleInfoBean> {
-    public MadePuzzleAdapter(List<PuzzleResp$PuzzleInfoBean> infos) {
+public class MadePuzzleAdapter extends DefaultAdapter<PuzzleResp.PuzzleInfoBean> {
+    public MadePuzzleAdapter(List<PuzzleResp.PuzzleInfoBean> infos) {
         super(infos);
     }
 
@@ -24,7 +24,7 @@ public class MadePuzzleAdapter extends DefaultAdapter<PuzzleResp$PuzzleInfoBean>
     }
 
     @Override
-    public final BaseHolder<PuzzleResp$PuzzleInfoBean> a(View v) {
+    public final BaseHolder<PuzzleResp.PuzzleInfoBean> a(View v) {
         return new MadePuzzleAdapter$PuzzleItemHolder(this, v);
     }
 }
