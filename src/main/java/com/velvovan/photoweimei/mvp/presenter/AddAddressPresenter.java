@@ -148,7 +148,7 @@ public class AddAddressPresenter extends BasePresenter<AddressEditModel, Address
 
 		DialogBuilder builder = AddressDialog.builder()
 				.setView(contentView)
-				.setCallback(AddressPickerDialogCallback.INSTANCE)
+				.setCallback(EmptyWidgetCallback.INSTANCE)
 				.setContext(mRootView.getActivity())
 				.fullWidth();
 		// Gravity is set on the builder before create() so the dialog opens at the bottom.

@@ -142,7 +142,7 @@ public class CommDetailPresenter
     public final void showSpecDialog() {
         final View dialogView = View.inflate(mRootView.getActivity(), R.layout.dialog_pickup, null);
         DialogBuilder builder = AddressDialog.builder().setView(dialogView).
-                setListener(EmptyWidgetListener.INSTANCE).setContext(mRootView.getActivity()).build();
+                setCallback(EmptyWidgetListener.INSTANCE).setContext(mRootView.getActivity()).fullWidth();
         builder.gravity = Gravity.BOTTOM;
         final AddressDialog dialog = builder.create();
         dialog.setDimAmount(0.5f);

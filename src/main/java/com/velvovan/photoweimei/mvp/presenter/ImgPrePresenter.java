@@ -20,7 +20,7 @@ import com.velvovan.photoweimei.mvp.contract.RefreshView;
 import com.velvovan.photoweimei.mvp.model.entity.CommodityInfo;
 import com.velvovan.photoweimei.mvp.ui.adapter.ImgPreAdapter;
 import com.velvovan.photoweimei.mvp.ui.widget.AddressDialog;
-import com.velvovan.photoweimei.mvp.ui.widget.AddressDialogBuilder;
+import com.velvovan.photoweimei.mvp.ui.widget.DialogBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,13 +66,13 @@ public class ImgPrePresenter extends BasePresenter<PlainModelTwo, RefreshView> {
                 View root = AddressDialog.inflate(mRootView.getActivity(), R.layout.dialog_bottom);
                 ((TextView) ButterKnife.findById(root, R.id.text_title)).setText(R.string.text_delete_confirm);
 
-                AddressDialogBuilder builder = AddressDialog.newBuilder()
+                DialogBuilder builder = AddressDialog.builder()
                         .setView(root)
                         .setCallback(EmptyWidgetCallbackA.INSTANCE)
                         .setContext(mRootView.getActivity());
                 builder.gravity = Gravity.CENTER;
-                AddressDialog dialog = builder.prepare()
-                        .prepareWindow()
+                AddressDialog dialog = builder.fullWidth()
+                        .cancelable()
                         .create();
 
                 dialog.setDimAmount(0.5f);

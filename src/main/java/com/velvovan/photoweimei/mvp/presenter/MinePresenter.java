@@ -41,15 +41,14 @@ public class MinePresenter extends BasePresenter<PlainModelFive, ChildView> {
     }
 
     public void showLogoutDialog(){
-        View dialogView = AddressDialog.create(mRootView.getContext(), R.layout.dialog_radiocontent);
+        View dialogView = AddressDialog.inflate(mRootView.getContext(), R.layout.dialog_radiocontent);
         DialogBuilder dialogBuilder = AddressDialog.builder().setView(dialogView)
-                .setDismissListener((addressDialog1, resId) -> {
-            })
+                .setCallback(EmptyWidgetCallbackC.INSTANCE)
                 .setContext(mRootView.getContext());
         dialogBuilder.gravity = Gravity.CENTER;
         AddressDialog addressDialog = dialogBuilder
-                .applyParams()
-                .applyStyle()
+                .fullWidth()
+                .cancelable()
                 .create();
         // Dims the content behind the dialog to half.
         addressDialog.setDimAmount(0.5f);

@@ -70,18 +70,17 @@ public class MyPuzzlePresenter extends BasePresenter<PlainModelSix, RefreshListV
     }
 
     public void showDeleteConfirm( int position){
-        View dialogView = AddressDialog.create(mRootView.getActivity(), R.layout.delete_orderform);
+        View dialogView = AddressDialog.inflate(mRootView.getActivity(), R.layout.delete_orderform);
         TextView delete_text= ButterKnife.findById(dialogView,R.id.delete_text);
         delete_text.setText(R.string.delete_confirm_puzzle);
         DialogBuilder dialogBuilder = AddressDialog.builder()
                 .setView(dialogView)
-                .setDismissListener((addressDialog1, resId) -> {
-                })
+                .setCallback(NoOpDialogListener.INSTANCE)
                 .setContext(mRootView.getActivity());
         dialogBuilder.gravity = Gravity.CENTER;
         AddressDialog addressDialog = dialogBuilder
-                .applyParams()
-                .applyStyle()
+                .fullWidth()
+                .cancelable()
                 .create();
         addressDialog.setDimAmount(0.5f);
         Button tvMen =  ButterKnife.findById(dialogView, R.id.action_yes);

@@ -57,19 +57,16 @@ public class OrderConfirmPresenter extends BasePresenter<AddressModel2, AddressD
 
 
     public void showDialog() {
-        View view = AddressDialog.createView(mRootView.getActivity(), R.layout.dialog_alipay);
+        View view = AddressDialog.inflate(mRootView.getActivity(), R.layout.dialog_alipay);
         DialogBuilder builder = AddressDialog.builder()
                 .setView(view)
-                .setListener(v -> {
-                })
-                .setActivity(mRootView.getActivity());
+                .setCallback(EmptyWidgetListener2.INSTANCE)
+                .setContext(mRootView.getActivity());
         builder.gravity = Gravity.CENTER;
         loadingDialog = builder
-                .setFocusable()
-                .setOutsideTouchable()
-                .setFullWidth()
-                .setCancelable()
-                .build();
+                .fullWidth()
+                .cancelable()
+                .create();
         loadingDialog.setBackgroundAlpha(1f);
     }
 
