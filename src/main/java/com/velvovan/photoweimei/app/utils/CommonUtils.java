@@ -277,10 +277,10 @@ public final class CommonUtils {
         if (isLoggedIn(context)) {
             return true;
         } else {
-            com.alibaba.android.arouter.b.a_2.a();
+            com.alibaba.android.arouter.launcher.ARouter.getInstance();
             // Opens the login route with pagePath attached, then returns false so the caller does
             // not proceed.
-            com.alibaba.android.arouter.b.a_2.a("/main/login").a("pagePath", pagePath).j();
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/main/login").withString("pagePath", pagePath).navigation();
         }
         return false;
     }

@@ -37,7 +37,7 @@ final class AddressAdapterListener implements AddressActionListener {
         // under 100.
         ARouter.getInstance()
                 .build("/main/addAddress")
-                .a("id", ((Address) presenter.addressList.get(position)).getId())
+                .withInt("id", ((Address) presenter.addressList.get(position)).getId())
                 .navigation(presenter.mView.getActivity(), 100);
     }
 

@@ -244,7 +244,7 @@ public class CommDetailPresenter
     public final void openPictureSelector() {
         int photoNum = commodity.getPictureCount();
         int printNum = commodity.getPaperCount();
-        com.luck.picture.lib.w.a(mRootView.getActivity())
+        com.luck.picture.lib.PictureSelector.create(mRootView.getActivity())
                 .a()
                 .b(photoNum)
                 .c(printNum)

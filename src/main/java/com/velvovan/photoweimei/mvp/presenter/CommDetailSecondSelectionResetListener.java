@@ -15,7 +15,7 @@ final class CommDetailSecondSelectionResetListener implements com.zhy.view.flowl
         // defaultId2 is a list position written by CommDetailSecondTagAdapter; an empty set prints
         // as "[]", and -1 skips restoring.
         if (set.toString().equals("[]") && presenter.defaultId2 != -1) {
-            presenter.specAdapter2.a(new int[]{presenter.defaultId2});
+            presenter.specAdapter2.setSelectedList(new int[]{presenter.defaultId2});
         }
     }
 }

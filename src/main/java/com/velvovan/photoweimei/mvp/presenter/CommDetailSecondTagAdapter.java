@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Tag adapter whose selection writes the presenter's slot 2 fields.
  */
-final class CommDetailSecondTagAdapter extends com.zhy.view.flowlayout.a_2 {
+final class CommDetailSecondTagAdapter extends com.zhy.view.flowlayout.TagAdapter {
     final CommDetailPresenter presenter;
     final TagFlowLayout layout;
     final List items;

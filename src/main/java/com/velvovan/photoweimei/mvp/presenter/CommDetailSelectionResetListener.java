@@ -15,7 +15,7 @@ final class CommDetailSelectionResetListener implements com.zhy.view.flowlayout.
         // defaultId1 holds a list position written by CommDetailThirdTagAdapter; -1 means nothing
         // was chosen yet, so nothing is restored.
         if (set.toString().equals("[]") && presenter.defaultId1 != -1) {
-            presenter.specAdapter1.a(new int[]{presenter.defaultId1});
+            presenter.specAdapter1.setSelectedList(new int[]{presenter.defaultId1});
         }
     }
 }

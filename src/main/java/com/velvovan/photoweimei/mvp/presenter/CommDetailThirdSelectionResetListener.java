@@ -15,7 +15,7 @@ final class CommDetailThirdSelectionResetListener implements com.zhy.view.flowla
         // defaultId3 comes from CommDetailFirstTagAdapter's selections; at -1 nothing was chosen,
         // so the empty selection stays.
         if (set.toString().equals("[]") && presenter.defaultId3 != -1) {
-            presenter.specAdapter3.a(new int[]{presenter.defaultId3});
+            presenter.specAdapter3.setSelectedList(new int[]{presenter.defaultId3});
         }
     }
 }

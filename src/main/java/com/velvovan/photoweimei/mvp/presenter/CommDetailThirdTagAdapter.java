@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Tag adapter whose selection writes the presenter's slot 1 fields.
  */
-final class CommDetailThirdTagAdapter extends com.zhy.view.flowlayout.a_2 {
+final class CommDetailThirdTagAdapter extends com.zhy.view.flowlayout.TagAdapter {
     final CommDetailPresenter presenter;
     final TagFlowLayout layout;
     final List items;

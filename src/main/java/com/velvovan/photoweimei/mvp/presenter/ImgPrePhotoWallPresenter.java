@@ -242,14 +242,14 @@ public class ImgPrePhotoWallPresenter extends BasePresenter<PlainModelThree, Ite
             // Forwards the launching intent's extras. Both prices default to 0 when absent, and
             // photo_type is fixed at 2.
             ARouter.getInstance().build("/make/orderConfirm")
-                    .a("imageList", mImageList)
-                    .a("commodity", mRootView.getActivity().getIntent().getParcelableExtra("commodity"))
-                    .a("price", mRootView.getActivity().getIntent().getDoubleExtra("price", 0))
-                    .a("parameterMsgs", mRootView.getActivity().getIntent().getStringExtra("parameterMsgs"))
-                    .a("parameterIds", parameterIds)
-                    .a("expressPrice", mRootView.getActivity().getIntent().getDoubleExtra("expressPrice", 0))
-                    .a("photo_type", 2)
-                    .j();
+                    .withParcelableArrayList("imageList", mImageList)
+                    .withParcelable("commodity", mRootView.getActivity().getIntent().getParcelableExtra("commodity"))
+                    .withDouble("price", mRootView.getActivity().getIntent().getDoubleExtra("price", 0))
+                    .withString("parameterMsgs", mRootView.getActivity().getIntent().getStringExtra("parameterMsgs"))
+                    .withString("parameterIds", parameterIds)
+                    .withDouble("expressPrice", mRootView.getActivity().getIntent().getDoubleExtra("expressPrice", 0))
+                    .withInt("photo_type", 2)
+                    .navigation();
         }
     }
 

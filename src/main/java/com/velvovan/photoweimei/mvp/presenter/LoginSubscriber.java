@@ -75,8 +75,8 @@ final class LoginSubscriber
         {
           // The register and preview paths are excluded from this branch, so a login started from
           // them only closes the page.
-          com.alibaba.android.arouter.b.a_2.a();
-          com.alibaba.android.arouter.b.a_2.a(pagePath).j();
+          com.alibaba.android.arouter.launcher.ARouter.getInstance();
+          com.alibaba.android.arouter.launcher.ARouter.getInstance().build(pagePath).navigation();
         }
         ((ProgressHostView)this.presenter.view).onLoginSucceeded();
         ((ProgressHostView)this.presenter.view).closePage();

@@ -205,9 +205,9 @@ public class OrderConfirmPresenter extends BasePresenter<AddressModel2, AddressD
     void goPayComplete() {
         int type = mRootView.getActivity().getIntent().getIntExtra("photo_type", 1);
         CommodityInfo commodity = mRootView.getActivity().getIntent().getParcelableExtra("commodity");
-        com.alibaba.android.arouter.b.a_2.a();
-        com.alibaba.android.arouter.b.a_2.a("/make/payComplete").a("photo_type", type)
-                .a("commodity_id", commodity.getId()).j();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/make/payComplete").withInt("photo_type", type)
+                .withInt("commodity_id", commodity.getId()).navigation();
     }
 
     /**

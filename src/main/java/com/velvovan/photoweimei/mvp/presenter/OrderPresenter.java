@@ -66,8 +66,8 @@ public class OrderPresenter extends BasePresenter<OrderListModel, OrderListView>
         }
         mAdapter.setOnItemClickListener((item, position) -> {
             LogUtils.log("order", "initAdapter: " + item + ", " + position);
-            com.alibaba.android.arouter.b.a_2.a();
-            com.alibaba.android.arouter.b.a_2.a("/main/orderDetail").a("id", ((MyOrder) item).getId()).j();
+            com.alibaba.android.arouter.launcher.ARouter.getInstance();
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/main/orderDetail").withInt("id", ((MyOrder) item).getId()).navigation();
         });
 
         mAdapter.setOnCopyClickListener(position -> {

@@ -49,7 +49,7 @@ public class UserInfoEditPresenter extends BasePresenter<AvatarModel, WaitView> 
     }
 
     public final void openPictureSelector() {
-        com.luck.picture.lib.w.a(mRootView.getActivity())
+        com.luck.picture.lib.PictureSelector.create(mRootView.getActivity())
                 .a()
                 .g()
                 .a(1)

@@ -26,7 +26,7 @@ public final class AppLifecycleImpl implements f {
      */
     @Override
     public void a(Application application) {
-        com.alibaba.android.arouter.b.a_2.a(application);
+        com.alibaba.android.arouter.launcher.ARouter.init(application);
 
         // 初始化bugly
         Bugly.init(application.getApplicationContext(), "YOUR_BUGLY_APP_ID", false);

@@ -11,7 +11,7 @@ import butterknife.OnClick;
 
 import com.jess.arms.base.BaseActivity;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.w;
+import com.luck.picture.lib.PictureSelector;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.velvovan.photoweimei.R;
 import com.velvovan.photoweimei.app.utils.CommonUtils;
@@ -86,9 +86,9 @@ public class Main2Activity extends BaseActivity<Main2Presenter> implements Permi
         }
         //获取返回的List<LocalMedia>
         if (resultCode == Activity.RESULT_OK && requestCode == 100) {
-            List<LocalMedia> images = w.a(data);
-            com.alibaba.android.arouter.b.a_2.a();
-            com.alibaba.android.arouter.b.a_2.a("/make/puzzle").a("imageList", (ArrayList) images).j();
+            List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);
+            com.alibaba.android.arouter.launcher.ARouter.getInstance();
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/make/puzzle").withParcelableArrayList("imageList", (ArrayList) images).navigation();
         } else {
             LogUtils.log(a, "onActivityResult: requestCode=" + requestCode + ", resultCode=" + resultCode);
             // Code 0 equals Activity.RESULT_CANCELED and 1 equals RESULT_FIRST_USER. Any other
@@ -124,8 +124,8 @@ public class Main2Activity extends BaseActivity<Main2Presenter> implements Permi
         if (CommonUtils.isLoggedIn(this)) {
             b.switchTab(2);
         } else {
-            com.alibaba.android.arouter.b.a_2.a();
-            com.alibaba.android.arouter.b.a_2.a("/main/login").a("pagePath", "/app/main").a(this, 100);
+            com.alibaba.android.arouter.launcher.ARouter.getInstance();
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/main/login").withString("pagePath", "/app/main").navigation(this, 100);
         }
     }
 

@@ -78,7 +78,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements BannerV
         for (int i = 0; i < list.size(); i++) {
             urlList.add(list.get(i).getImgUrl());
         }
-        banner.a(new GlideImageLoader());
+        banner.setImageLoader(new GlideImageLoader());
         banner.a(urlList);
         banner.a();
         banner.a(position -> {

@@ -85,7 +85,7 @@ public class CommDetailActivity extends BaseActivity<CommDetailPresenter>
                 .withBoolean("isNotPrintImg", true)
                 .withString("parameterMsgs", b.getSelectedDescription())
                 .withString("parameterIds", b.getSelectedKey())
-                .a("parameter_list", b.getCommodities())
+                .withParcelableArrayList("parameter_list", b.getCommodities())
                 .withInt("photo_type", 2)
                 .navigation();
     }
@@ -229,7 +229,7 @@ public class CommDetailActivity extends BaseActivity<CommDetailPresenter>
                             .withDouble("price", b.getPrice2())
                             .withString("parameterMsgs", b.getSelectedDescription())
                             .withString("parameterIds", b.getSelectedKey())
-                            .a("parameter_list", b.getCommodities())
+                            .withParcelableArrayList("parameter_list", b.getCommodities())
                             .navigation();
                 }
             } else {

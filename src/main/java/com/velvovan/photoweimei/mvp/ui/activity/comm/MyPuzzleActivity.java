@@ -154,7 +154,7 @@ public class MyPuzzleActivity extends BaseActivity<MyPuzzlePresenter> implements
                 .build("/make/commDetail")
                 .withInt("commodity_id", 26)
                 .withBoolean("isDiyImg", true)
-                .a("imageList", mPresenter.getSelectedPuzzles())
+                .withParcelableArrayList("imageList", mPresenter.getSelectedPuzzles())
                 .navigation();
     }
 

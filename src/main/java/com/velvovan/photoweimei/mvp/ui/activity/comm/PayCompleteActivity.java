@@ -91,9 +91,9 @@ public class PayCompleteActivity extends BaseActivity<PayCompletePresenter> impl
         // A missing commodity_id reads as 0, and that 0 is still passed to the "/make/commDetail"
         // route.
         LogUtils.log(a, "onContinuePrintClick: " + commodityId);
-        com.alibaba.android.arouter.b.a_2.a();
-        com.alibaba.android.arouter.b.a_2.a("/make/commDetail")
-                .a("commodity_id", commodityId)
-                .j();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/make/commDetail")
+                .withInt("commodity_id", commodityId)
+                .navigation();
     }
 }
