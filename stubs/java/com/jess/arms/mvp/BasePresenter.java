@@ -1,0 +1,30 @@
+// Stands in for MVPArms' BasePresenter (com.jess.arms), not served.
+package com.jess.arms.mvp;
+
+/**
+ * Holds the model and the view. The fields are public because the presenters' helper classes
+ * (subscribers, listeners) read them from outside the presenter; the types are unbounded because
+ * some presenters are declared over Object.
+ */
+public class BasePresenter<M, V> implements IPresenter {
+    public final String TAG = getClass().getSimpleName();
+    public M mModel;
+    public V mRootView;
+
+    public BasePresenter() {
+    }
+
+    public BasePresenter(M model, V rootView) {
+        this.mModel = model;
+        this.mRootView = rootView;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mModel instanceof IModel) {
+            ((IModel) mModel).onDestroy();
+        }
+        this.mModel = null;
+        this.mRootView = null;
+    }
+}

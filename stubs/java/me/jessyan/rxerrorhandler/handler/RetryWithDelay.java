@@ -1,0 +1,32 @@
+// Stands in for RxErrorHandler's RetryWithDelay (me.jessyan:rxerrorhandler), not served.
+package me.jessyan.rxerrorhandler.handler;
+
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
+
+/**
+ * For retryWhen: resubscribes up to maxRetries times, delaySeconds apart, then lets the error through.
+ */
+public class RetryWithDelay implements Function<Observable<Throwable>, ObservableSource<?>> {
+    private final int maxRetries;
+    private final int delaySeconds;
+    private int retryCount;
+
+    public RetryWithDelay(int maxRetries, int delaySeconds) {
+        this.maxRetries = maxRetries;
+        this.delaySeconds = delaySeconds;
+    }
+
+    @Override
+    public ObservableSource<?> apply(Observable<Throwable> errors) {
+        return errors.flatMap(t -> {
+            if (++retryCount <= maxRetries) {
+                return Observable.timer(delaySeconds, TimeUnit.SECONDS);
+            }
+            return Observable.error(t);
+        });
+    }
+}
