@@ -15,7 +15,7 @@ import com.velvovan.photoweimei.R;
 public final class ActivityLifecycle implements Application.ActivityLifecycleCallbacks {
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {
-        b.a.a_2.a(activity + " - onActivityCreated", new Object[0]);
+        timber.log.Timber.i(activity + " - onActivityCreated", new Object[0]);
 
 
     }
@@ -24,7 +24,7 @@ public final class ActivityLifecycle implements Application.ActivityLifecycleCal
     public void onActivityStarted(Activity activity) {
         // onActivityStarted fires on every return to the foreground. The intent extra records that
         // toolbar setup already ran for this activity.
-        b.a.a_2.a(activity + " - onActivityStarted", new Object[0]);
+        timber.log.Timber.i(activity + " - onActivityStarted", new Object[0]);
         // 每个 Activity 只初始化一次标题栏
         if (!activity.getIntent().getBooleanExtra("isInitToolbar", false)) {
             activity.getIntent().putExtra("isInitToolbar", true);
@@ -59,34 +59,34 @@ public final class ActivityLifecycle implements Application.ActivityLifecycleCal
 
     @Override
     public void onActivityResumed(Activity activity) {
-        b.a.a_2.a(activity + " - onActivityResumed", new Object[0]);
+        timber.log.Timber.i(activity + " - onActivityResumed", new Object[0]);
 
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
-        b.a.a_2.a(activity + " - onActivityPaused", new Object[0]);
+        timber.log.Timber.i(activity + " - onActivityPaused", new Object[0]);
 
 
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
-        b.a.a_2.a(activity + " - onActivityStopped", new Object[0]);
+        timber.log.Timber.i(activity + " - onActivityStopped", new Object[0]);
 
 
     }
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        b.a.a_2.a(activity + " - onActivitySaveInstanceState", new Object[0]);
+        timber.log.Timber.i(activity + " - onActivitySaveInstanceState", new Object[0]);
 
 
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        b.a.a_2.a(activity + " - onActivityDestroyed", new Object[0]);
+        timber.log.Timber.i(activity + " - onActivityDestroyed", new Object[0]);
         // Removed here so the flag lasts only as long as this activity instance.
         activity.getIntent().removeExtra("isInitToolbar");
 

@@ -22,7 +22,7 @@ public final class GlobalConfiguration implements com.jess.arms.integration.e {
     public void a(Context context, t builder) {
         builder.a(RequestInterceptor.Level.NONE);
         builder.a("https://api.github.com").a(new PassThroughInterceptor(context)).a(new ResponseErrorHandler()).a((com.jess.arms.a.b.b_2) gsonBuilder -> {
-            gsonBuilder.a().b();
+            gsonBuilder.serializeNulls().enableComplexMapKeySerialization();
         }).a(NoOpHolder.INSTANCE).a((com.jess.arms.a.b.h) builder1 -> {
             // A write may take up to 60 seconds before OkHttp fails the call.
             builder1.writeTimeout(60, TimeUnit.SECONDS);

@@ -20,7 +20,7 @@ public final class ResponseErrorHandler implements ResponseErrorListener {
     @Override
     public void handleResponseError(Context context, Throwable t) {
         // Every error is logged here, including types that produce no user message below.
-        b.a.a_2.a("Catch-Error").c(t.getMessage());
+        timber.log.Timber.tag("Catch-Error").w(t.getMessage());
         String errorMsg = "";
         if (t instanceof UnknownHostException) {
             errorMsg = "网络不可用";
@@ -49,7 +49,7 @@ public final class ResponseErrorHandler implements ResponseErrorListener {
             message.what = 5001;
             message.obj = errorMsg;
             message.arg1 = 0;
-            com.jess.arms.integration.c.a(message);
+            com.jess.arms.integration.AppManager.post(message);
         }
     }
 }

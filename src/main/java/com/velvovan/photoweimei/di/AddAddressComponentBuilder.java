@@ -1,6 +1,6 @@
 package com.velvovan.photoweimei.di;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.velvovan.photoweimei.di.factory.AddAddressModule;
 
 import dagger.internal.Preconditions;
@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
 public final class AddAddressComponentBuilder {
     AddAddressModule module;
 
-    a_2 appComponent;
+    AppComponent appComponent;
 
     private AddAddressComponentBuilder() {
     }
@@ -31,7 +31,7 @@ public final class AddAddressComponentBuilder {
             throw new IllegalStateException(AddAddressModule.class.getCanonicalName() + " must be set");
         }
         if (appComponent == null) {
-            throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+            throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
         }
         return new DaggerAddAddressComponent(this, (byte) 0);
     }
@@ -43,7 +43,7 @@ public final class AddAddressComponentBuilder {
         return this;
     }
 
-    public AddAddressComponentBuilder appComponent(a_2 appComponent) {
+    public AddAddressComponentBuilder appComponent(AppComponent appComponent) {
         // Null is rejected immediately with NullPointerException; calling twice keeps the last
         // value.
         this.appComponent = Preconditions.checkNotNull(appComponent);

@@ -1,6 +1,6 @@
 package com.velvovan.photoweimei.di;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -8,15 +8,15 @@ import javax.inject.Provider;
 /**
  * Exposes appComponent.c() as a Provider for this component; each get asks appComponent again.
  */
-final class AddAddressRepositoryManagerProvider implements Provider<com.jess.arms.integration.g> {
-    private final a_2 appComponent;
+final class AddAddressRepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    AddAddressRepositoryManagerProvider(a_2 appComponent) {
+    AddAddressRepositoryManagerProvider(AppComponent appComponent) {
         this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.g get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
         // A null from the component throws NullPointerException rather than being injected.
         return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }

@@ -1,6 +1,6 @@
 package com.velvovan.photoweimei.di;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -8,15 +8,15 @@ import javax.inject.Provider;
 /**
  * Exposes appComponent.b() as a Provider for this component; each get asks appComponent again.
  */
-final class AddressAppManagerProvider implements Provider<com.jess.arms.integration.c> {
-    private final a_2 appComponent;
+final class AddressAppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final AppComponent appComponent;
 
-    AddressAppManagerProvider(a_2 appComponent) {
+    AddressAppManagerProvider(AppComponent appComponent) {
         this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.c get() {
+    public com.jess.arms.integration.AppManager get() {
         // A null from the component throws NullPointerException rather than being injected.
         return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }

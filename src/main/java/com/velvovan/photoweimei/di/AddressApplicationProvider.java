@@ -2,7 +2,7 @@ package com.velvovan.photoweimei.di;
 
 import android.app.Application;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -11,9 +11,9 @@ import javax.inject.Provider;
  * Exposes appComponent.a() as a Provider for this component; each get asks appComponent again.
  */
 final class AddressApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    AddressApplicationProvider(a_2 appComponent) {
+    AddressApplicationProvider(AppComponent appComponent) {
         this.appComponent = appComponent;
     }
 

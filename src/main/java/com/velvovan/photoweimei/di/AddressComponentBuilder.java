@@ -1,6 +1,6 @@
 package com.velvovan.photoweimei.di;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.velvovan.photoweimei.di.factory.AddressModule;
 
 import dagger.internal.Preconditions;
@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
 public final class AddressComponentBuilder {
   AddressModule module;
 
-  a_2 appComponent;
+  AppComponent appComponent;
 
   private AddressComponentBuilder() {}
 
@@ -30,7 +30,7 @@ public final class AddressComponentBuilder {
       throw new IllegalStateException(AddressModule.class.getCanonicalName() + " must be set");
     }
     if (appComponent == null) {
-      throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+      throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
     }
     return new DaggerAddressComponent(this, (byte) 0);
   }
@@ -42,7 +42,7 @@ public final class AddressComponentBuilder {
     return this;
   }
 
-  public AddressComponentBuilder appComponent(a_2 appComponent) {
+  public AddressComponentBuilder appComponent(AppComponent appComponent) {
     // Null is rejected here with NullPointerException; a second call replaces the earlier value.
     this.appComponent = Preconditions.checkNotNull(appComponent);
     return this;

@@ -6,15 +6,15 @@ import javax.inject.Provider;
 /**
  * Each get() delegates to the app component's c(); nothing is cached here.
  */
-final class AppManagerProvider3 implements Provider<com.jess.arms.integration.g> {
-  private final com.jess.arms.a.a.a_2 appComponent;
+final class AppManagerProvider3 implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private final com.jess.arms.di.component.AppComponent appComponent;
 
-  AppManagerProvider3(com.jess.arms.a.a.a_2 appComponent) {
+  AppManagerProvider3(com.jess.arms.di.component.AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 
   @Override
-  public com.jess.arms.integration.g get() {
+  public com.jess.arms.integration.IRepositoryManager get() {
     // A null from c() throws NullPointerException here instead of being returned.
     return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
   }

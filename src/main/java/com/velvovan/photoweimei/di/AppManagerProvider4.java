@@ -3,10 +3,10 @@ package com.velvovan.photoweimei.di;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-final class AppManagerProvider4 implements Provider<com.jess.arms.integration.g> {
-  private final com.jess.arms.a.a.a_2 appComponent;
+final class AppManagerProvider4 implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private final com.jess.arms.di.component.AppComponent appComponent;
 
-  AppManagerProvider4(com.jess.arms.a.a.a_2 appComponent) {
+  AppManagerProvider4(com.jess.arms.di.component.AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 
@@ -15,7 +15,7 @@ final class AppManagerProvider4 implements Provider<com.jess.arms.integration.g>
    * NullPointerException instead of being returned.
    */
   @Override
-  public com.jess.arms.integration.g get() {
+  public com.jess.arms.integration.IRepositoryManager get() {
     return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -1,6 +1,6 @@
 package com.velvovan.photoweimei.di;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -8,15 +8,15 @@ import javax.inject.Provider;
 /**
  * Exposes appComponent.b() as a Provider, asking the component again on every get.
  */
-final class AppManagerProvider5 implements Provider<com.jess.arms.integration.c> {
-  private final a_2 appComponent;
+final class AppManagerProvider5 implements Provider<com.jess.arms.integration.AppManager> {
+  private final AppComponent appComponent;
 
-  AppManagerProvider5(a_2 appComponent) {
+  AppManagerProvider5(AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 
   @Override
-  public com.jess.arms.integration.c get() {
+  public com.jess.arms.integration.AppManager get() {
     // A null from the component throws NullPointerException here rather than being injected.
     return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
   }

@@ -2,7 +2,7 @@ package com.velvovan.photoweimei.di;
 
 import android.app.Application;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -11,9 +11,9 @@ import javax.inject.Provider;
  * Exposes appComponent.a() as a Provider, asking the component again on every get.
  */
 final class ApplicationProvider2 implements Provider<Application> {
-  private final a_2 appComponent;
+  private final AppComponent appComponent;
 
-  ApplicationProvider2(a_2 appComponent) {
+  ApplicationProvider2(AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 

@@ -1,6 +1,6 @@
 package com.velvovan.photoweimei.di;
 
-import com.jess.arms.base.b_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.velvovan.photoweimei.di.factory.AddAddressModule_ModelFactory;
 import com.velvovan.photoweimei.di.factory.AddAddressModule_ViewFactory;
 import com.velvovan.photoweimei.mvp.contract.AddressEditModel;
@@ -91,6 +91,6 @@ public final class DaggerAddAddressComponent implements AddAddressComponent {
   @Override
   public void inject(AddAddressActivity activity) {
     // Repeated inject calls on the same component pass the same presenter instance to b_2.a.
-    b_2.a(activity, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(activity, presenterProvider.get());
   }
 }

@@ -2,7 +2,7 @@ package com.velvovan.photoweimei.di;
 
 import android.support.v7.widget.RecyclerView;
 
-import com.jess.arms.base.b_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.velvovan.photoweimei.di.factory.AddressModule_ModelFactory;
 import com.velvovan.photoweimei.di.factory.AddressModule_ProvideLayoutManagerFactory;
@@ -108,7 +108,7 @@ public final class DaggerAddressComponent implements AddressComponent {
   public void inject(AddressActivity activity) {
     // The presenter is handed over first, then the layout manager and RxPermissions via
     // AddressActivityInjector.
-    b_2.a(activity, addressPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(activity, addressPresenterProvider.get());
     // Because of DoubleCheck, every activity injected by this component receives the same layout
     // manager and RxPermissions instances.
     AddressActivityInjector.injectLayoutManager(activity, provideLayoutManagerProvider.get());

@@ -70,7 +70,7 @@ private void initialize(final ImgCropComponentBuilder builder) {
   public void inject(ImgCropActivity imgCropActivity) {
     // A second activity injected through the same component receives the presenter already handed
     // to the first.
-    com.jess.arms.base.b_2.a(imgCropActivity, presenter.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(imgCropActivity, presenter.get());
   }
 
 }

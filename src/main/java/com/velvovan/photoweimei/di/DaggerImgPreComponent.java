@@ -69,7 +69,7 @@ private void initialize(final ImgPreComponentBuilder builder) {
   public void inject(ImgPreActivity imgPreActivity) {
     // Reusing this component for another activity hands over the presenter created for the first
     // injection.
-    com.jess.arms.base.b_2.a(imgPreActivity, presenter.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(imgPreActivity, presenter.get());
   }
 
 }

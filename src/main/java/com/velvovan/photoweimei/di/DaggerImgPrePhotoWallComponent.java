@@ -68,7 +68,7 @@ private void initialize(final ImgPrePhotoWallComponentBuilder builder) {
   @Override
   public void inject(ImgPrePhotoWallActivity imgPrePhotoWallActivity) {
     // Every activity injected through this component receives that same presenter instance.
-    com.jess.arms.base.b_2.a(imgPrePhotoWallActivity, presenter.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(imgPrePhotoWallActivity, presenter.get());
   }
 
 }

@@ -69,7 +69,7 @@ private void initialize(final LoginComponentBuilder builder) {
   public void inject(LoginActivity loginActivity) {
     // A second injection through this component receives the presenter already given to the first
     // activity.
-    com.jess.arms.base.b_2.a(loginActivity, presenter.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(loginActivity, presenter.get());
   }
 
 }

@@ -3,15 +3,15 @@ package com.velvovan.photoweimei.di;
 /**
  * Hands out whatever appComponent.g() yields, with nothing cached between calls.
  */
-final class GsonProvider2 implements javax.inject.Provider<com.google.gson.e> {
-  private final com.jess.arms.a.a.a_2 appComponent;
+final class GsonProvider2 implements javax.inject.Provider<com.google.gson.Gson> {
+  private final com.jess.arms.di.component.AppComponent appComponent;
 
-  GsonProvider2(com.jess.arms.a.a.a_2 appComponentParam) {
+  GsonProvider2(com.jess.arms.di.component.AppComponent appComponentParam) {
 this.appComponent = appComponentParam;
   }
 
   @Override
-  public com.google.gson.e get() {
+  public com.google.gson.Gson get() {
     // Each call asks appComponent again; a null result throws NullPointerException with this
     // message.
     return dagger.internal.Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");

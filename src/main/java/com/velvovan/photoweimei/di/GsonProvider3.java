@@ -1,6 +1,6 @@
 package com.velvovan.photoweimei.di;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -8,15 +8,15 @@ import javax.inject.Provider;
 /**
  * Exposes appComponent.g() as a Provider, asking the component again on every get.
  */
-final class GsonProvider3 implements Provider<com.google.gson.e> {
-  private final a_2 appComponent;
+final class GsonProvider3 implements Provider<com.google.gson.Gson> {
+  private final AppComponent appComponent;
 
-  GsonProvider3(a_2 appComponent) {
+  GsonProvider3(AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 
   @Override
-  public com.google.gson.e get() {
+  public com.google.gson.Gson get() {
     // A null from the component throws NullPointerException rather than being injected.
     return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
   }

@@ -3,15 +3,15 @@ package com.velvovan.photoweimei.di;
 /**
  * Passes appComponent.e() through on every get(), so nothing is held here.
  */
-final class ImageLoaderProvider2 implements javax.inject.Provider<com.jess.arms.http.imageloader.c> {
-  private final com.jess.arms.a.a.a_2 appComponent;
+final class ImageLoaderProvider2 implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  private final com.jess.arms.di.component.AppComponent appComponent;
 
-  ImageLoaderProvider2(com.jess.arms.a.a.a_2 appComponentParam) {
+  ImageLoaderProvider2(com.jess.arms.di.component.AppComponent appComponentParam) {
 this.appComponent = appComponentParam;
   }
 
   @Override
-  public com.jess.arms.http.imageloader.c get() {
+  public com.jess.arms.http.imageloader.ImageLoader get() {
     // A null from appComponent.e() fails at once with NullPointerException and never reaches the
     // caller.
     return dagger.internal.Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");

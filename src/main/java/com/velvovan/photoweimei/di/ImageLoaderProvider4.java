@@ -1,6 +1,6 @@
 package com.velvovan.photoweimei.di;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -8,15 +8,15 @@ import javax.inject.Provider;
 /**
  * Exposes appComponent.e() as a Provider, asking the component again on every get.
  */
-final class ImageLoaderProvider4 implements Provider<com.jess.arms.http.imageloader.c> {
-  private final a_2 appComponent;
+final class ImageLoaderProvider4 implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  private final AppComponent appComponent;
 
-  ImageLoaderProvider4(a_2 appComponent) {
+  ImageLoaderProvider4(AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 
   @Override
-  public com.jess.arms.http.imageloader.c get() {
+  public com.jess.arms.http.imageloader.ImageLoader get() {
     // A null from the component throws NullPointerException here rather than being injected.
     return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
   }

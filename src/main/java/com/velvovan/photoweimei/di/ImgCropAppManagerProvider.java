@@ -3,15 +3,15 @@ package com.velvovan.photoweimei.di;
 /**
  * Each get() delegates to appComponent.c(); this class holds no instance of its own.
  */
-final class ImgCropAppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.g> {
-  private final com.jess.arms.a.a.a_2 appComponent;
+final class ImgCropAppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+  private final com.jess.arms.di.component.AppComponent appComponent;
 
-  ImgCropAppManagerProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+  ImgCropAppManagerProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
 this.appComponent = appComponentParam;
   }
 
   @Override
-  public com.jess.arms.integration.g get() {
+  public com.jess.arms.integration.IRepositoryManager get() {
     // A null from appComponent.c() is rejected with NullPointerException before the model factory
     // sees it.
     return dagger.internal.Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");

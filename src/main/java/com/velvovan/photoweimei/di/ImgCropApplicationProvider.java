@@ -6,9 +6,9 @@ import android.app.Application;
  * Returns appComponent.a() on every call; the model and presenter factories both draw from this.
  */
 final class ImgCropApplicationProvider implements javax.inject.Provider<Application> {
-  private final com.jess.arms.a.a.a_2 appComponent;
+  private final com.jess.arms.di.component.AppComponent appComponent;
 
-  ImgCropApplicationProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+  ImgCropApplicationProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
 this.appComponent = appComponentParam;
   }
 

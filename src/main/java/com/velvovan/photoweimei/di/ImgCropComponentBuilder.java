@@ -9,12 +9,12 @@ import com.velvovan.photoweimei.di.factory.ImgCropModule;
 public final class ImgCropComponentBuilder{ 
   ImgCropModule module;
 
-  com.jess.arms.a.a.a_2 appComponent;
+  com.jess.arms.di.component.AppComponent appComponent;
 
   ImgCropComponentBuilder() {
   }
 
-  public ImgCropComponentBuilder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+  public ImgCropComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
     // Null fails here with NullPointerException instead of later in build().
     this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
     return this;
@@ -34,7 +34,7 @@ public final class ImgCropComponentBuilder{
       throw new IllegalStateException(ImgCropModule.class.getCanonicalName() + " must be set");
     }
     if (appComponent == null) {
-      throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName()
+      throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName()
           + " must be set");
     }
     return new DaggerImgCropComponent(this);

@@ -3,15 +3,15 @@ package com.velvovan.photoweimei.di;
 /**
  * Reads appComponent.g() anew on every get() and keeps no reference.
  */
-final class ImgCropGsonProvider implements javax.inject.Provider<com.google.gson.e> {
-  private final com.jess.arms.a.a.a_2 appComponent;
+final class ImgCropGsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
+  private final com.jess.arms.di.component.AppComponent appComponent;
 
-  ImgCropGsonProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+  ImgCropGsonProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
 this.appComponent = appComponentParam;
   }
 
   @Override
-  public com.google.gson.e get() {
+  public com.google.gson.Gson get() {
     // A null from appComponent.g() throws NullPointerException before it reaches the model
     // factory.
     return dagger.internal.Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");

@@ -3,15 +3,15 @@ package com.velvovan.photoweimei.di;
 /**
  * Reads appComponent.b() afresh on each get(); the result is not stored.
  */
-final class ImgCropRepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.c> {
-  private final com.jess.arms.a.a.a_2 appComponent;
+final class ImgCropRepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+  private final com.jess.arms.di.component.AppComponent appComponent;
 
-  ImgCropRepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+  ImgCropRepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
 this.appComponent = appComponentParam;
   }
 
   @Override
-  public com.jess.arms.integration.c get() {
+  public com.jess.arms.integration.AppManager get() {
     // A null from appComponent.b() is turned into a NullPointerException with this message.
     return dagger.internal.Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
   }

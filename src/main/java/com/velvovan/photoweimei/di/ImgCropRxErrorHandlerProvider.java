@@ -6,9 +6,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Delegates straight to appComponent.d() on each call, so a fresh lookup happens every time.
  */
 final class ImgCropRxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
-  private final com.jess.arms.a.a.a_2 appComponent;
+  private final com.jess.arms.di.component.AppComponent appComponent;
 
-  ImgCropRxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+  ImgCropRxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
 this.appComponent = appComponentParam;
   }
 

@@ -7,9 +7,9 @@ import android.app.Application;
  * each time.
  */
 final class ImgPreApplicationProvider implements javax.inject.Provider<Application> {
-  private final com.jess.arms.a.a.a_2 appComponent;
+  private final com.jess.arms.di.component.AppComponent appComponent;
 
-  ImgPreApplicationProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+  ImgPreApplicationProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
 this.appComponent = appComponentParam;
   }
 

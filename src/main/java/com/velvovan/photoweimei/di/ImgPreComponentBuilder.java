@@ -9,12 +9,12 @@ import com.velvovan.photoweimei.di.factory.ImgPreModule;
 public final class ImgPreComponentBuilder{ 
   ImgPreModule module;
 
-  com.jess.arms.a.a.a_2 appComponent;
+  com.jess.arms.di.component.AppComponent appComponent;
 
   ImgPreComponentBuilder() {
   }
 
-  public ImgPreComponentBuilder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+  public ImgPreComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
     // A null argument fails immediately with NullPointerException rather than at build().
     this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
     return this;
@@ -34,7 +34,7 @@ public final class ImgPreComponentBuilder{
       throw new IllegalStateException(ImgPreModule.class.getCanonicalName() + " must be set");
     }
     if (appComponent == null) {
-      throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName()
+      throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName()
           + " must be set");
     }
     return new DaggerImgPreComponent(this);

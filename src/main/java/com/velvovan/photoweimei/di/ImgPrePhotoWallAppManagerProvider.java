@@ -3,15 +3,15 @@ package com.velvovan.photoweimei.di;
 /**
  * Delegates each call to appComponent.c() and keeps no instance between calls.
  */
-final class ImgPrePhotoWallAppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.g> {
-  private final com.jess.arms.a.a.a_2 appComponent;
+final class ImgPrePhotoWallAppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+  private final com.jess.arms.di.component.AppComponent appComponent;
 
-  ImgPrePhotoWallAppManagerProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+  ImgPrePhotoWallAppManagerProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
 this.appComponent = appComponentParam;
   }
 
   @Override
-  public com.jess.arms.integration.g get() {
+  public com.jess.arms.integration.IRepositoryManager get() {
     // A null from appComponent.c() throws NullPointerException before it reaches the model
     // factory.
     return dagger.internal.Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");

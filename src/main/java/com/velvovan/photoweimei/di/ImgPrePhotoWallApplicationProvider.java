@@ -6,9 +6,9 @@ import android.app.Application;
  * Returns appComponent.a() fresh on each call; both the model and presenter factories use it.
  */
 final class ImgPrePhotoWallApplicationProvider implements javax.inject.Provider<Application> {
-  private final com.jess.arms.a.a.a_2 appComponent;
+  private final com.jess.arms.di.component.AppComponent appComponent;
 
-  ImgPrePhotoWallApplicationProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+  ImgPrePhotoWallApplicationProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
 this.appComponent = appComponentParam;
   }
 

@@ -9,12 +9,12 @@ import com.velvovan.photoweimei.di.factory.ImgPrePhotoWallModule;
 public final class ImgPrePhotoWallComponentBuilder{ 
   ImgPrePhotoWallModule module;
 
-  com.jess.arms.a.a.a_2 appComponent;
+  com.jess.arms.di.component.AppComponent appComponent;
 
   ImgPrePhotoWallComponentBuilder() {
   }
 
-  public ImgPrePhotoWallComponentBuilder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+  public ImgPrePhotoWallComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
     // Passing null throws NullPointerException here, before build() is ever reached.
     this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
     return this;
@@ -34,7 +34,7 @@ public final class ImgPrePhotoWallComponentBuilder{
       throw new IllegalStateException(ImgPrePhotoWallModule.class.getCanonicalName() + " must be set");
     }
     if (appComponent == null) {
-      throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName()
+      throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName()
           + " must be set");
     }
     return new DaggerImgPrePhotoWallComponent(this);

@@ -3,15 +3,15 @@ package com.velvovan.photoweimei.di;
 /**
  * Not cached: every get() calls appComponent.e() and returns the result directly.
  */
-final class ImgPrePhotoWallImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.c> {
-  private final com.jess.arms.a.a.a_2 appComponent;
+final class ImgPrePhotoWallImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  private final com.jess.arms.di.component.AppComponent appComponent;
 
-  ImgPrePhotoWallImageLoaderProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+  ImgPrePhotoWallImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
 this.appComponent = appComponentParam;
   }
 
   @Override
-  public com.jess.arms.http.imageloader.c get() {
+  public com.jess.arms.http.imageloader.ImageLoader get() {
     // A null result throws NullPointerException here instead of reaching the presenter.
     return dagger.internal.Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
   }

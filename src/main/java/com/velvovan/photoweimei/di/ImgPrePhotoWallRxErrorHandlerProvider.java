@@ -6,9 +6,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Delegates to appComponent.d() on every get(); nothing is stored in this provider.
  */
 final class ImgPrePhotoWallRxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
-  private final com.jess.arms.a.a.a_2 appComponent;
+  private final com.jess.arms.di.component.AppComponent appComponent;
 
-  ImgPrePhotoWallRxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+  ImgPrePhotoWallRxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
 this.appComponent = appComponentParam;
   }
 

@@ -6,9 +6,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Looks up appComponent.d() on every call; this provider caches nothing.
  */
 final class ImgPreRxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
-  private final com.jess.arms.a.a.a_2 appComponent;
+  private final com.jess.arms.di.component.AppComponent appComponent;
 
-  ImgPreRxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+  ImgPreRxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
 this.appComponent = appComponentParam;
   }
 

@@ -6,9 +6,9 @@ import android.app.Application;
  * Returns appComponent.a() on each call to both the model and presenter factories.
  */
 final class LoginApplicationProvider implements javax.inject.Provider<Application> {
-  private final com.jess.arms.a.a.a_2 appComponent;
+  private final com.jess.arms.di.component.AppComponent appComponent;
 
-  LoginApplicationProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+  LoginApplicationProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
 this.appComponent = appComponentParam;
   }
 

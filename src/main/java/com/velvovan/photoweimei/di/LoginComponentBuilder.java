@@ -9,12 +9,12 @@ import com.velvovan.photoweimei.di.factory.LoginModule;
 public final class LoginComponentBuilder{ 
   LoginModule module;
 
-  com.jess.arms.a.a.a_2 appComponent;
+  com.jess.arms.di.component.AppComponent appComponent;
 
   LoginComponentBuilder() {
   }
 
-  public LoginComponentBuilder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+  public LoginComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
     // A null argument throws NullPointerException here rather than at build time.
     this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
     return this;
@@ -34,7 +34,7 @@ public final class LoginComponentBuilder{
       throw new IllegalStateException(LoginModule.class.getCanonicalName() + " must be set");
     }
     if (appComponent == null) {
-      throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName()
+      throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName()
           + " must be set");
     }
     return new DaggerLoginComponent(this);

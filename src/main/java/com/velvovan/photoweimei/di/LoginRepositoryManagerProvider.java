@@ -3,15 +3,15 @@ package com.velvovan.photoweimei.di;
 /**
  * Calls appComponent.b() on every get() and holds no result between calls.
  */
-final class LoginRepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.c> {
-  private final com.jess.arms.a.a.a_2 appComponent;
+final class LoginRepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+  private final com.jess.arms.di.component.AppComponent appComponent;
 
-  LoginRepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+  LoginRepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
 this.appComponent = appComponentParam;
   }
 
   @Override
-  public com.jess.arms.integration.c get() {
+  public com.jess.arms.integration.AppManager get() {
     // A null from appComponent.b() throws NullPointerException with this message.
     return dagger.internal.Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
   }

@@ -1,7 +1,7 @@
 package com.velvovan.photoweimei.di;
 
 import android.app.Application;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -9,9 +9,9 @@ import javax.inject.Provider;
  * Returns the Application from the app component's a() on every call, with no caching here.
  */
 final class MadePuzzleApplicationProvider implements Provider<Application> {
-  private final a_2 appComponent;
+  private final AppComponent appComponent;
 
-  MadePuzzleApplicationProvider(a_2 appComponent) {
+  MadePuzzleApplicationProvider(AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 

@@ -1,6 +1,6 @@
 package com.velvovan.photoweimei.di;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.velvovan.photoweimei.di.factory.MadePuzzleModule;
 import dagger.internal.Preconditions;
 
@@ -11,11 +11,11 @@ import dagger.internal.Preconditions;
 public final class MadePuzzleComponentBuilder {
   MadePuzzleModule module;
 
-  a_2 appComponent;
+  AppComponent appComponent;
 
   MadePuzzleComponentBuilder() {}
 
-  public MadePuzzleComponentBuilder appComponent(a_2 appComponent) {
+  public MadePuzzleComponentBuilder appComponent(AppComponent appComponent) {
     // A null argument throws NullPointerException here, not later in build().
     this.appComponent = Preconditions.checkNotNull(appComponent);
     return this;
@@ -32,7 +32,7 @@ public final class MadePuzzleComponentBuilder {
       throw new IllegalStateException(MadePuzzleModule.class.getCanonicalName() + " must be set");
     }
     if (appComponent == null) {
-      throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+      throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
     }
     // The component reads both fields from this builder while it is being constructed.
     return new MadePuzzleComponentImpl(this);

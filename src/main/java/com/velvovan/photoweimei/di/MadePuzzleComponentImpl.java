@@ -45,16 +45,16 @@ public final class MadePuzzleComponentImpl implements MadePuzzleActivityInjector
     this.applicationProvider =
         new MadePuzzleApplicationProvider(builder.appComponent);
     this.modelProvider =
-        a.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             MadePuzzleModel_Factory.create(
                 appManagerProvider, gsonProvider, applicationProvider));
     // Holds the PuzzleModel made by the module's model factory from modelProvider, so
     // modelProvider has to be set first.
     this.viewProvider =
-        a.a.a_2.a(new MadePuzzleModule_ModelFactory(builder.module, modelProvider));
+        dagger.internal.DoubleCheck.provider(new MadePuzzleModule_ModelFactory(builder.module, modelProvider));
     // Holds the PuzzleEditView, which comes from the module alone.
     this.contractModelProvider =
-        a.a.a_2.a(new MadePuzzleModule_ViewFactory(builder.module));
+        dagger.internal.DoubleCheck.provider(new MadePuzzleModule_ViewFactory(builder.module));
     this.rxErrorHandlerProvider =
         new MadePuzzleRxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider =
@@ -64,7 +64,7 @@ public final class MadePuzzleComponentImpl implements MadePuzzleActivityInjector
     // Every argument must already be assigned. The same applicationProvider instance feeds both
     // the model factory and this one.
     this.presenterProvider =
-        a.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             new MadePuzzlePresenterFactory(
                 viewProvider,
                 contractModelProvider,
@@ -82,7 +82,7 @@ public final class MadePuzzleComponentImpl implements MadePuzzleActivityInjector
   private MadePuzzleActivity injectMadePuzzleActivity(MadePuzzleActivity instance) {
     // The presenter is requested anew from presenterProvider on each inject and passed with the
     // activity to b_2.a.
-    com.jess.arms.base.b_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 

@@ -1,21 +1,21 @@
 package com.velvovan.photoweimei.di;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Each get() asks the app component's b() again; no instance is held here.
  */
-final class MadePuzzleLifecycleProvider implements Provider<com.jess.arms.integration.c> {
-  private final a_2 appComponent;
+final class MadePuzzleLifecycleProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private final AppComponent appComponent;
 
-  MadePuzzleLifecycleProvider(a_2 appComponent) {
+  MadePuzzleLifecycleProvider(AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 
   @Override
-  public com.jess.arms.integration.c get() {
+  public com.jess.arms.integration.AppManager get() {
     // If b() yields null, this throws NullPointerException with this message.
     return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
   }

@@ -1,7 +1,7 @@
 package com.velvovan.photoweimei.di;
 
 import android.app.Application;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -9,9 +9,9 @@ import javax.inject.Provider;
  * Each call asks the app component's a() for the Application again; nothing is held here.
  */
 final class Main2ApplicationProvider implements Provider<Application> {
-  private final a_2 appComponent;
+  private final AppComponent appComponent;
 
-  Main2ApplicationProvider(a_2 appComponent) {
+  Main2ApplicationProvider(AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 

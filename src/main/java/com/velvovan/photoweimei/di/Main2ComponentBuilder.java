@@ -1,6 +1,6 @@
 package com.velvovan.photoweimei.di;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.velvovan.photoweimei.di.factory.Main2Module;
 import dagger.internal.Preconditions;
 
@@ -10,11 +10,11 @@ import dagger.internal.Preconditions;
 public final class Main2ComponentBuilder {
   Main2Module module;
 
-  a_2 appComponent;
+  AppComponent appComponent;
 
   Main2ComponentBuilder() {}
 
-  public Main2ComponentBuilder appComponent(a_2 appComponent) {
+  public Main2ComponentBuilder appComponent(AppComponent appComponent) {
     // A null argument throws NullPointerException here, before build() is ever reached.
     this.appComponent = Preconditions.checkNotNull(appComponent);
     return this;
@@ -32,7 +32,7 @@ public final class Main2ComponentBuilder {
       throw new IllegalStateException(Main2Module.class.getCanonicalName() + " must be set");
     }
     if (appComponent == null) {
-      throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+      throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
     }
     return new Main2ComponentImpl(this);
   }

@@ -49,15 +49,15 @@ public final class Main2ComponentImpl implements Main2ActivityInjector {
     this.applicationProvider =
         new Main2ApplicationProvider(builder.appComponent);
     this.modelProvider =
-        a.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             Main2Model_Factory.create(
                 appManagerProvider, gsonProvider, applicationProvider));
     // Holds the PlainModelFour made by the module's model factory from modelProvider, so it
     // depends on modelProvider being set first.
     this.viewProvider =
-        a.a.a_2.a(new Main2Module_ModelFactory(builder.module, modelProvider));
+        dagger.internal.DoubleCheck.provider(new Main2Module_ModelFactory(builder.module, modelProvider));
     this.contractModelProvider =
-        a.a.a_2.a(new Main2Module_ViewFactory(builder.module));
+        dagger.internal.DoubleCheck.provider(new Main2Module_ViewFactory(builder.module));
     this.rxErrorHandlerProvider =
         new Main2RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider =
@@ -67,7 +67,7 @@ public final class Main2ComponentImpl implements Main2ActivityInjector {
     // All six arguments must already be assigned. The same applicationProvider instance is shared
     // with the model factory.
     this.presenterProvider =
-        a.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             new Main2PresenterFactory(
                 viewProvider,
                 contractModelProvider,
@@ -77,7 +77,7 @@ public final class Main2ComponentImpl implements Main2ActivityInjector {
                 lifecycleProvider));
     // RxPermissions is built from the module alone and depends on no other provider here.
     this.permissionsProvider =
-        a.a.a_2.a(new Main2Module_RxPermissionsFactory(builder.module));
+        dagger.internal.DoubleCheck.provider(new Main2Module_RxPermissionsFactory(builder.module));
   }
 
   @Override
@@ -86,7 +86,7 @@ public final class Main2ComponentImpl implements Main2ActivityInjector {
   }
 
   private Main2Activity injectMain2Activity(Main2Activity instance) {
-    com.jess.arms.base.b_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     // The presenter is supplied first, then RxPermissions; both are set before the activity is
     // returned.
     Main2Activity_MembersInjector.injectRxPermissions(instance, permissionsProvider.get());

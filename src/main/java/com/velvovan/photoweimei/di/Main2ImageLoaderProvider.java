@@ -1,21 +1,21 @@
 package com.velvovan.photoweimei.di;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Fetches the image loader from the app component on every get() and holds no instance itself.
  */
-final class Main2ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.c> {
-  private final a_2 appComponent;
+final class Main2ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  private final AppComponent appComponent;
 
-  Main2ImageLoaderProvider(a_2 appComponent) {
+  Main2ImageLoaderProvider(AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 
   @Override
-  public com.jess.arms.http.imageloader.c get() {
+  public com.jess.arms.http.imageloader.ImageLoader get() {
     // If e() returns null, this throws NullPointerException with this message.
     return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
   }

@@ -1,6 +1,6 @@
 package com.velvovan.photoweimei.di;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -9,9 +9,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Returns the app component's RxErrorHandler on each call; this class keeps no copy.
  */
 final class Main2RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-  private final a_2 appComponent;
+  private final AppComponent appComponent;
 
-  Main2RxErrorHandlerProvider(a_2 appComponent) {
+  Main2RxErrorHandlerProvider(AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 

@@ -1,21 +1,21 @@
 package com.velvovan.photoweimei.di;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Each get() delegates to the app component's c() and stores nothing.
  */
-final class MineAppManagerProvider implements Provider<com.jess.arms.integration.g> {
-  private final a_2 appComponent;
+final class MineAppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private final AppComponent appComponent;
 
-  MineAppManagerProvider(a_2 appComponent) {
+  MineAppManagerProvider(AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 
   @Override
-  public com.jess.arms.integration.g get() {
+  public com.jess.arms.integration.IRepositoryManager get() {
     // If c() returns null, NullPointerException is thrown instead of returning null.
     return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
   }

@@ -1,7 +1,7 @@
 package com.velvovan.photoweimei.di;
 
 import android.app.Application;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -9,9 +9,9 @@ import javax.inject.Provider;
  * Each call delegates to the app component's a(); no Application is stored here.
  */
 final class MineApplicationProvider implements Provider<Application> {
-  private final a_2 appComponent;
+  private final AppComponent appComponent;
 
-  MineApplicationProvider(a_2 appComponent) {
+  MineApplicationProvider(AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 

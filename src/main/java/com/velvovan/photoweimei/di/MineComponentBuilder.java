@@ -1,6 +1,6 @@
 package com.velvovan.photoweimei.di;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.velvovan.photoweimei.di.factory.MineModule;
 import dagger.internal.Preconditions;
 
@@ -11,11 +11,11 @@ import dagger.internal.Preconditions;
 public final class MineComponentBuilder {
   MineModule module;
 
-  a_2 appComponent;
+  AppComponent appComponent;
 
   MineComponentBuilder() {}
 
-  public MineComponentBuilder appComponent(a_2 appComponent) {
+  public MineComponentBuilder appComponent(AppComponent appComponent) {
     // A null argument throws NullPointerException at once rather than in build().
     this.appComponent = Preconditions.checkNotNull(appComponent);
     return this;
@@ -32,7 +32,7 @@ public final class MineComponentBuilder {
       throw new IllegalStateException(MineModule.class.getCanonicalName() + " must be set");
     }
     if (appComponent == null) {
-      throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+      throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
     }
     return new MineComponentImpl(this);
   }

@@ -43,16 +43,16 @@ public final class MineComponentImpl implements MineFragmentInjector {
     this.applicationProvider =
         new MineApplicationProvider(builder.appComponent);
     this.modelProvider =
-        a.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             MineModel_Factory.create(
                 appManagerProvider, gsonProvider, applicationProvider));
     // Holds the PlainModelFive made by the module's model factory from modelProvider, so
     // modelProvider must already be set.
     this.viewProvider =
-        a.a.a_2.a(new MineModule_ModelFactory(builder.module, modelProvider));
+        dagger.internal.DoubleCheck.provider(new MineModule_ModelFactory(builder.module, modelProvider));
     // The ChildView comes from the module alone.
     this.contractModelProvider =
-        a.a.a_2.a(new MineModule_ViewFactory(builder.module));
+        dagger.internal.DoubleCheck.provider(new MineModule_ViewFactory(builder.module));
     this.rxErrorHandlerProvider =
         new MineRxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider =
@@ -62,7 +62,7 @@ public final class MineComponentImpl implements MineFragmentInjector {
     // All six arguments must be assigned first. The model factory and this one share the same
     // applicationProvider instance.
     this.presenterProvider =
-        a.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             new MinePresenterFactory(
                 viewProvider,
                 contractModelProvider,
@@ -80,7 +80,7 @@ public final class MineComponentImpl implements MineFragmentInjector {
   private MineFragment injectMineFragment(MineFragment instance) {
     // This passes the fragment and the presenter to c.a, not to the b_2.a that the activity
     // components use.
-    com.jess.arms.base.c.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 

@@ -1,21 +1,21 @@
 package com.velvovan.photoweimei.di;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Every get() asks the app component's b() again; nothing is cached.
  */
-final class MineLifecycleProvider implements Provider<com.jess.arms.integration.c> {
-  private final a_2 appComponent;
+final class MineLifecycleProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private final AppComponent appComponent;
 
-  MineLifecycleProvider(a_2 appComponent) {
+  MineLifecycleProvider(AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 
   @Override
-  public com.jess.arms.integration.c get() {
+  public com.jess.arms.integration.AppManager get() {
     // A null from b() throws NullPointerException with this message.
     return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
   }

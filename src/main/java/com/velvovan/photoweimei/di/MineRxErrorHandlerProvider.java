@@ -1,6 +1,6 @@
 package com.velvovan.photoweimei.di;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -9,9 +9,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Fetches the RxErrorHandler from the app component on every call and holds no instance itself.
  */
 final class MineRxErrorHandlerProvider implements Provider<RxErrorHandler> {
-  private final a_2 appComponent;
+  private final AppComponent appComponent;
 
-  MineRxErrorHandlerProvider(a_2 appComponent) {
+  MineRxErrorHandlerProvider(AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 

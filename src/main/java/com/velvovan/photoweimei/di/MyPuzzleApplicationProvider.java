@@ -1,7 +1,7 @@
 package com.velvovan.photoweimei.di;
 
 import android.app.Application;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -9,9 +9,9 @@ import javax.inject.Provider;
  * Delegates every call to the app component's a() and stores no Application.
  */
 final class MyPuzzleApplicationProvider implements Provider<Application> {
-  private final a_2 appComponent;
+  private final AppComponent appComponent;
 
-  MyPuzzleApplicationProvider(a_2 appComponent) {
+  MyPuzzleApplicationProvider(AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 

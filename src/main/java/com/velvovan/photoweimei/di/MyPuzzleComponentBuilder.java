@@ -1,6 +1,6 @@
 package com.velvovan.photoweimei.di;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.velvovan.photoweimei.di.factory.MyPuzzleModule;
 import dagger.internal.Preconditions;
 
@@ -10,11 +10,11 @@ import dagger.internal.Preconditions;
 public final class MyPuzzleComponentBuilder {
   MyPuzzleModule module;
 
-  a_2 appComponent;
+  AppComponent appComponent;
 
   MyPuzzleComponentBuilder() {}
 
-  public MyPuzzleComponentBuilder appComponent(a_2 appComponent) {
+  public MyPuzzleComponentBuilder appComponent(AppComponent appComponent) {
     // A null argument throws NullPointerException here, not later in build().
     this.appComponent = Preconditions.checkNotNull(appComponent);
     return this;
@@ -31,7 +31,7 @@ public final class MyPuzzleComponentBuilder {
       throw new IllegalStateException(MyPuzzleModule.class.getCanonicalName() + " must be set");
     }
     if (appComponent == null) {
-      throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+      throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
     }
     // The component reads both fields from this builder during construction.
     return new MyPuzzleComponentImpl(this);

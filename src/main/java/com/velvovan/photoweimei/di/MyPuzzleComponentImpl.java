@@ -55,15 +55,15 @@ public final class MyPuzzleComponentImpl implements MyPuzzleActivityInjector {
     this.applicationProvider =
         new MyPuzzleApplicationProvider(builder.appComponent);
     this.modelProvider =
-        a.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             MyPuzzleModel_Factory.create(
                 appManagerProvider, gsonProvider, applicationProvider));
     // Holds the PlainModelSix made by the module's model factory from modelProvider, so it needs
     // modelProvider first.
     this.viewProvider =
-        a.a.a_2.a(new MyPuzzleModule_ModelFactory(builder.module, modelProvider));
+        dagger.internal.DoubleCheck.provider(new MyPuzzleModule_ModelFactory(builder.module, modelProvider));
     this.contractModelProvider =
-        a.a.a_2.a(new MyPuzzleModule_ViewFactory(builder.module));
+        dagger.internal.DoubleCheck.provider(new MyPuzzleModule_ViewFactory(builder.module));
     // Built from the same app component as the other providers here.
     this.rxErrorHandlerProvider =
         new ErrorHandlerProvider2(builder.appComponent);
@@ -74,7 +74,7 @@ public final class MyPuzzleComponentImpl implements MyPuzzleActivityInjector {
     // All six arguments must already be assigned. The same applicationProvider instance is shared
     // with the model factory.
     this.presenterProvider =
-        a.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             new MyPuzzlePresenterFactory(
                 viewProvider,
                 contractModelProvider,
@@ -92,7 +92,7 @@ public final class MyPuzzleComponentImpl implements MyPuzzleActivityInjector {
   private MyPuzzleActivity injectMyPuzzleActivity(MyPuzzleActivity instance) {
     // The presenter is requested from presenterProvider on each inject and passed with the
     // activity to b_2.a.
-    com.jess.arms.base.b_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 }

@@ -1,21 +1,21 @@
 package com.velvovan.photoweimei.di;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Each call asks the app component's g() again; this class holds nothing.
  */
-final class MyPuzzleGsonProvider implements Provider<com.google.gson.e> {
-  private final a_2 appComponent;
+final class MyPuzzleGsonProvider implements Provider<com.google.gson.Gson> {
+  private final AppComponent appComponent;
 
-  MyPuzzleGsonProvider(a_2 appComponent) {
+  MyPuzzleGsonProvider(AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 
   @Override
-  public com.google.gson.e get() {
+  public com.google.gson.Gson get() {
     // If g() returns null, NullPointerException is thrown with this message.
     return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
   }

@@ -1,21 +1,21 @@
 package com.velvovan.photoweimei.di;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Fetches the image loader from the app component on every get() and never keeps an instance.
  */
-final class MyPuzzleImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.c> {
-  private final a_2 appComponent;
+final class MyPuzzleImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  private final AppComponent appComponent;
 
-  MyPuzzleImageLoaderProvider(a_2 appComponent) {
+  MyPuzzleImageLoaderProvider(AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 
   @Override
-  public com.jess.arms.http.imageloader.c get() {
+  public com.jess.arms.http.imageloader.ImageLoader get() {
     // A null from e() fails here with NullPointerException, so callers never receive null.
     return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
   }

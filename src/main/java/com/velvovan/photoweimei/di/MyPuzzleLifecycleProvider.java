@@ -1,21 +1,21 @@
 package com.velvovan.photoweimei.di;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Each get() asks the app component's b() afresh; nothing is cached here.
  */
-final class MyPuzzleLifecycleProvider implements Provider<com.jess.arms.integration.c> {
-  private final a_2 appComponent;
+final class MyPuzzleLifecycleProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private final AppComponent appComponent;
 
-  MyPuzzleLifecycleProvider(a_2 appComponent) {
+  MyPuzzleLifecycleProvider(AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 
   @Override
-  public com.jess.arms.integration.c get() {
+  public com.jess.arms.integration.AppManager get() {
     // If b() returns null, this throws NullPointerException with this message.
     return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
   }

@@ -74,6 +74,6 @@ public final class OrderComponent implements OrderComponentContract {
   public void inject(OrderFragment fragment) {
     // The presenter is resolved before the call, so if building it throws, the fragment is left
     // untouched. Repeat injections reuse the same presenter.
-    com.jess.arms.base.c.a(fragment, orderPresenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(fragment, orderPresenterProvider.get());
   }
 }

@@ -5,14 +5,14 @@ import com.velvovan.photoweimei.di.factory.OrderModule;
 
 public final class OrderComponentBuilder {
   
-  com.jess.arms.a.a.a_2 appComponent;
+  com.jess.arms.di.component.AppComponent appComponent;
   
   OrderModule orderModule;
 
   OrderComponentBuilder() {
   }
 
-  public OrderComponentBuilder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+  public OrderComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
     // Rejects null at once with NullPointerException, so build() only fails for setters never
     // called.
     this.appComponent = Preconditions.checkNotNull(appComponent);
@@ -30,7 +30,7 @@ public final class OrderComponentBuilder {
       throw new IllegalStateException(OrderModule.class.getCanonicalName() + " must be set");
     }
     if (appComponent == null) {
-      throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+      throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
     }
     return new OrderComponent(this);
   }

@@ -5,9 +5,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 final class OrderConfirmApplicationProvider implements Provider<Application> {
-  private final com.jess.arms.a.a.a_2 appComponent;
+  private final com.jess.arms.di.component.AppComponent appComponent;
 
-  OrderConfirmApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+  OrderConfirmApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 

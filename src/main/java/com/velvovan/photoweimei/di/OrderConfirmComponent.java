@@ -76,6 +76,6 @@ public final class OrderConfirmComponent implements OrderConfirmComponentContrac
   public void inject(OrderConfirmActivity activity) {
     // The presenter is built before the call, so a failure leaves the activity untouched.
     // Injecting twice hands over the same presenter.
-    com.jess.arms.base.b_2.a(activity, orderConfirmPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activity, orderConfirmPresenterProvider.get());
   }
 }

@@ -5,14 +5,14 @@ import com.velvovan.photoweimei.di.factory.OrderConfirmModule;
 
 public final class OrderConfirmComponentBuilder {
   
-  com.jess.arms.a.a.a_2 appComponent;
+  com.jess.arms.di.component.AppComponent appComponent;
   
   OrderConfirmModule orderConfirmModule;
 
   OrderConfirmComponentBuilder() {
   }
 
-  public OrderConfirmComponentBuilder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+  public OrderConfirmComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
     // Fails fast with NullPointerException, so build() never sees a null from here.
     this.appComponent = Preconditions.checkNotNull(appComponent);
     return this;
@@ -30,7 +30,7 @@ public final class OrderConfirmComponentBuilder {
       throw new IllegalStateException(OrderConfirmModule.class.getCanonicalName() + " must be set");
     }
     if (appComponent == null) {
-      throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+      throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
     }
     return new OrderConfirmComponent(this);
   }

@@ -3,10 +3,10 @@ package com.velvovan.photoweimei.di;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-final class OrderConfirmLifecycleProvider implements Provider<com.jess.arms.integration.c> {
-  private final com.jess.arms.a.a.a_2 appComponent;
+final class OrderConfirmLifecycleProvider implements Provider<com.jess.arms.integration.AppManager> {
+  private final com.jess.arms.di.component.AppComponent appComponent;
 
-  OrderConfirmLifecycleProvider(com.jess.arms.a.a.a_2 appComponent) {
+  OrderConfirmLifecycleProvider(com.jess.arms.di.component.AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 
@@ -15,7 +15,7 @@ final class OrderConfirmLifecycleProvider implements Provider<com.jess.arms.inte
    * NullPointerException rather than being returned.
    */
   @Override
-  public com.jess.arms.integration.c get() {
+  public com.jess.arms.integration.AppManager get() {
     return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -76,6 +76,6 @@ public final class OrderDetailComponent implements OrderDetailComponentContract 
   public void inject(OrderDetailActivity activity) {
     // The presenter is obtained before the call, so if building it throws, the activity is not
     // touched. Later injections get the same instance.
-    com.jess.arms.base.b_2.a(activity, orderDetailPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activity, orderDetailPresenterProvider.get());
   }
 }

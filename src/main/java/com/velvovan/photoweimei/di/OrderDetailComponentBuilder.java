@@ -5,14 +5,14 @@ import com.velvovan.photoweimei.di.factory.OrderDetailModule;
 
 public final class OrderDetailComponentBuilder {
   
-  com.jess.arms.a.a.a_2 appComponent;
+  com.jess.arms.di.component.AppComponent appComponent;
   
   OrderDetailModule orderDetailModule;
 
   OrderDetailComponentBuilder() {
   }
 
-  public OrderDetailComponentBuilder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+  public OrderDetailComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
     // Fails fast with NullPointerException, so build() never sees a null from here.
     this.appComponent = Preconditions.checkNotNull(appComponent);
     return this;
@@ -30,7 +30,7 @@ public final class OrderDetailComponentBuilder {
       throw new IllegalStateException(OrderDetailModule.class.getCanonicalName() + " must be set");
     }
     if (appComponent == null) {
-      throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+      throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
     }
     return new OrderDetailComponent(this);
   }

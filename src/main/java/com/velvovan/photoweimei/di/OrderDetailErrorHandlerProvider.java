@@ -5,9 +5,9 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 final class OrderDetailErrorHandlerProvider implements Provider<RxErrorHandler> {
-  private final com.jess.arms.a.a.a_2 appComponent;
+  private final com.jess.arms.di.component.AppComponent appComponent;
 
-  OrderDetailErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+  OrderDetailErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 

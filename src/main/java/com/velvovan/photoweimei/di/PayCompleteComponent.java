@@ -42,7 +42,7 @@ public final class PayCompleteComponent implements PayCompleteComponentContract 
   /**
    * Kept because inject() reads appComponent directly, not through a provider.
    */
-  private com.jess.arms.a.a.a_2 appComponent;
+  private com.jess.arms.di.component.AppComponent appComponent;
 
 
   /**
@@ -86,7 +86,7 @@ public final class PayCompleteComponent implements PayCompleteComponentContract 
   public void inject(PayCompleteActivity activity) {
     // The presenter goes first. If the next line then fails, the activity already holds its
     // presenter.
-    com.jess.arms.base.b_2.a(activity, payCompletePresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activity, payCompletePresenterProvider.get());
     // appComponent.b() is queried again on every inject and is not cached. A null result throws
     // NullPointerException.
     PayCompleteActivityMembersInjector.injectAppManager(activity, Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method"));

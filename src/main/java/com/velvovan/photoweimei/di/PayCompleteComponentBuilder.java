@@ -5,14 +5,14 @@ import com.velvovan.photoweimei.di.factory.PayCompleteModule;
 
 public final class PayCompleteComponentBuilder {
   
-  com.jess.arms.a.a.a_2 appComponent;
+  com.jess.arms.di.component.AppComponent appComponent;
   
   PayCompleteModule payCompleteModule;
 
   PayCompleteComponentBuilder() {
   }
 
-  public PayCompleteComponentBuilder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+  public PayCompleteComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
     // Fails fast with NullPointerException, so build() never sees a null from here.
     this.appComponent = Preconditions.checkNotNull(appComponent);
     return this;
@@ -30,7 +30,7 @@ public final class PayCompleteComponentBuilder {
       throw new IllegalStateException(PayCompleteModule.class.getCanonicalName() + " must be set");
     }
     if (appComponent == null) {
-      throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+      throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
     }
     return new PayCompleteComponent(this);
   }

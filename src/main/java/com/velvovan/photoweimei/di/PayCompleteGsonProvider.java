@@ -3,10 +3,10 @@ package com.velvovan.photoweimei.di;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-final class PayCompleteGsonProvider implements Provider<com.google.gson.e> {
-  private final com.jess.arms.a.a.a_2 appComponent;
+final class PayCompleteGsonProvider implements Provider<com.google.gson.Gson> {
+  private final com.jess.arms.di.component.AppComponent appComponent;
 
-  PayCompleteGsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+  PayCompleteGsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 
@@ -15,7 +15,7 @@ final class PayCompleteGsonProvider implements Provider<com.google.gson.e> {
    * NullPointerException rather than being returned.
    */
   @Override
-  public com.google.gson.e get() {
+  public com.google.gson.Gson get() {
     return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
   }
 }

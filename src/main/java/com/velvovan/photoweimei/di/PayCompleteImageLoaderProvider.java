@@ -3,10 +3,10 @@ package com.velvovan.photoweimei.di;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-final class PayCompleteImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.c> {
-  private final com.jess.arms.a.a.a_2 appComponent;
+final class PayCompleteImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  private final com.jess.arms.di.component.AppComponent appComponent;
 
-  PayCompleteImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+  PayCompleteImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 
@@ -15,7 +15,7 @@ final class PayCompleteImageLoaderProvider implements Provider<com.jess.arms.htt
    * NullPointerException rather than being returned.
    */
   @Override
-  public com.jess.arms.http.imageloader.c get() {
+  public com.jess.arms.http.imageloader.ImageLoader get() {
     return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
   }
 }

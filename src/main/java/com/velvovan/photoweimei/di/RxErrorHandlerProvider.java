@@ -6,9 +6,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Forwards to appComponent.d() on every get(); the handler is not held in this class.
  */
 final class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
-  private final com.jess.arms.a.a.a_2 appComponent;
+  private final com.jess.arms.di.component.AppComponent appComponent;
 
-  RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponentParam) {
+  RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
 this.appComponent = appComponentParam;
   }
 

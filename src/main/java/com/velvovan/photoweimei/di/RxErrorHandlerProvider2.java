@@ -8,9 +8,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Fetches the RxErrorHandler from the app component again on every call.
  */
 final class RxErrorHandlerProvider2 implements Provider<RxErrorHandler> {
-  private final com.jess.arms.a.a.a_2 appComponent;
+  private final com.jess.arms.di.component.AppComponent appComponent;
 
-  RxErrorHandlerProvider2(com.jess.arms.a.a.a_2 appComponent) {
+  RxErrorHandlerProvider2(com.jess.arms.di.component.AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 

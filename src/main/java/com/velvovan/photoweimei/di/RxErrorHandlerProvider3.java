@@ -1,6 +1,6 @@
 package com.velvovan.photoweimei.di;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -10,9 +10,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Exposes appComponent.d() as a Provider, asking the component again on every get.
  */
 final class RxErrorHandlerProvider3 implements Provider<RxErrorHandler> {
-  private final a_2 appComponent;
+  private final AppComponent appComponent;
 
-  RxErrorHandlerProvider3(a_2 appComponent) {
+  RxErrorHandlerProvider3(AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 

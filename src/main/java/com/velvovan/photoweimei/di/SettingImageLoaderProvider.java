@@ -19,7 +19,7 @@ final class SettingImageLoaderProvider implements Provider<ImageLoader> {
   public final ImageLoader get() {
     // A null result throws NullPointerException with the message below.
     return Preconditions.checkNotNull(
-        appComponent.imageLoader(),
+        appComponent.e(),
         "Cannot return null from a non-@Nullable component method");
   }
 }

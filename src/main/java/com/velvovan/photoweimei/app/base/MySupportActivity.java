@@ -5,12 +5,12 @@ import android.support.annotation.Nullable;
 import android.view.MotionEvent;
 
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.mvp.b_2;
+import com.jess.arms.mvp.IPresenter;
 
 import me.yokeyword.fragmentation.c;
 import me.yokeyword.fragmentation.e;
 
-public abstract class MySupportActivity<P extends b_2> extends BaseActivity<P> implements c {
+public abstract class MySupportActivity<P extends IPresenter> extends BaseActivity<P> implements c {
 
     final e supportDelegate = new e(this);
 

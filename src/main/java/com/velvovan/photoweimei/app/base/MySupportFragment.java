@@ -7,12 +7,12 @@ import android.support.v4.app.FragmentActivity;
 import android.view.animation.Animation;
 
 import com.jess.arms.base.BaseFragment;
-import com.jess.arms.mvp.b_2;
+import com.jess.arms.mvp.IPresenter;
 
 import me.yokeyword.fragmentation.d;
 import me.yokeyword.fragmentation.g;
 
-public abstract class MySupportFragment<P extends b_2> extends BaseFragment<P> implements d {
+public abstract class MySupportFragment<P extends IPresenter> extends BaseFragment<P> implements d {
 
     final g supportDelegate = new g(this);
     /**

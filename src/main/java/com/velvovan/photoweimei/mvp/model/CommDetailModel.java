@@ -3,7 +3,7 @@ package com.velvovan.photoweimei.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.g;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.velvovan.photoweimei.app.utils.CommonUtils;
 import com.velvovan.photoweimei.app.utils.LogUtils;
@@ -25,7 +25,7 @@ public class CommDetailModel extends BaseModel implements CommodityDetailModel {
     Gson mGson;
     Application mApplication;
 
-    public CommDetailModel(g repositoryManager) {
+    public CommDetailModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -36,7 +36,7 @@ public class CommDetailModel extends BaseModel implements CommodityDetailModel {
         String json = CommonUtils.toJsonString(new String[]{"commodity_id"},new String[]{String.valueOf(id)});
         LogUtils.log("address","getCommodityInfo: "+json);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"),json);
-        return mRepositoryManager.a(CommonService.class).getCommodityInfo(body);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getCommodityInfo(body);
     }
 
     @Override

@@ -5,20 +5,20 @@ import dagger.internal.Factory;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.g;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
 /**
- * Builds a CommDetailModel in two steps. The g value goes through the constructor, then Gson and
+ * Builds a CommDetailModel in two steps. The IRepositoryManager value goes through the constructor, then Gson and
  * Application are set as fields by the members injector.
  */
 public final class CommDetailModel_Factory implements Factory<CommDetailModel> {
-    private final Provider<g> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> mGsonProvider;
     private final Provider<Application> mApplicationProvider;
 
-    public CommDetailModel_Factory(Provider<g> repositoryManagerProvider,
+    public CommDetailModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
                                    Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.mGsonProvider = mGsonProvider;
@@ -34,7 +34,7 @@ public final class CommDetailModel_Factory implements Factory<CommDetailModel> {
     }
 
     public static CommDetailModel_Factory create(
-            Provider<g> repositoryManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> mGsonProvider,
             Provider<Application> mApplicationProvider) {
         return new CommDetailModel_Factory(
@@ -44,7 +44,7 @@ public final class CommDetailModel_Factory implements Factory<CommDetailModel> {
     /**
      * Uses the constructor alone, so mGson and mApplication are still null on the result.
      */
-    public static CommDetailModel newCommDetailModel(g repositoryManager) {
+    public static CommDetailModel newCommDetailModel(IRepositoryManager repositoryManager) {
         return new CommDetailModel(repositoryManager);
     }
 }

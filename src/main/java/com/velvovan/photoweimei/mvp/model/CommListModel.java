@@ -3,7 +3,7 @@ package com.velvovan.photoweimei.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.g;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.velvovan.photoweimei.app.utils.CommonUtils;
 import com.velvovan.photoweimei.app.utils.LogUtils;
@@ -24,7 +24,7 @@ public class CommListModel extends BaseModel implements CommodityPageModel {
     Gson mGson;
     Application mApplication;
 
-    public CommListModel(g repositoryManager) {
+    public CommListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -42,6 +42,6 @@ public class CommListModel extends BaseModel implements CommodityPageModel {
         String json = CommonUtils.toJsonString(new String[]{"Id"},new String[]{String.valueOf(id)});
         LogUtils.log("commodity","getCommodityInfo: "+json);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"),json);
-        return mRepositoryManager.a(CommonService.class).getCommodityList(body);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getCommodityList(body);
     }
 }

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.g;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -14,11 +14,11 @@ import javax.inject.Provider;
  * through the members injector.
  */
 public final class CommListModel_Factory implements Factory<CommListModel> {
-    private final Provider<g> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> mGsonProvider;
     private final Provider<Application> mApplicationProvider;
 
-    public CommListModel_Factory(Provider<g> repositoryManagerProvider,
+    public CommListModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
                                    Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.mGsonProvider = mGsonProvider;
@@ -34,7 +34,7 @@ public final class CommListModel_Factory implements Factory<CommListModel> {
     }
 
     public static CommListModel_Factory create(
-            Provider<g> repositoryManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> mGsonProvider,
             Provider<Application> mApplicationProvider) {
         return new CommListModel_Factory(
@@ -44,7 +44,7 @@ public final class CommListModel_Factory implements Factory<CommListModel> {
     /**
      * Skips field injection, so the returned model has null mGson and mApplication.
      */
-    public static CommListModel newCommListModel(g repositoryManager) {
+    public static CommListModel newCommListModel(IRepositoryManager repositoryManager) {
         return new CommListModel(repositoryManager);
     }
 }

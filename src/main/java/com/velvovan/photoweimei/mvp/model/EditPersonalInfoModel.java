@@ -3,7 +3,7 @@ package com.velvovan.photoweimei.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.g;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.velvovan.photoweimei.mvp.contract.EditPersonalInfoContractModel;
 
@@ -16,7 +16,7 @@ public class EditPersonalInfoModel extends BaseModel implements EditPersonalInfo
     Gson mGson;
     Application mApplication;
 
-    public EditPersonalInfoModel(g repositoryManager) {
+    public EditPersonalInfoModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

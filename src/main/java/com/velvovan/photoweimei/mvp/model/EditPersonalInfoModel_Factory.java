@@ -5,20 +5,20 @@ import dagger.internal.Factory;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.g;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
 /**
- * Creates an EditPersonalInfoModel by constructor injection of g, followed by field injection of
+ * Creates an EditPersonalInfoModel by constructor injection of IRepositoryManager, followed by field injection of
  * Gson and Application.
  */
 public final class EditPersonalInfoModel_Factory implements Factory<EditPersonalInfoModel> {
-    private final Provider<g> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> mGsonProvider;
     private final Provider<Application> mApplicationProvider;
 
-    public EditPersonalInfoModel_Factory(Provider<g> repositoryManagerProvider,
+    public EditPersonalInfoModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
                                          Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.mGsonProvider = mGsonProvider;
@@ -34,7 +34,7 @@ public final class EditPersonalInfoModel_Factory implements Factory<EditPersonal
     }
 
     public static EditPersonalInfoModel_Factory create(
-            Provider<g> repositoryManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> mGsonProvider,
             Provider<Application> mApplicationProvider) {
         return new EditPersonalInfoModel_Factory(
@@ -45,7 +45,7 @@ public final class EditPersonalInfoModel_Factory implements Factory<EditPersonal
      * Constructs the model without touching the fields. Callers of this method get null mGson and
      * mApplication unless they inject them afterwards.
      */
-    public static EditPersonalInfoModel newEditPersonalInfoModel(g repositoryManager) {
+    public static EditPersonalInfoModel newEditPersonalInfoModel(IRepositoryManager repositoryManager) {
         return new EditPersonalInfoModel(repositoryManager);
     }
 }

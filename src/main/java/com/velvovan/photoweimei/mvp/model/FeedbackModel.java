@@ -3,7 +3,7 @@ package com.velvovan.photoweimei.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.g;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.velvovan.photoweimei.mvp.contract.FeedbackContractModel;
 import com.velvovan.photoweimei.mvp.model.api.service.UserService;
@@ -20,7 +20,7 @@ public class FeedbackModel extends BaseModel implements FeedbackContractModel {
     Gson mGson;
     Application mApplication;
 
-    public FeedbackModel(g repositoryManager) {
+    public FeedbackModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -33,6 +33,6 @@ public class FeedbackModel extends BaseModel implements FeedbackContractModel {
 
     @Override
     public Observable<Resp> submitFeedback(String token,String message,String type) {
-        return mRepositoryManager.a(UserService.class).submitFeedback(token,message,"Android",type);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).submitFeedback(token,message,"Android",type);
     }
 }

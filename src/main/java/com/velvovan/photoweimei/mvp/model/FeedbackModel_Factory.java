@@ -5,20 +5,20 @@ import dagger.internal.Factory;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.g;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
 /**
- * Builds a FeedbackModel with g through the constructor, then fills the Gson and Application
+ * Builds a FeedbackModel with IRepositoryManager through the constructor, then fills the Gson and Application
  * fields through the members injector.
  */
 public final class FeedbackModel_Factory implements Factory<FeedbackModel> {
-    private final Provider<g> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> mGsonProvider;
     private final Provider<Application> mApplicationProvider;
 
-    public FeedbackModel_Factory(Provider<g> repositoryManagerProvider,
+    public FeedbackModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
                                  Provider<Gson> mGsonProvider,
                                  Provider<Application> mApplicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
@@ -35,7 +35,7 @@ public final class FeedbackModel_Factory implements Factory<FeedbackModel> {
     }
 
     public static FeedbackModel_Factory create(
-            Provider<g> repositoryManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> mGsonProvider,
             Provider<Application> mApplicationProvider) {
         return new FeedbackModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
@@ -44,7 +44,7 @@ public final class FeedbackModel_Factory implements Factory<FeedbackModel> {
     /**
      * Bypasses field injection, so the result has null mGson and mApplication.
      */
-    public static FeedbackModel newFeedbackModel(g repositoryManager) {
+    public static FeedbackModel newFeedbackModel(IRepositoryManager repositoryManager) {
         return new FeedbackModel(repositoryManager);
     }
 }

@@ -3,7 +3,7 @@ package com.velvovan.photoweimei.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.g;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.velvovan.photoweimei.mvp.contract.FeedbackResultModel;
 import com.velvovan.photoweimei.mvp.model.api.service.UserService;
@@ -21,7 +21,7 @@ public class FeedbackRecordModel extends BaseModel implements FeedbackResultMode
     Gson mGson;
     Application mApplication;
 
-    public FeedbackRecordModel(g repositoryManager) {
+    public FeedbackRecordModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -35,6 +35,6 @@ public class FeedbackRecordModel extends BaseModel implements FeedbackResultMode
 
     @Override
     public Observable<List<Feedback>> getFeedbackResult(String token,String type) {
-        return mRepositoryManager.a(UserService.class).getFeedbackResult(token,type);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getFeedbackResult(token,type);
     }
 }

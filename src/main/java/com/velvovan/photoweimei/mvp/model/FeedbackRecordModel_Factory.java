@@ -5,20 +5,20 @@ import dagger.internal.Factory;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.g;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
 /**
- * Creates a FeedbackRecordModel in two steps: g goes through the constructor, then Gson and
+ * Creates a FeedbackRecordModel in two steps: IRepositoryManager goes through the constructor, then Gson and
  * Application are set as fields via the members injector.
  */
 public final class FeedbackRecordModel_Factory implements Factory<FeedbackRecordModel> {
-    private final Provider<g> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> mGsonProvider;
     private final Provider<Application> mApplicationProvider;
 
-    public FeedbackRecordModel_Factory(Provider<g> repositoryManagerProvider,
+    public FeedbackRecordModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
                                        Provider<Gson> mGsonProvider,
                                        Provider<Application> mApplicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
@@ -35,7 +35,7 @@ public final class FeedbackRecordModel_Factory implements Factory<FeedbackRecord
     }
 
     public static FeedbackRecordModel_Factory create(
-            Provider<g> repositoryManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> mGsonProvider,
             Provider<Application> mApplicationProvider) {
         return new FeedbackRecordModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
@@ -45,7 +45,7 @@ public final class FeedbackRecordModel_Factory implements Factory<FeedbackRecord
      * Constructor only, with no field injection. The model returned here keeps null mGson and
      * mApplication.
      */
-    public static FeedbackRecordModel newFeedbackRecordModel(g repositoryManager) {
+    public static FeedbackRecordModel newFeedbackRecordModel(IRepositoryManager repositoryManager) {
         return new FeedbackRecordModel(repositoryManager);
     }
 }

@@ -3,7 +3,7 @@ package com.velvovan.photoweimei.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.g;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.velvovan.photoweimei.app.utils.CommonUtils;
 import com.velvovan.photoweimei.mvp.contract.PasswordModel;
@@ -24,14 +24,14 @@ public class FindPsdModel extends BaseModel implements PasswordModel {
     Gson mGson;
     Application mApplication;
 
-    public FindPsdModel(g repositoryManager) {
+    public FindPsdModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<Resp> sendCode(String phone,String token) {
         // The first two arguments are fixed constants. Only phone and token come from the caller.
-        return mRepositoryManager.a(UserService.class).sendCode("配音大师","123456",phone,token);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).sendCode("配音大师","123456",phone,token);
 
     }
 
@@ -43,7 +43,7 @@ public class FindPsdModel extends BaseModel implements PasswordModel {
                 new String[]{phone,psd});
         RequestBody body = RequestBody.create(MediaType.parse("application/json"),json);
 
-        return mRepositoryManager.a(UserService.class).findPsd(token,body);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).findPsd(token,body);
     }
 
     @Override

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.g;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -14,11 +14,11 @@ import javax.inject.Provider;
  * the members injector.
  */
 public final class FindPsdModel_Factory implements Factory<FindPsdModel> {
-    private final Provider<g> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> mGsonProvider;
     private final Provider<Application> mApplicationProvider;
 
-    public FindPsdModel_Factory(Provider<g> repositoryManagerProvider,
+    public FindPsdModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
                                 Provider<Gson> mGsonProvider,
                                 Provider<Application> mApplicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
@@ -35,7 +35,7 @@ public final class FindPsdModel_Factory implements Factory<FindPsdModel> {
     }
 
     public static FindPsdModel_Factory create(
-            Provider<g> repositoryManagerProvider,
+            Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<Gson> mGsonProvider,
             Provider<Application> mApplicationProvider) {
         return new FindPsdModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
@@ -44,7 +44,7 @@ public final class FindPsdModel_Factory implements Factory<FindPsdModel> {
     /**
      * No field injection happens here, so mGson and mApplication on the result are null.
      */
-    public static FindPsdModel newFindPsdModel(g repositoryManager) {
+    public static FindPsdModel newFindPsdModel(IRepositoryManager repositoryManager) {
         return new FindPsdModel(repositoryManager);
     }
 }

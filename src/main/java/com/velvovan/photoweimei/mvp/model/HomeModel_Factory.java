@@ -5,19 +5,19 @@ import dagger.internal.Factory;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.g;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
 public final class HomeModel_Factory implements Factory<HomeModel> {
-  private final Provider<g> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public HomeModel_Factory(
-      Provider<g> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -34,13 +34,13 @@ public final class HomeModel_Factory implements Factory<HomeModel> {
   }
 
   public static HomeModel_Factory create(
-      Provider<g> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new HomeModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
-  public static HomeModel newHomeModel(g repositoryManager) {
+  public static HomeModel newHomeModel(IRepositoryManager repositoryManager) {
     return new HomeModel(repositoryManager);
   }
 }

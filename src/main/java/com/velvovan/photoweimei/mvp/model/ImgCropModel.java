@@ -3,7 +3,7 @@ package com.velvovan.photoweimei.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.g;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.velvovan.photoweimei.mvp.contract.PlainModelOne;
 
@@ -12,7 +12,7 @@ public class ImgCropModel extends BaseModel implements PlainModelOne {
     Gson mGson;
     Application mApplication;
 
-    public ImgCropModel(g repositoryManager) {
+    public ImgCropModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

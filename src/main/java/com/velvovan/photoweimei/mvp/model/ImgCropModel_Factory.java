@@ -5,19 +5,19 @@ import dagger.internal.Factory;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.g;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
 public final class ImgCropModel_Factory implements Factory<ImgCropModel> {
-  private final Provider<g> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public ImgCropModel_Factory(
-      Provider<g> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -34,13 +34,13 @@ public final class ImgCropModel_Factory implements Factory<ImgCropModel> {
   }
 
   public static ImgCropModel_Factory create(
-      Provider<g> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new ImgCropModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
-  public static ImgCropModel newImgCropModel(g repositoryManager) {
+  public static ImgCropModel newImgCropModel(IRepositoryManager repositoryManager) {
     return new ImgCropModel(repositoryManager);
   }
 }

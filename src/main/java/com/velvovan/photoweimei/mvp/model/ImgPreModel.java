@@ -3,7 +3,7 @@ package com.velvovan.photoweimei.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.g;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.velvovan.photoweimei.mvp.contract.PlainModelTwo;
 
@@ -12,7 +12,7 @@ public class ImgPreModel extends BaseModel implements PlainModelTwo {
     Gson mGson;
     Application mApplication;
 
-    public ImgPreModel(g repositoryManager) {
+    public ImgPreModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

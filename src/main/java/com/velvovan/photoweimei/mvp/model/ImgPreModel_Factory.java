@@ -5,19 +5,19 @@ import dagger.internal.Factory;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.g;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
 public final class ImgPreModel_Factory implements Factory<ImgPreModel> {
-  private final Provider<g> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public ImgPreModel_Factory(
-      Provider<g> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -34,13 +34,13 @@ public final class ImgPreModel_Factory implements Factory<ImgPreModel> {
   }
 
   public static ImgPreModel_Factory create(
-      Provider<g> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new ImgPreModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
-  public static ImgPreModel newImgPreModel(g repositoryManager) {
+  public static ImgPreModel newImgPreModel(IRepositoryManager repositoryManager) {
     return new ImgPreModel(repositoryManager);
   }
 }

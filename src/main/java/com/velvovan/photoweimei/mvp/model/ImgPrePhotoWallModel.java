@@ -3,7 +3,7 @@ package com.velvovan.photoweimei.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.g;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.velvovan.photoweimei.mvp.contract.PlainModelThree;
 
@@ -12,7 +12,7 @@ public class ImgPrePhotoWallModel extends BaseModel implements PlainModelThree {
     Gson mGson;
     Application mApplication;
 
-    public ImgPrePhotoWallModel(g repositoryManager) {
+    public ImgPrePhotoWallModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

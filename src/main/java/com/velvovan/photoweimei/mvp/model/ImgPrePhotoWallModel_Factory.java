@@ -5,19 +5,19 @@ import dagger.internal.Factory;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.g;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
 public final class ImgPrePhotoWallModel_Factory implements Factory<ImgPrePhotoWallModel> {
-  private final Provider<g> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public ImgPrePhotoWallModel_Factory(
-      Provider<g> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -34,13 +34,13 @@ public final class ImgPrePhotoWallModel_Factory implements Factory<ImgPrePhotoWa
   }
 
   public static ImgPrePhotoWallModel_Factory create(
-      Provider<g> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new ImgPrePhotoWallModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
-  public static ImgPrePhotoWallModel newImgPrePhotoWallModel(g repositoryManager) {
+  public static ImgPrePhotoWallModel newImgPrePhotoWallModel(IRepositoryManager repositoryManager) {
     return new ImgPrePhotoWallModel(repositoryManager);
   }
 }

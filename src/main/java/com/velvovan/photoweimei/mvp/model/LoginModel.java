@@ -3,7 +3,7 @@ package com.velvovan.photoweimei.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.g;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.velvovan.photoweimei.app.utils.CommonUtils;
 import com.velvovan.photoweimei.app.utils.LogUtils;
@@ -21,7 +21,7 @@ public class LoginModel extends BaseModel implements LoginModel2 {
     Gson mGson;
     Application mApplication;
 
-    public LoginModel(g repositoryManager) {
+    public LoginModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -32,7 +32,7 @@ public class LoginModel extends BaseModel implements LoginModel2 {
         LogUtils.print("login","login: "+phone);
         RequestBody json = RequestBody.create(MediaType.parse("application/json"), jsonstr);
         return mRepositoryManager
-                .a(UserService.class)
+                .obtainRetrofitService(UserService.class)
                 .login(token,json);
     }
 

@@ -3,7 +3,7 @@ package com.velvovan.photoweimei.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.g;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.velvovan.photoweimei.mvp.contract.PuzzleModel;
 import com.velvovan.photoweimei.mvp.model.api.service.CommonService;
@@ -16,14 +16,14 @@ public class MadePuzzleModel extends BaseModel implements PuzzleModel {
     Gson mGson;
     Application mApplication;
 
-    public MadePuzzleModel(g repositoryManager) {
+    public MadePuzzleModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<PuzzleResp> getPuzzleInfo(int csid) {
         return mRepositoryManager
-                .a(CommonService.class)
+                .obtainRetrofitService(CommonService.class)
                 .getPuzzleInfo(String.valueOf(csid));
     }
 

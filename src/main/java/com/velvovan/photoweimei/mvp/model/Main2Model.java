@@ -3,7 +3,7 @@ package com.velvovan.photoweimei.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.g;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.velvovan.photoweimei.mvp.contract.PlainModelFour;
 
@@ -12,7 +12,7 @@ public class Main2Model extends BaseModel implements PlainModelFour {
     Gson mGson;
     Application mApplication;
 
-    public Main2Model(g repositoryManager) {
+    public Main2Model(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -3,7 +3,7 @@ package com.velvovan.photoweimei.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.g;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.velvovan.photoweimei.mvp.contract.PlainModelFive;
 
@@ -11,7 +11,7 @@ public class MineModel extends BaseModel implements PlainModelFive {
     Gson mGson;
     Application mApplication;
 
-    public MineModel(g repositoryManager) {
+    public MineModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

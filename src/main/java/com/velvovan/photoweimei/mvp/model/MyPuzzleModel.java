@@ -3,7 +3,7 @@ package com.velvovan.photoweimei.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.g;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.velvovan.photoweimei.mvp.contract.PlainModelSix;
 
@@ -11,7 +11,7 @@ public class MyPuzzleModel extends BaseModel implements PlainModelSix {
     Gson mGson;
     Application mApplication;
 
-    public MyPuzzleModel(g repositoryManager) {
+    public MyPuzzleModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -5,23 +5,23 @@ import dagger.internal.Factory;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.g;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
 /**
- * Every get() builds a new MyPuzzleModel. The g from its provider goes to the constructor, and
+ * Every get() builds a new MyPuzzleModel. The IRepositoryManager from its provider goes to the constructor, and
  * then mGson and mApplication are set.
  */
 public final class MyPuzzleModel_Factory implements Factory<MyPuzzleModel> {
-  private final Provider<g> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public MyPuzzleModel_Factory(
-      Provider<g> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -40,14 +40,14 @@ public final class MyPuzzleModel_Factory implements Factory<MyPuzzleModel> {
   }
 
   public static MyPuzzleModel_Factory create(
-      Provider<g> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new MyPuzzleModel_Factory(
         repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
-  public static MyPuzzleModel newMyPuzzleModel(g repositoryManager) {
+  public static MyPuzzleModel newMyPuzzleModel(IRepositoryManager repositoryManager) {
     return new MyPuzzleModel(repositoryManager);
   }
 }

@@ -3,7 +3,7 @@ package com.velvovan.photoweimei.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.g;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.velvovan.photoweimei.app.utils.CommonUtils;
 import com.velvovan.photoweimei.app.utils.LogUtils;
@@ -34,7 +34,7 @@ public class OrderConfirmModel extends BaseModel implements AddressModel2 {
     Gson mGson;
     Application mApplication;
 
-    public OrderConfirmModel(g repositoryManager) {
+    public OrderConfirmModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -47,7 +47,7 @@ public class OrderConfirmModel extends BaseModel implements AddressModel2 {
         RequestBody body = RequestBody.create(
                 MediaType.parse("application/json"),
                 jsonAddress);
-        return mRepositoryManager.a(UserService.class).getAddressList(body);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getAddressList(body);
     }
 
     @Override
@@ -57,7 +57,7 @@ public class OrderConfirmModel extends BaseModel implements AddressModel2 {
         RequestBody body = RequestBody.create(
                 MediaType.parse("application/json"),
                 param);
-        return mRepositoryManager.a(UserService.class).getAliPayInfo(body);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getAliPayInfo(body);
     }
 
     @Override
@@ -66,11 +66,11 @@ public class OrderConfirmModel extends BaseModel implements AddressModel2 {
         RequestBody body = RequestBody.create(
                 MediaType.parse("application/json"),
                 param);
-        return mRepositoryManager.a(UserService.class).getWXPayInfo(body);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getWXPayInfo(body);
     }
 
     public Observable<Express> getExpressPrice(String param) {
-        return mRepositoryManager.a(CommonService.class).getExpressPrice();
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getExpressPrice();
     }
 
     @Override
@@ -100,7 +100,7 @@ public class OrderConfirmModel extends BaseModel implements AddressModel2 {
             parts.put(key, requestBody);
             LogUtils.log("order", "uploadImages: compressPath= [[[" + "file" + i + "\"filename=\"" + imgList.get(i).getImgName() + file.getName() + "]]]");
         }
-        return mRepositoryManager.a(UserService.class).uploadImages(token, parts);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).uploadImages(token, parts);
     }
 
     @Override

@@ -5,23 +5,23 @@ import dagger.internal.Factory;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.g;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
 /**
- * Every get() builds a fresh OrderConfirmModel. The constructor receives the g from its provider,
+ * Every get() builds a fresh OrderConfirmModel. The constructor receives the IRepositoryManager from its provider,
  * and then mGson and mApplication are set through the injector's static methods.
  */
 public final class OrderConfirmModel_Factory implements Factory<OrderConfirmModel> {
-  private final Provider<g> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public OrderConfirmModel_Factory(
-      Provider<g> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -42,14 +42,14 @@ public final class OrderConfirmModel_Factory implements Factory<OrderConfirmMode
   }
 
   public static OrderConfirmModel_Factory create(
-      Provider<g> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new OrderConfirmModel_Factory(
         repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
-  public static OrderConfirmModel newOrderConfirmModel(g repositoryManager) {
+  public static OrderConfirmModel newOrderConfirmModel(IRepositoryManager repositoryManager) {
     return new OrderConfirmModel(repositoryManager);
   }
 }

@@ -3,7 +3,7 @@ package com.velvovan.photoweimei.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.g;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.velvovan.photoweimei.app.utils.LogUtils;
 import com.velvovan.photoweimei.mvp.contract.OrderModel2;
@@ -17,21 +17,21 @@ public class OrderDetailModel extends BaseModel implements OrderModel2 {
     Gson mGson;
     Application mApplication;
 
-    public OrderDetailModel(g repositoryManager) {
+    public OrderDetailModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<MyOrder> getOrderInfo(String key, int orderId) {
         // key and orderId go to the service unchanged, and nothing here checks either one.
-        return mRepositoryManager.a(UserService.class).getOrderDetail(key, orderId);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getOrderDetail(key, orderId);
     }
 
     @Override
     public Observable<Resp> orderConfirm(String apiKey, int id) {
         // The call is logged before apiKey and id are passed on unchanged.
         LogUtils.log("order", "orderConfirm: " + apiKey + ", id=" + id);
-        return mRepositoryManager.a(UserService.class).orderConfirm(apiKey, id);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).orderConfirm(apiKey, id);
     }
 
     /**

@@ -5,23 +5,23 @@ import dagger.internal.Factory;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.g;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
 /**
- * Every get() builds a fresh OrderDetailModel. The g from its provider goes to the constructor,
+ * Every get() builds a fresh OrderDetailModel. The IRepositoryManager from its provider goes to the constructor,
  * and then mGson and mApplication are set through the injector's static methods.
  */
 public final class OrderDetailModel_Factory implements Factory<OrderDetailModel> {
-  private final Provider<g> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public OrderDetailModel_Factory(
-      Provider<g> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -41,14 +41,14 @@ public final class OrderDetailModel_Factory implements Factory<OrderDetailModel>
   }
 
   public static OrderDetailModel_Factory create(
-      Provider<g> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new OrderDetailModel_Factory(
         repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
-  public static OrderDetailModel newOrderDetailModel(g repositoryManager) {
+  public static OrderDetailModel newOrderDetailModel(IRepositoryManager repositoryManager) {
     return new OrderDetailModel(repositoryManager);
   }
 }

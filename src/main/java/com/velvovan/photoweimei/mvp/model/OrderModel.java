@@ -3,7 +3,7 @@ package com.velvovan.photoweimei.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.g;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.velvovan.photoweimei.app.utils.CommonUtils;
 import com.velvovan.photoweimei.app.utils.LogUtils;
@@ -22,7 +22,7 @@ public class OrderModel extends BaseModel implements OrderListModel {
     Gson mGson;
     Application mApplication;
 
-    public OrderModel(g repositoryManager) {
+    public OrderModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -38,7 +38,7 @@ public class OrderModel extends BaseModel implements OrderListModel {
         RequestBody body = RequestBody.create(
                 MediaType.parse("application/json"),
                 jsonOrder);
-        return mRepositoryManager.a(UserService.class).getOrderList(body);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getOrderList(body);
     }
 
     /**

@@ -5,23 +5,23 @@ import dagger.internal.Factory;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.g;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
 /**
- * Every get() builds a new OrderModel. The g from its provider goes to the constructor, and then
+ * Every get() builds a new OrderModel. The IRepositoryManager from its provider goes to the constructor, and then
  * the two fields are set.
  */
 public final class OrderModel_Factory implements Factory<OrderModel> {
-  private final Provider<g> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public OrderModel_Factory(
-      Provider<g> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -40,13 +40,13 @@ public final class OrderModel_Factory implements Factory<OrderModel> {
   }
 
   public static OrderModel_Factory create(
-      Provider<g> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new OrderModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
-  public static OrderModel newOrderModel(g repositoryManager) {
+  public static OrderModel newOrderModel(IRepositoryManager repositoryManager) {
     return new OrderModel(repositoryManager);
   }
 }

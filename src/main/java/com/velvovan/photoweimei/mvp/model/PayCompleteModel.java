@@ -3,7 +3,7 @@ package com.velvovan.photoweimei.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.g;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.velvovan.photoweimei.mvp.contract.PlainModelSeven;
 
@@ -11,7 +11,7 @@ public class PayCompleteModel extends BaseModel implements PlainModelSeven {
     Gson mGson;
     Application mApplication;
 
-    public PayCompleteModel(g repositoryManager) {
+    public PayCompleteModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -5,23 +5,23 @@ import dagger.internal.Factory;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.g;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
 /**
- * Every get() builds a fresh PayCompleteModel. The g from its provider goes to the constructor,
+ * Every get() builds a fresh PayCompleteModel. The IRepositoryManager from its provider goes to the constructor,
  * and then mGson and mApplication are set through the injector's static methods.
  */
 public final class PayCompleteModel_Factory implements Factory<PayCompleteModel> {
-  private final Provider<g> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public PayCompleteModel_Factory(
-      Provider<g> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -41,14 +41,14 @@ public final class PayCompleteModel_Factory implements Factory<PayCompleteModel>
   }
 
   public static PayCompleteModel_Factory create(
-      Provider<g> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new PayCompleteModel_Factory(
         repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
-  public static PayCompleteModel newPayCompleteModel(g repositoryManager) {
+  public static PayCompleteModel newPayCompleteModel(IRepositoryManager repositoryManager) {
     return new PayCompleteModel(repositoryManager);
   }
 }

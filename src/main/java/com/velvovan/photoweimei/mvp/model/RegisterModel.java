@@ -3,7 +3,7 @@ package com.velvovan.photoweimei.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.g;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.velvovan.photoweimei.app.utils.CommonUtils;
 import com.velvovan.photoweimei.mvp.contract.RegisterModel2;
@@ -23,7 +23,7 @@ public class RegisterModel extends BaseModel implements RegisterModel2 {
     Gson mGson;
     Application mApplication;
 
-    public RegisterModel(g repositoryManager) {
+    public RegisterModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -40,12 +40,12 @@ public class RegisterModel extends BaseModel implements RegisterModel2 {
         // the other mislabels the fields.
         String jsonStr = CommonUtils.toJsonString(new String[]{"User_Name", "User_Phone", "User_Pwd"}, new String[]{"", phone, password});
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonStr);
-        return mRepositoryManager.a(UserService.class).registerAccount(deviceId, body);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).registerAccount(deviceId, body);
     }
 
     @Override
     public Observable<Resp> sendCode(String phone, String usage) {
         // Only phone and usage vary here; the first two arguments are fixed for every call.
-        return mRepositoryManager.a(UserService.class).sendCode("配音大师", "123456", phone, usage);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).sendCode("配音大师", "123456", phone, usage);
     }
 }

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.g;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -14,17 +14,17 @@ import javax.inject.Provider;
  * a model that is missing Gson or Application.
  */
 public final class RegisterModel_Factory implements Factory<RegisterModel> {
-    private final Provider<g> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> mGsonProvider;
     private final Provider<Application> mApplicationProvider;
 
-    public RegisterModel_Factory(Provider<g> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    public RegisterModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.mGsonProvider = mGsonProvider;
         this.mApplicationProvider = mApplicationProvider;
     }
 
-    public static RegisterModel_Factory create(Provider<g> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    public static RegisterModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         return new RegisterModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
     }
 
@@ -41,7 +41,7 @@ public final class RegisterModel_Factory implements Factory<RegisterModel> {
     /**
      * Skips field injection. Callers get a model whose mGson and mApplication are null.
      */
-    public static RegisterModel newRegisterModel(g repositoryManager) {
+    public static RegisterModel newRegisterModel(IRepositoryManager repositoryManager) {
         return new RegisterModel(repositoryManager);
     }
 }

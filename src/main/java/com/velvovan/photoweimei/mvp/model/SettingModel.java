@@ -3,7 +3,7 @@ package com.velvovan.photoweimei.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.g;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.velvovan.photoweimei.mvp.contract.PlainModelEight;
 
@@ -15,7 +15,7 @@ public class SettingModel extends BaseModel implements PlainModelEight{
     Gson mGson;
     Application mApplication;
 
-    public SettingModel(g repositoryManager) {
+    public SettingModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.g;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -14,17 +14,17 @@ import javax.inject.Provider;
  * so get() always returns a fully populated model.
  */
 public final class SettingModel_Factory implements Factory<SettingModel> {
-    private final Provider<g> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> mGsonProvider;
     private final Provider<Application> mApplicationProvider;
 
-    public SettingModel_Factory(Provider<g> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    public SettingModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.mGsonProvider = mGsonProvider;
         this.mApplicationProvider = mApplicationProvider;
     }
 
-    public static SettingModel_Factory create(Provider<g> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    public static SettingModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         return new SettingModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
     }
 
@@ -42,7 +42,7 @@ public final class SettingModel_Factory implements Factory<SettingModel> {
      * Builds the model without field injection, so both fields stay null unless they are set
      * separately.
      */
-    public static SettingModel newSettingModel(g repositoryManager) {
+    public static SettingModel newSettingModel(IRepositoryManager repositoryManager) {
         return new SettingModel(repositoryManager);
     }
 }

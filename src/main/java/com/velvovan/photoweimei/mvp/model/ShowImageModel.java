@@ -3,7 +3,7 @@ package com.velvovan.photoweimei.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.g;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.velvovan.photoweimei.mvp.contract.PlainModelNine;
 
@@ -14,7 +14,7 @@ public class ShowImageModel extends BaseModel implements PlainModelNine{
     Gson mGson;
     Application mApplication;
 
-    public ShowImageModel(g repositoryManager) {
+    public ShowImageModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

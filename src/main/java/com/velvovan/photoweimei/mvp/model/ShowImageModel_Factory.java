@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.g;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -14,17 +14,17 @@ import javax.inject.Provider;
  * adds Gson and Application. get() returns only after both steps.
  */
 public final class ShowImageModel_Factory implements Factory<ShowImageModel> {
-    private final Provider<g> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> mGsonProvider;
     private final Provider<Application> mApplicationProvider;
 
-    public ShowImageModel_Factory(Provider<g> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    public ShowImageModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.mGsonProvider = mGsonProvider;
         this.mApplicationProvider = mApplicationProvider;
     }
 
-    public static ShowImageModel_Factory create(Provider<g> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    public static ShowImageModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         return new ShowImageModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
     }
 
@@ -41,7 +41,7 @@ public final class ShowImageModel_Factory implements Factory<ShowImageModel> {
     /**
      * Returns a model without injected fields, so mGson and mApplication remain null.
      */
-    public static ShowImageModel newShowImageModel(g repositoryManager) {
+    public static ShowImageModel newShowImageModel(IRepositoryManager repositoryManager) {
         return new ShowImageModel(repositoryManager);
     }
 }

@@ -3,7 +3,7 @@ package com.velvovan.photoweimei.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.g;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.velvovan.photoweimei.app.utils.CommonUtils;
 import com.velvovan.photoweimei.app.utils.LogUtils;
@@ -20,7 +20,7 @@ public class TableDetailModel extends BaseModel implements PlainModelTen {
     Gson mGson;
     Application mApplication;
 
-    public TableDetailModel(g repositoryManager) {
+    public TableDetailModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -33,7 +33,7 @@ public class TableDetailModel extends BaseModel implements PlainModelTen {
         LogUtils.log("address", "getCommodityInfo: " + str);
         // The body is labelled application/json, matching the string built above.
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), str);
-        return mRepositoryManager.a(CommonService.class).getCommodityInfo(body);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getCommodityInfo(body);
     }
 
     @Override

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.g;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -14,17 +14,17 @@ import javax.inject.Provider;
  * always returns a model with all three set.
  */
 public final class TableDetailModel_Factory implements Factory<TableDetailModel> {
-    private final Provider<g> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> mGsonProvider;
     private final Provider<Application> mApplicationProvider;
 
-    public TableDetailModel_Factory(Provider<g> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    public TableDetailModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.mGsonProvider = mGsonProvider;
         this.mApplicationProvider = mApplicationProvider;
     }
 
-    public static TableDetailModel_Factory create(Provider<g> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    public static TableDetailModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         return new TableDetailModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
     }
 
@@ -42,7 +42,7 @@ public final class TableDetailModel_Factory implements Factory<TableDetailModel>
      * Bypasses field injection. The returned model has null mGson and mApplication, though
      * getCommodityInfo uses only the repository.
      */
-    public static TableDetailModel newTableDetailModel(g repositoryManager) {
+    public static TableDetailModel newTableDetailModel(IRepositoryManager repositoryManager) {
         return new TableDetailModel(repositoryManager);
     }
 }

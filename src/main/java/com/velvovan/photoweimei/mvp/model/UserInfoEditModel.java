@@ -3,7 +3,7 @@ package com.velvovan.photoweimei.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.g;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.velvovan.photoweimei.mvp.contract.AvatarModel;
 import com.velvovan.photoweimei.mvp.model.api.service.UserService;
@@ -19,7 +19,7 @@ public class UserInfoEditModel extends BaseModel implements AvatarModel {
     Gson mGson;
     Application mApplication;
 
-    public UserInfoEditModel(g repositoryManager) {
+    public UserInfoEditModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -34,6 +34,6 @@ public class UserInfoEditModel extends BaseModel implements AvatarModel {
     public Observable<User> uploadHead(String fileName, String filePath) {
         // fileName and filePath pass through unchanged, and the third service argument is always
         // null here.
-        return mRepositoryManager.a(UserService.class).uploadHead(fileName, filePath, null);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).uploadHead(fileName, filePath, null);
     }
 }

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.g;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -14,17 +14,17 @@ import javax.inject.Provider;
  * Application are injected. get() returns only after both steps.
  */
 public final class UserInfoEditModel_Factory implements Factory<UserInfoEditModel> {
-    private final Provider<g> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> mGsonProvider;
     private final Provider<Application> mApplicationProvider;
 
-    public UserInfoEditModel_Factory(Provider<g> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    public UserInfoEditModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.mGsonProvider = mGsonProvider;
         this.mApplicationProvider = mApplicationProvider;
     }
 
-    public static UserInfoEditModel_Factory create(Provider<g> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    public static UserInfoEditModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         return new UserInfoEditModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
     }
 
@@ -42,7 +42,7 @@ public final class UserInfoEditModel_Factory implements Factory<UserInfoEditMode
      * Returns a model without injected fields. uploadHead still works because it uses only the
      * repository.
      */
-    public static UserInfoEditModel newUserInfoEditModel(g repositoryManager) {
+    public static UserInfoEditModel newUserInfoEditModel(IRepositoryManager repositoryManager) {
         return new UserInfoEditModel(repositoryManager);
     }
 }

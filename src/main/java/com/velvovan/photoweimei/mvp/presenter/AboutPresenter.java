@@ -2,7 +2,7 @@ package com.velvovan.photoweimei.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.i;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.velvovan.photoweimei.mvp.contract.MessageView;
 import com.velvovan.photoweimei.mvp.contract.VersionModel;
@@ -20,8 +20,8 @@ public class AboutPresenter extends BasePresenter<VersionModel, MessageView> {
      */
     RxErrorHandler errorHandler;
     Application application;
-    com.jess.arms.http.imageloader.c imageLoader;
-    com.jess.arms.integration.c appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
+    com.jess.arms.integration.AppManager appManager;
 
     public AboutPresenter(VersionModel model, MessageView rootView){
         super(model, rootView);
@@ -51,7 +51,7 @@ public class AboutPresenter extends BasePresenter<VersionModel, MessageView> {
                     mRootView.showLoading();
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(i.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new RxVersionSubscriber(this, errorHandler));
     }
 }

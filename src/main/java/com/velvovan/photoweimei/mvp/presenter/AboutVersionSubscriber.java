@@ -36,14 +36,14 @@ final class AboutVersionSubscriber extends ErrorHandleSubscriber {
         if ("SUCCESS".equals(user.getResult())) {
           String serverVersion = user.getCode().getAndroid();
           String appVersionName = CommonUtils.getAppVersionName(
-              ((MessageView) presenter.mView).getActivity());
+              ((MessageView) presenter.mRootView).getActivity());
           Log.i(presenter.TAG, serverVersion + ", " + appVersionName);
           // This is an exact string match, so "1.2" and "1.2.0" count as different. Any mismatch,
           // newer or older, gets the update message.
           if (appVersionName.equals(serverVersion)) {
-            ((MessageView) presenter.mView).showToast("已是最新版本", true);
+            ((MessageView) presenter.mRootView).showToast("已是最新版本", true);
           } else {
-            ((MessageView) presenter.mView).showToast("更新到最新版 v " + serverVersion, false);
+            ((MessageView) presenter.mRootView).showToast("更新到最新版 v " + serverVersion, false);
           }
         }
       } catch (Exception e) {

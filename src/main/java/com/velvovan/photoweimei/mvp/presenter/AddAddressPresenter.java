@@ -6,7 +6,7 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
-import com.jess.arms.b.i;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.luck.picture.lib.g.g;
 import com.velvovan.photoweimei.R;
@@ -28,8 +28,8 @@ public class AddAddressPresenter extends BasePresenter<AddressEditModel, Address
 
 	RxErrorHandler errorHandler;
 	Application application;
-	com.jess.arms.http.imageloader.c imageLoader;
-	com.jess.arms.integration.c appManager;
+	com.jess.arms.http.imageloader.ImageLoader imageLoader;
+	com.jess.arms.integration.AppManager appManager;
 
 	public AddAddressPresenter(AddressEditModel model, AddressEditView rootView){
 		super(model, rootView);
@@ -59,7 +59,7 @@ public class AddAddressPresenter extends BasePresenter<AddressEditModel, Address
 					mRootView.showLoading();
 				}).subscribeOn(AndroidSchedulers.mainThread())
 				.observeOn(AndroidSchedulers.mainThread())
-				.compose(i.a(mRootView))
+				.compose(RxLifecycleUtils.bindToLifecycle(mRootView))
 				.subscribe(new RxAddressSubscriber(this, errorHandler));
 
 	}
@@ -122,7 +122,7 @@ public class AddAddressPresenter extends BasePresenter<AddressEditModel, Address
 					.retryWhen(new RetryWithDelay(2, 1))
 					.doOnSubscribe(d -> mRootView.showLoading()).subscribeOn(AndroidSchedulers.mainThread())
 					.observeOn(AndroidSchedulers.mainThread())
-					.compose(i.a(mRootView))
+					.compose(RxLifecycleUtils.bindToLifecycle(mRootView))
 					.subscribe(new RxAddSubscriber(this, errorHandler));
 
 		} else {
@@ -132,7 +132,7 @@ public class AddAddressPresenter extends BasePresenter<AddressEditModel, Address
 					.retryWhen(new RetryWithDelay(2, 1))
 					.doOnSubscribe(d -> mRootView.showLoading()).subscribeOn(AndroidSchedulers.mainThread())
 					.observeOn(AndroidSchedulers.mainThread())
-					.compose(i.a(mRootView))
+					.compose(RxLifecycleUtils.bindToLifecycle(mRootView))
 					.subscribe(new RxEditSubscriber(this, errorHandler));
 		}
 

@@ -28,6 +28,6 @@ final class AddAddressResultSubscriber extends ErrorHandleSubscriber {
     public final void onNext(@NonNull Object data) {
         // This throws ClassCastException if the stream emits anything but an Address.
         Address address = (Address) data;
-        presenter.mView.showAddress(address);
+        presenter.mRootView.showAddress(address);
     }
 }

@@ -38,7 +38,7 @@ final class AddressAdapterListener implements AddressActionListener {
         ARouter.getInstance()
                 .build("/main/addAddress")
                 .a("id", ((Address) presenter.addressList.get(position)).getId())
-                .navigation(presenter.mView.getActivity(), 100);
+                .navigation(presenter.mRootView.getActivity(), 100);
     }
 
     @Override
@@ -50,12 +50,12 @@ final class AddressAdapterListener implements AddressActionListener {
     public final void onItemClick(int position) {
         // A tap returns the address only when the screen was opened with "choiceAddress" true.
         // Otherwise a tap does nothing.
-        if (presenter.mView.getActivity().getIntent().getBooleanExtra("choiceAddress", false)) {
-            Intent intent = new Intent(presenter.mView.getActivity(), OrderConfirmActivity.class);
+        if (presenter.mRootView.getActivity().getIntent().getBooleanExtra("choiceAddress", false)) {
+            Intent intent = new Intent(presenter.mRootView.getActivity(), OrderConfirmActivity.class);
             intent.putExtra("address", (Serializable) presenter.addressList.get(position));
             // The chosen Address travels as a Serializable extra under result code 0.
-            presenter.mView.getActivity().setResult(0, intent);
-            presenter.mView.killMyself();
+            presenter.mRootView.getActivity().setResult(0, intent);
+            presenter.mRootView.killMyself();
         }
 
     }

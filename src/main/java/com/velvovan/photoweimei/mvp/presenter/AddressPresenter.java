@@ -7,7 +7,7 @@ import android.widget.Button;
 
 import butterknife.ButterKnife;
 
-import com.jess.arms.b.i;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.velvovan.photoweimei.R;
 import com.velvovan.photoweimei.app.utils.CommonUtils;
@@ -31,8 +31,8 @@ public class AddressPresenter extends BasePresenter<AddressListModel, AdapterLis
 
 	RxErrorHandler errorHandler;
 	Application application;
-	com.jess.arms.http.imageloader.c imageLoader;
-	com.jess.arms.integration.c appManager;
+	com.jess.arms.http.imageloader.ImageLoader imageLoader;
+	com.jess.arms.integration.AppManager appManager;
     AddressAdapter adapter;
     /**
      * The adapter is built on this same list instance, and deleteAddress indexes into it. List
@@ -54,7 +54,7 @@ public class AddressPresenter extends BasePresenter<AddressListModel, AdapterLis
 				.retryWhen(new RetryWithDelay(2, 1))
 				.subscribeOn(AndroidSchedulers.mainThread())
 				.observeOn(AndroidSchedulers.mainThread())
-				.compose(i.a(mRootView))
+				.compose(RxLifecycleUtils.bindToLifecycle(mRootView))
 				.subscribe(new RxSetDefaultSubscriber(this, errorHandler));
 	}
 
@@ -114,7 +114,7 @@ public class AddressPresenter extends BasePresenter<AddressListModel, AdapterLis
 				.retryWhen(new RetryWithDelay(2, 1))
 				.subscribeOn(AndroidSchedulers.mainThread())
 				.observeOn(AndroidSchedulers.mainThread())
-				.compose(i.a(mRootView))
+				.compose(RxLifecycleUtils.bindToLifecycle(mRootView))
 				.subscribe(new RxAddressDeleteSubscriber(this, errorHandler));
 
     }
@@ -150,7 +150,7 @@ public class AddressPresenter extends BasePresenter<AddressListModel, AdapterLis
 						mRootView.showEmpty();
 					}
 				})
-				.compose(i.a(mRootView))
+				.compose(RxLifecycleUtils.bindToLifecycle(mRootView))
 				.subscribe(new RxGetAddressSubscriber(this, errorHandler));
 
     }

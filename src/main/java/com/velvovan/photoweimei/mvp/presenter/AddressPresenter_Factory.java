@@ -18,11 +18,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class AddressPresenter_Factory implements Factory {
     private final Provider<AddressListModel> modelProvider;
 
-    private final Provider<com.jess.arms.integration.c> appManagerProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
     private final Provider<AdapterListView> viewProvider;
 
@@ -32,7 +32,7 @@ public final class AddressPresenter_Factory implements Factory {
      * Parameter order differs from field order. Callers must pass the providers in exactly this
      * constructor order.
      */
-    public AddressPresenter_Factory(Provider<AddressListModel> modelProvider, Provider<AdapterListView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider, Provider<com.jess.arms.integration.c> appManagerProvider) {
+    public AddressPresenter_Factory(Provider<AddressListModel> modelProvider, Provider<AdapterListView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;

@@ -20,7 +20,7 @@ final class AddressSubscriber extends ErrorHandleSubscriber {
     public final void onError(Throwable t) {
         super.onError(t);
         // Loading is hidden on failure only, because onNext does not hide it.
-        presenter.mView.hideLoading();
+        presenter.mRootView.hideLoading();
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.velvovan.photoweimei.mvp.presenter;
 import android.app.Application;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.jess.arms.b.i;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.velvovan.photoweimei.app.utils.CommonUtils;
 import com.velvovan.photoweimei.app.utils.LogUtils;
@@ -25,8 +25,8 @@ public class AllCommodityPresenter extends BasePresenter<CommodityListModel, Com
 
 	RxErrorHandler errorHandler;
 	Application application;
-	com.jess.arms.http.imageloader.c imageLoader;
-	com.jess.arms.integration.c appManager;
+	com.jess.arms.http.imageloader.ImageLoader imageLoader;
+	com.jess.arms.integration.AppManager appManager;
 	List<CommodityInfo> commodityList;
     AllCommodityAdapter adapter;
 
@@ -87,7 +87,7 @@ public class AllCommodityPresenter extends BasePresenter<CommodityListModel, Com
 				})
 				.subscribeOn(AndroidSchedulers.mainThread())
 				.observeOn(AndroidSchedulers.mainThread())
-				.compose(i.a(mRootView))
+				.compose(RxLifecycleUtils.bindToLifecycle(mRootView))
 				.doFinally(() -> {
 					LogUtils.debug(TAG, "getCommList: doFinally");
 					if (CommonUtils.isNotEmpty(commodityList)) {
@@ -113,7 +113,7 @@ public class AllCommodityPresenter extends BasePresenter<CommodityListModel, Com
 				})
 				.subscribeOn(AndroidSchedulers.mainThread())
 				.observeOn(AndroidSchedulers.mainThread())
-				.compose(i.a(mRootView))
+				.compose(RxLifecycleUtils.bindToLifecycle(mRootView))
 				.doFinally(() -> {
 					LogUtils.debug(TAG, "getCommList: doFinally");
 					if (CommonUtils.isNotEmpty(commodityList)) {

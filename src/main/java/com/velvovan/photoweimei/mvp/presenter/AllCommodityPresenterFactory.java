@@ -8,20 +8,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Creates a new AllCommodityPresenter on every get(); each provider is queried again each time, so
  * nothing is cached here.
  */
-public final class AllCommodityPresenterFactory implements a.a.b_2 {
-    private final javax.a.a_2<com.velvovan.photoweimei.mvp.contract.CommodityListModel> modelProvider;
-    private final javax.a.a_2<com.velvovan.photoweimei.mvp.contract.CommodityView> viewProvider;
-    private final javax.a.a_2<RxErrorHandler> errorHandlerProvider;
-    private final javax.a.a_2<Application> applicationProvider;
-    private final javax.a.a_2<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
-    private final javax.a.a_2<com.jess.arms.integration.AppManager> appManagerProvider;
+public final class AllCommodityPresenterFactory implements dagger.internal.Factory {
+    private final javax.inject.Provider<com.velvovan.photoweimei.mvp.contract.CommodityListModel> modelProvider;
+    private final javax.inject.Provider<com.velvovan.photoweimei.mvp.contract.CommodityView> viewProvider;
+    private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
+    private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    private final javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-    public AllCommodityPresenterFactory(javax.a.a_2<com.velvovan.photoweimei.mvp.contract.CommodityListModel> modelProvider,
-                                        javax.a.a_2<com.velvovan.photoweimei.mvp.contract.CommodityView> viewProvider,
-                                        javax.a.a_2<RxErrorHandler> errorHandlerProvider,
-                                        javax.a.a_2<Application> applicationProvider,
-                                        javax.a.a_2<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
-                                        javax.a.a_2<com.jess.arms.integration.AppManager> appManagerProvider) {
+    public AllCommodityPresenterFactory(javax.inject.Provider<com.velvovan.photoweimei.mvp.contract.CommodityListModel> modelProvider,
+                                        javax.inject.Provider<com.velvovan.photoweimei.mvp.contract.CommodityView> viewProvider,
+                                        javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+                                        javax.inject.Provider<Application> applicationProvider,
+                                        javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+                                        javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;

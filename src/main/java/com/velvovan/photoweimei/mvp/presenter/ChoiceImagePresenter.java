@@ -15,8 +15,8 @@ public class ChoiceImagePresenter extends BasePresenter<PlainModelEleven, Object
 
 	RxErrorHandler errorHandler;
 	Application application;
-	com.jess.arms.http.imageloader.c imageLoader;
-	com.jess.arms.integration.c appManager;
+	com.jess.arms.http.imageloader.ImageLoader imageLoader;
+	com.jess.arms.integration.AppManager appManager;
 
 	/**
 	 * Drops held references so nothing outlives the destroyed presenter.

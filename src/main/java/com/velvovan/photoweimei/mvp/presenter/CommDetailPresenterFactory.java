@@ -13,20 +13,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Creates a new CommDetailPresenter on every get(); providers are queried again each call, so
  * nothing is cached here.
  */
-public final class CommDetailPresenterFactory implements a.a.b_2 {
-    private final javax.a.a_2<CommodityDetailModel> modelProvider;
-    private final javax.a.a_2<ResultView> viewProvider;
-    private final javax.a.a_2<RxErrorHandler> errorHandlerProvider;
-    private final javax.a.a_2<Application> applicationProvider;
-    private final javax.a.a_2<ImageLoader> imageLoaderProvider;
-    private final javax.a.a_2<AppManager> appManagerProvider;
+public final class CommDetailPresenterFactory implements dagger.internal.Factory {
+    private final javax.inject.Provider<CommodityDetailModel> modelProvider;
+    private final javax.inject.Provider<ResultView> viewProvider;
+    private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
+    private final javax.inject.Provider<ImageLoader> imageLoaderProvider;
+    private final javax.inject.Provider<AppManager> appManagerProvider;
 
-    public CommDetailPresenterFactory(javax.a.a_2<CommodityDetailModel> modelProvider,
-                                      javax.a.a_2<ResultView> viewProvider,
-                                      javax.a.a_2<RxErrorHandler> errorHandlerProvider,
-                                      javax.a.a_2<Application> applicationProvider,
-                                      javax.a.a_2<ImageLoader> imageLoaderProvider,
-                                      javax.a.a_2<AppManager> appManagerProvider) {
+    public CommDetailPresenterFactory(javax.inject.Provider<CommodityDetailModel> modelProvider,
+                                      javax.inject.Provider<ResultView> viewProvider,
+                                      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+                                      javax.inject.Provider<Application> applicationProvider,
+                                      javax.inject.Provider<ImageLoader> imageLoaderProvider,
+                                      javax.inject.Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;

@@ -13,20 +13,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Creates a new CommListPresenter on every get(); each provider is queried again per call, so
  * nothing is cached here.
  */
-public final class CommListPresenterFactory implements a.a.b_2 {
-    private final javax.a.a_2<CommodityPageModel> modelProvider;
-    private final javax.a.a_2<CommodityListView> viewProvider;
-    private final javax.a.a_2<RxErrorHandler> errorHandlerProvider;
-    private final javax.a.a_2<Application> applicationProvider;
-    private final javax.a.a_2<ImageLoader> imageLoaderProvider;
-    private final javax.a.a_2<AppManager> appManagerProvider;
+public final class CommListPresenterFactory implements dagger.internal.Factory {
+    private final javax.inject.Provider<CommodityPageModel> modelProvider;
+    private final javax.inject.Provider<CommodityListView> viewProvider;
+    private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
+    private final javax.inject.Provider<ImageLoader> imageLoaderProvider;
+    private final javax.inject.Provider<AppManager> appManagerProvider;
 
-    public CommListPresenterFactory(javax.a.a_2<CommodityPageModel> modelProvider,
-                                    javax.a.a_2<CommodityListView> viewProvider,
-                                    javax.a.a_2<RxErrorHandler> errorHandlerProvider,
-                                    javax.a.a_2<Application> applicationProvider,
-                                    javax.a.a_2<ImageLoader> imageLoaderProvider,
-                                    javax.a.a_2<AppManager> appManagerProvider) {
+    public CommListPresenterFactory(javax.inject.Provider<CommodityPageModel> modelProvider,
+                                    javax.inject.Provider<CommodityListView> viewProvider,
+                                    javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+                                    javax.inject.Provider<Application> applicationProvider,
+                                    javax.inject.Provider<ImageLoader> imageLoaderProvider,
+                                    javax.inject.Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;

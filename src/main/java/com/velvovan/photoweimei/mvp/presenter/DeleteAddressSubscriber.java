@@ -24,17 +24,17 @@ final class DeleteAddressSubscriber extends ErrorHandleSubscriber {
     public final void onError(@NonNull Throwable e) {
         // The shared RxErrorHandler sees the error first, then the toast is shown.
         super.onError(e);
-        g.a(presenter.d_3.getActivity(), "删除地址失败");
+        g.a(presenter.mRootView.getActivity(), "删除地址失败");
     }
 
     @Override
     public final void onNext(Object baseResp) {
         Resp resp = (Resp) baseResp;
         if (resp.getCode() == 1) {
-            g.a(presenter.d_3.getActivity(), resp.getMsg());
+            g.a(presenter.mRootView.getActivity(), resp.getMsg());
             presenter.loadAddressList();
             return;
         }
-        g.a(presenter.d_3.getActivity(), "删除地址失败");
+        g.a(presenter.mRootView.getActivity(), "删除地址失败");
     }
 }

@@ -26,7 +26,7 @@ final class FeedbackSubmitSubscriber extends ErrorHandleSubscriber {
     public final void onError(@NonNull Throwable e) {
       // The shared error handler runs first, then the activity-bound call with the failure text.
       super.onError(e);
-      com.luck.picture.lib.g.g.a(((ProgressView) presenter.mView).getActivity(), "提交失败，请重试");
+      com.luck.picture.lib.g.g.a(((ProgressView) presenter.mRootView).getActivity(), "提交失败，请重试");
     }
 
     @Override
@@ -37,8 +37,8 @@ final class FeedbackSubmitSubscriber extends ErrorHandleSubscriber {
         // Putting the constant first means a null getZt() simply fails the check. The loading view
         // is hidden only on this branch.
         if ("OK".equals(resp.getZt())) {
-          com.luck.picture.lib.g.g.a(((ProgressView) presenter.mView).getActivity(), "提交成功！");
-          ((ProgressView) presenter.mView).hideLoading();
+          com.luck.picture.lib.g.g.a(((ProgressView) presenter.mRootView).getActivity(), "提交成功！");
+          ((ProgressView) presenter.mRootView).hideLoading();
         }
       } catch (Exception e) {
         e.printStackTrace();

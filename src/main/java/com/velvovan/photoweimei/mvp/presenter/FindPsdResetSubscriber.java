@@ -36,7 +36,7 @@ final class FindPsdResetSubscriber extends ErrorHandleSubscriber {
     @Override
     public final void onError(@NonNull Throwable e) {
       super.onError(e);
-      com.luck.picture.lib.g.g.a(((DetailView) presenter.mView).getActivity(), "修改密码失败，请重试~");
+      com.luck.picture.lib.g.g.a(((DetailView) presenter.mRootView).getActivity(), "修改密码失败，请重试~");
     }
 
     @Override
@@ -50,15 +50,15 @@ final class FindPsdResetSubscriber extends ErrorHandleSubscriber {
         // The caller reads the extras "username" and "psd". The result is sent as RESULT_CANCELED,
         // so the caller must read the extras without checking for RESULT_OK. The result must be
         // set before killMyself() so it is delivered when the activity finishes.
-        Intent intent = new Intent(((DetailView) presenter.mView).getActivity(), LoginActivity.class);
+        Intent intent = new Intent(((DetailView) presenter.mRootView).getActivity(), LoginActivity.class);
         intent.putExtra("username", username);
         intent.putExtra("psd", password);
-        ((DetailView) presenter.mView).getActivity().setResult(Activity.RESULT_CANCELED, intent);
-        ((DetailView) presenter.mView).killMyself();
+        ((DetailView) presenter.mRootView).getActivity().setResult(Activity.RESULT_CANCELED, intent);
+        ((DetailView) presenter.mRootView).killMyself();
       } else if ("Account does not exist".equals(createState)) {
-        com.luck.picture.lib.g.g.a(((DetailView) presenter.mView).getActivity(), "该手机号未注册~");
+        com.luck.picture.lib.g.g.a(((DetailView) presenter.mRootView).getActivity(), "该手机号未注册~");
       } else {
-        com.luck.picture.lib.g.g.a(((DetailView) presenter.mView).getActivity(), "修改密码失败，请重试~");
+        com.luck.picture.lib.g.g.a(((DetailView) presenter.mRootView).getActivity(), "修改密码失败，请重试~");
       }
     }
   }

@@ -32,7 +32,7 @@ final class HomeGoodsTypeSubscriber extends ErrorHandleSubscriber {
       ArrayList list = (ArrayList) t;
       try {
         LogUtils.debug(presenter.TAG, "onNext: 请求商品类型成功");
-        ((BannerView) presenter.mView).onGoodsTypeLoaded();
+        ((BannerView) presenter.mRootView).onGoodsTypeLoaded();
         presenter.mCommodityList = list;
       } catch (Exception e) {
         e.printStackTrace();

@@ -29,6 +29,6 @@ final class HomeListSubscriber extends ErrorHandleSubscriber {
     @Override
     public final void onNext(@NonNull Object t) {
       List list = (List) t;
-      ((BannerView) presenter.mView).showBanners(list);
+      ((BannerView) presenter.mRootView).showBanners(list);
     }
   }

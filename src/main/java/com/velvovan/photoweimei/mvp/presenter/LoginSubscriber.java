@@ -36,8 +36,8 @@ final class LoginSubscriber
   public final void onError(@NonNull Throwable throwable)
   {
     super.onError(throwable);
-    ((ProgressHostView)this.presenter.view).hideLoading();
-    ((ProgressHostView)this.presenter.view).showLoading();
+    ((ProgressHostView)this.presenter.mRootView).hideLoading();
+    ((ProgressHostView)this.presenter.mRootView).showLoading();
   }
   
   @Override
@@ -52,24 +52,24 @@ final class LoginSubscriber
       {
         // Both preferences are written before any result or navigation, so whatever opens next
         // runs after these writes were issued.
-        new SharedPrefsHelper(((ProgressHostView)this.presenter.view).getActivity(), "isLogin").putBoolean("isLogin", true);
-        new SharedPrefsHelper(((ProgressHostView)this.presenter.view).getActivity(), "username").putString("username", this.username);
+        new SharedPrefsHelper(((ProgressHostView)this.presenter.mRootView).getActivity(), "isLogin").putBoolean("isLogin", true);
+        new SharedPrefsHelper(((ProgressHostView)this.presenter.mRootView).getActivity(), "username").putString("username", this.username);
         // pagePath comes from the intent that opened this page. When it is missing or empty, no
         // result is set and no navigation happens, but the page still closes.
-        String pagePath = ((ProgressHostView)this.presenter.view).getActivity().getIntent().getStringExtra("pagePath");
+        String pagePath = ((ProgressHostView)this.presenter.mRootView).getActivity().getIntent().getStringExtra("pagePath");
         LogUtils.debug(this.presenter.TAG, "onNext: " + pagePath);
         // Return to the page that asked for the login, or open it through the router
         if (CommonUtils.isNotEmpty(pagePath) && "/app/main".equals(pagePath))
         {
           // Result code 0 marks a return to the main page, and 1 below marks a return to the
           // detail page. Callers tell the two cases apart by the code.
-          Intent intent = new Intent(((ProgressHostView)this.presenter.view).getActivity(), Main2Activity.class);
-          ((ProgressHostView)this.presenter.view).getActivity().setResult(0, intent);
+          Intent intent = new Intent(((ProgressHostView)this.presenter.mRootView).getActivity(), Main2Activity.class);
+          ((ProgressHostView)this.presenter.mRootView).getActivity().setResult(0, intent);
         }
         else if (CommonUtils.isNotEmpty(pagePath) && "/make/commDetail".equals(pagePath))
         {
-          Intent intent = new Intent(((ProgressHostView)this.presenter.view).getActivity(), CommDetailActivity.class);
-          ((ProgressHostView)this.presenter.view).getActivity().setResult(1, intent);
+          Intent intent = new Intent(((ProgressHostView)this.presenter.mRootView).getActivity(), CommDetailActivity.class);
+          ((ProgressHostView)this.presenter.mRootView).getActivity().setResult(1, intent);
         }
         else if (CommonUtils.isNotEmpty(pagePath) && !pagePath.equals("/main/register") && !pagePath.equals("/make/imgPre") && !pagePath.equals("/make/imgPrePhotoWall"))
         {
@@ -78,13 +78,13 @@ final class LoginSubscriber
           com.alibaba.android.arouter.b.a_2.a();
           com.alibaba.android.arouter.b.a_2.a(pagePath).j();
         }
-        ((ProgressHostView)this.presenter.view).onLoginSucceeded();
-        ((ProgressHostView)this.presenter.view).closePage();
+        ((ProgressHostView)this.presenter.mRootView).onLoginSucceeded();
+        ((ProgressHostView)this.presenter.mRootView).closePage();
         // onLoginSucceeded runs before closePage so the view is notified while the page is still
         // open.
         return;
       }
-      com.luck.picture.lib.g.g.a(((ProgressHostView)this.presenter.view).getActivity(), "用户名或密码错误");
+      com.luck.picture.lib.g.g.a(((ProgressHostView)this.presenter.mRootView).getActivity(), "用户名或密码错误");
       return;
     }
     catch (Exception e)

@@ -26,7 +26,7 @@ final class MadePuzzleSubscriber
   public final void onError(Throwable throwable)
   {
     super.onError(throwable);
-    ((PuzzleEditView)this.presenter.view).refreshPuzzle();
+    ((PuzzleEditView)this.presenter.mRootView).refreshPuzzle();
   }
   
   @Override
@@ -34,7 +34,7 @@ final class MadePuzzleSubscriber
   {
     if ((resp != null) && (resp.getPuzzleList() != null))
     {
-      ((PuzzleEditView)this.presenter.view).showContent();
+      ((PuzzleEditView)this.presenter.mRootView).showContent();
       LogUtils.debug(this.presenter.TAG, resp.toString());
       // The lists are cleared first so a repeated load replaces the entries instead of appending
       // duplicates.
@@ -47,6 +47,6 @@ final class MadePuzzleSubscriber
       this.presenter.onPuzzleLoaded(200);
       return;
     }
-    ((PuzzleEditView)this.presenter.view).refreshPuzzle();
+    ((PuzzleEditView)this.presenter.mRootView).refreshPuzzle();
   }
 }

@@ -27,7 +27,7 @@ final class OpenSettingsClickListener
     Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
     // Builds a "package:" URI from this app's own package name, so the settings page shown is for
     // this app.
-    intent.setData(Uri.fromParts("package", ((PermissionView)this.callback.presenter.view).getActivity().getPackageName(), null));
+    intent.setData(Uri.fromParts("package", ((PermissionView)this.callback.presenter.mRootView).getActivity().getPackageName(), null));
     // 5000: let the app manager start the settings intent
     Message message = new Message();
     message.what = 5000;

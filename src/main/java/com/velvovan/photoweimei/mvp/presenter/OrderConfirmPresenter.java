@@ -40,8 +40,8 @@ public class OrderConfirmPresenter extends BasePresenter<AddressModel2, AddressD
 
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    com.jess.arms.http.imageloader.c mImageLoader;
-    com.jess.arms.integration.c mAppManager;
+    com.jess.arms.http.imageloader.ImageLoader mImageLoader;
+    com.jess.arms.integration.AppManager mAppManager;
     AddressDialog loadingDialog;
 
     // 2 为支付宝，其它为微信支付
@@ -111,7 +111,7 @@ public class OrderConfirmPresenter extends BasePresenter<AddressModel2, AddressD
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                 })
-                .compose(com.jess.arms.b.i.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new UploadImageSubscriber(this, mErrorHandler, type, addressId, imageCount));
     }
 
@@ -152,7 +152,7 @@ public class OrderConfirmPresenter extends BasePresenter<AddressModel2, AddressD
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doFinally(() -> loadingDialog.dismiss())
-                    .compose(com.jess.arms.b.i.a(mRootView))
+                    .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                     .subscribe(new AliPayParamSubscriber(this, mErrorHandler));
         } else {
             mModel.getWXPayParam(jsonParams)
@@ -163,7 +163,7 @@ public class OrderConfirmPresenter extends BasePresenter<AddressModel2, AddressD
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doFinally(() -> loadingDialog.dismiss())
-                    .compose(com.jess.arms.b.i.a(mRootView))
+                    .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                     .subscribe(new WXPayParamSubscriber(this, mErrorHandler));
         }
     }
@@ -225,7 +225,7 @@ public class OrderConfirmPresenter extends BasePresenter<AddressModel2, AddressD
                 .observeOn(AndroidSchedulers.mainThread())
                 // 在请求最后，调用完成回调
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(com.jess.arms.b.i.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new DefaultAddressSubscriber(this, mErrorHandler));
     }
 

@@ -16,8 +16,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class OrderDetailAPresenter extends BasePresenter<OrderModel2, OrderDetailView> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    com.jess.arms.http.imageloader.c mImageLoader;
-    com.jess.arms.integration.c mAppManager;
+    com.jess.arms.http.imageloader.ImageLoader mImageLoader;
+    com.jess.arms.integration.AppManager mAppManager;
 
     public OrderDetailAPresenter(OrderModel2 model, OrderDetailView rootView) {
         super(model, rootView);
@@ -33,7 +33,7 @@ public class OrderDetailAPresenter extends BasePresenter<OrderModel2, OrderDetai
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.b.i.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new OrderDetailSubscriber(this, mErrorHandler));
     }
 
@@ -47,7 +47,7 @@ public class OrderDetailAPresenter extends BasePresenter<OrderModel2, OrderDetai
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.b.i.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 // 在请求最后，调用完成回调
                 .doFinally(() -> mRootView.hideLoading())
                 .subscribe(new ConfirmReceiptSubscriber(this, mErrorHandler));

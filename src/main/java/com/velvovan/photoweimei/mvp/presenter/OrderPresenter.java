@@ -25,8 +25,8 @@ public class OrderPresenter extends BasePresenter<OrderListModel, OrderListView>
 
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    com.jess.arms.http.imageloader.c mImageLoader;
-    com.jess.arms.integration.c mAppManager;
+    com.jess.arms.http.imageloader.ImageLoader mImageLoader;
+    com.jess.arms.integration.AppManager mAppManager;
     MyOrderAdapter mAdapter;
     List<MyOrder> orderList;
 
@@ -45,7 +45,7 @@ public class OrderPresenter extends BasePresenter<OrderListModel, OrderListView>
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.b.i.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 // 在请求最后，调用完成回调
                 .doFinally(() -> {
                     LogUtils.log(TAG, "getOrderList: doFinally");

@@ -12,8 +12,8 @@ public class PayCompletePresenter extends BasePresenter<PlainModelSeven, PlainVi
 
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    com.jess.arms.http.imageloader.c mImageLoader;
-    com.jess.arms.integration.c mAppManager;
+    com.jess.arms.http.imageloader.ImageLoader mImageLoader;
+    com.jess.arms.integration.AppManager mAppManager;
 
     public PayCompletePresenter(PlainModelSeven model, PlainViewTwo rootView) {
         super(model, rootView);

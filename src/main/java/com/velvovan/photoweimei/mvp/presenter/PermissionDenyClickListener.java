@@ -20,6 +20,6 @@ final class PermissionDenyClickListener
   @Override
   public final void onClick(DialogInterface dialog, int which)
   {
-    ((PermissionView)this.callback.presenter.view).onPermissionDenied();
+    ((PermissionView)this.callback.presenter.mRootView).onPermissionDenied();
   }
 }

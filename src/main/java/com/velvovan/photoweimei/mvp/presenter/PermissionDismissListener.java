@@ -20,6 +20,6 @@ final class PermissionDismissListener
   @Override
   public final void onCancel(DialogInterface dialog)
   {
-    ((PermissionView)this.callback.presenter.view).onPermissionDenied();
+    ((PermissionView)this.callback.presenter.mRootView).onPermissionDenied();
   }
 }

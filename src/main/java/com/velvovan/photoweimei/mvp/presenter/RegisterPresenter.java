@@ -16,8 +16,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class RegisterPresenter extends BasePresenter<RegisterModel2, SimpleView> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    com.jess.arms.http.imageloader.c mImageLoader;
-    com.jess.arms.integration.c mAppManager;
+    com.jess.arms.http.imageloader.ImageLoader mImageLoader;
+    com.jess.arms.integration.AppManager mAppManager;
 
     String verifyCode;
     String sentCode;
@@ -41,7 +41,7 @@ public class RegisterPresenter extends BasePresenter<RegisterModel2, SimpleView>
                 .retryWhen(new RetryWithDelay(1, 1))//遇到错误自动重试,每次间隔时间1s
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.b.i.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new SendCodeSubscriber(this, mErrorHandler, code, account));
         mRootView.hideLoading();
     }
@@ -75,7 +75,7 @@ public class RegisterPresenter extends BasePresenter<RegisterModel2, SimpleView>
                 .retryWhen(new RetryWithDelay(2, 1))//遇到错误自动重试,每次间隔时间1s
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.b.i.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new RegisterSubscriber(this, mErrorHandler,account,password));
     }
 

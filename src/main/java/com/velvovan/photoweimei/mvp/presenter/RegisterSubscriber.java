@@ -27,7 +27,7 @@ final class RegisterSubscriber extends ErrorHandleSubscriber {
 
     super.onError(t);
 
-    com.luck.picture.lib.g.g.a(presenter.mView.getActivity(), "用户注册失败，请重试");
+    com.luck.picture.lib.g.g.a(presenter.mRootView.getActivity(), "用户注册失败，请重试");
 
   }
 
@@ -39,23 +39,23 @@ final class RegisterSubscriber extends ErrorHandleSubscriber {
     // caller as the extras "username" and "psd".
     if ("SUCCESS".equals(resp.getCreateState())) {
       //注册成功
-      Intent intent = new Intent(presenter.mView.getActivity(), LoginActivity.class);
+      Intent intent = new Intent(presenter.mRootView.getActivity(), LoginActivity.class);
 
 
       intent.putExtra("username", username);
       intent.putExtra("psd", password);
       // Result code 0 is the value of Activity.RESULT_CANCELED, so the caller has to read the
       // extras under that code.
-      presenter.mView.getActivity().setResult(0, intent);
-      presenter.mView.killMyself();
+      presenter.mRootView.getActivity().setResult(0, intent);
+      presenter.mRootView.killMyself();
       return;
     }
     // "Account Exist" gets its own message, and every other state, null included, gets the generic
     // one.
     if ("Account Exist".equals(status)) {
-      com.luck.picture.lib.g.g.a(presenter.mView.getActivity(), "手机号已注册");
+      com.luck.picture.lib.g.g.a(presenter.mRootView.getActivity(), "手机号已注册");
     } else {
-      com.luck.picture.lib.g.g.a(presenter.mView.getActivity(), "注册失败，请重试");
+      com.luck.picture.lib.g.g.a(presenter.mRootView.getActivity(), "注册失败，请重试");
     }
 
   }

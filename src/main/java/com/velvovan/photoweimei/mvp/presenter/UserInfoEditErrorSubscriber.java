@@ -21,8 +21,8 @@ final class UserInfoEditErrorSubscriber extends ErrorHandleSubscriber {
         super.onError(t);
 
         // On failure the error view is shown first and loading is hidden after.
-        presenter.mView.showError();
-        presenter.mView.hideLoading();
+        presenter.mRootView.showError();
+        presenter.mRootView.hideLoading();
     }
 
     @Override

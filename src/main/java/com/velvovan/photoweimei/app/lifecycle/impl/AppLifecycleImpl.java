@@ -31,7 +31,7 @@ public final class AppLifecycleImpl implements f {
         // 初始化bugly
         Bugly.init(application.getApplicationContext(), "YOUR_BUGLY_APP_ID", false);
         // Both SDKs are given the application context rather than a shorter-lived one.
-        MobclickAgent.a(application.getApplicationContext(), MobclickAgent.EScenarioType.E_UM_NORMAL);
+        MobclickAgent.setScenarioType(application.getApplicationContext(), MobclickAgent.EScenarioType.E_UM_NORMAL);
 
     }
 

@@ -73,7 +73,7 @@ public class GuideActivity extends AppCompatActivity implements OnPageChangeList
 
             // Dots are square, using the same size for width and height. setMargins takes raw
             // pixels, so the 6 is not scaled.
-            int dotWidth = com.jess.arms.b.a_2.a(getApplicationContext(), 8.0F);
+            int dotWidth = com.jess.arms.utils.ArmsUtils.dip2px(getApplicationContext(), 8.0F);
             LinearLayout.LayoutParams dotParams = new LinearLayout.LayoutParams(dotWidth, dotWidth);
             dotParams.setMargins(6, 0, 6, 0);
             indicatorDot.setLayoutParams(dotParams);

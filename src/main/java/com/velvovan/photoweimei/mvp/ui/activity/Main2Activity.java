@@ -36,7 +36,7 @@ public class Main2Activity extends BaseActivity<Main2Presenter> implements Permi
     RadioButton mRbMine;
 
     @Override
-    public final void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public final void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         Main2ComponentImpl.builder().appComponent(appComponent).main2Module(new Main2Module(this)).build().inject(this);
     }
 
@@ -47,9 +47,9 @@ public class Main2Activity extends BaseActivity<Main2Presenter> implements Permi
 
     @Override
     public final void d() {
-        b.setFragmentManager(getSupportFragmentManager());
-        b.switchTab(0);
-        b.startExitCountdown();
+        mPresenter.setFragmentManager(getSupportFragmentManager());
+        mPresenter.switchTab(0);
+        mPresenter.startExitCountdown();
     }
 
     @Override
@@ -90,18 +90,18 @@ public class Main2Activity extends BaseActivity<Main2Presenter> implements Permi
             com.alibaba.android.arouter.b.a_2.a();
             com.alibaba.android.arouter.b.a_2.a("/make/puzzle").a("imageList", (ArrayList) images).j();
         } else {
-            LogUtils.log(a, "onActivityResult: requestCode=" + requestCode + ", resultCode=" + resultCode);
+            LogUtils.log(TAG, "onActivityResult: requestCode=" + requestCode + ", resultCode=" + resultCode);
             // Code 0 equals Activity.RESULT_CANCELED and 1 equals RESULT_FIRST_USER. Any other
             // code is only logged.
             switch (resultCode) {
                 case 0:
-                    b.switchTab(2);
+                    mPresenter.switchTab(2);
                     break;
                 case 1:
                     // Checking mRbHome keeps the radio buttons in step when the tab changes from
                     // code rather than from a tap.
                     mRbHome.setChecked(true);
-                    b.switchTab(0);
+                    mPresenter.switchTab(0);
                     break;
             }
         }
@@ -109,12 +109,12 @@ public class Main2Activity extends BaseActivity<Main2Presenter> implements Permi
 
     @OnClick(R.id.rb_home)
     public void onHomeClick() {
-        b.switchTab(0);
+        mPresenter.switchTab(0);
     }
 
     @OnClick(R.id.rb_comm)
     public void onAllCommClick() {
-        b.switchTab(1);
+        mPresenter.switchTab(1);
     }
 
     @OnClick(R.id.rb_order)
@@ -122,7 +122,7 @@ public class Main2Activity extends BaseActivity<Main2Presenter> implements Permi
         // A logged-out user goes to the login route with pagePath "/app/main" and request code 100
         // instead of reaching tab 2.
         if (CommonUtils.isLoggedIn(this)) {
-            b.switchTab(2);
+            mPresenter.switchTab(2);
         } else {
             com.alibaba.android.arouter.b.a_2.a();
             com.alibaba.android.arouter.b.a_2.a("/main/login").a("pagePath", "/app/main").a(this, 100);
@@ -131,15 +131,15 @@ public class Main2Activity extends BaseActivity<Main2Presenter> implements Permi
 
     @OnClick(R.id.rb_mine)
     public void onMineClick() {
-        b.switchTab(3);
+        mPresenter.switchTab(3);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        Log.i(a, "onResume: ");
-        if(b.isExitArmed()) {
-            b.startExitCountdown();
+        Log.i(TAG, "onResume: ");
+        if(mPresenter.isExitArmed()) {
+            mPresenter.startExitCountdown();
         }
     }
 }

@@ -62,7 +62,7 @@ public final class AddImgExpandableAdapter extends BaseExpandableListAdapter {
             childRecyclerHolder.recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
             GridLayoutManager gridLayoutManager = new GridLayoutManager(this.context, 3);
             childRecyclerHolder.recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, this.context.getResources().getDimensionPixelSize(R.dimen.spacing)));
-            com.jess.arms.b.a_2.a(childRecyclerHolder.recyclerView, gridLayoutManager);
+            com.jess.arms.utils.ArmsUtils.configRecyclerView(childRecyclerHolder.recyclerView, gridLayoutManager);
             view.setTag(childRecyclerHolder);
         } else {
             childRecyclerHolder = (ChildRecyclerHolder) view.getTag();

@@ -36,16 +36,16 @@ class AddressAdapter$AddressItemHolder extends BaseHolder {
 
   final AddressAdapter adapter;
 
-  private com.jess.arms.a.a.a_2 appComponent;
+  private com.jess.arms.di.component.AppComponent appComponent;
 
   public AddressAdapter$AddressItemHolder(AddressAdapter adapter, View itemView) {
     super(itemView);
     this.adapter = adapter;
-    appComponent = com.jess.arms.b.a_2.a(itemView.getContext());
+    appComponent = com.jess.arms.utils.ArmsUtils.a(itemView.getContext());
   }
 
   @Override
-  public final void a(Object data, int position) {
+  public final void setData(Object data, int position) {
     Address address = (Address) data;
     Observable.just(address.getConsignee()).subscribe(new AddressNameConsumer(this));
     Observable.just(address.getPhone()).subscribe(new AddressExtraConsumer(this));
@@ -66,6 +66,6 @@ class AddressAdapter$AddressItemHolder extends BaseHolder {
   }
 
   @Override
-  protected final void a() {
+  protected final void onRelease() {
   }
 }

@@ -31,27 +31,27 @@ class AllCommodityAdapter$ChoicePhotoAlbumItemHolder extends BaseHolder {
 
   final AllCommodityAdapter adapter;
 
-  private com.jess.arms.a.a.a_2 appComponent;
+  private com.jess.arms.di.component.AppComponent appComponent;
 
-  private com.jess.arms.http.imageloader.c imageLoader;
+  private com.jess.arms.http.imageloader.ImageLoader imageLoader;
 
   public AllCommodityAdapter$ChoicePhotoAlbumItemHolder(AllCommodityAdapter adapter, View itemView) {
     super(itemView);
     this.adapter = adapter;
-    appComponent = com.jess.arms.b.a_2.a(itemView.getContext());
+    appComponent = com.jess.arms.utils.ArmsUtils.a(itemView.getContext());
     // The loader is taken once per holder, not on every bind.
     imageLoader = appComponent.e();
   }
 
   @Override
-  protected final void a() {
+  protected final void onRelease() {
     imageLoader.b(appComponent.a(), com.jess.arms.http.imageloader.glide.i.k()
             .a(new ImageView[]{mImageView})
             .c());
   }
 
   @Override
-  public final void a(Object data, int position) {
+  public final void setData(Object data, int position) {
     CommodityInfo info = (CommodityInfo) data;
     // Numbers are joined as returned. salesCount 30 shows 月售：30, and beginPrice 9.9 shows ￥9.9.
     Observable.just("月售："+info.getSalesCount())

@@ -22,16 +22,16 @@ class ChildImgPreAdapter$ImgItemHolder extends BaseHolder {
 
   final ChildImgPreAdapter adapter;
 
-  private com.jess.arms.a.a.a_2 appComponent;
+  private com.jess.arms.di.component.AppComponent appComponent;
 
   public ChildImgPreAdapter$ImgItemHolder(ChildImgPreAdapter adapter, View itemView) {
     super(itemView);
     this.adapter = adapter;
-    appComponent = com.jess.arms.b.a_2.a(itemView.getContext());
+    appComponent = com.jess.arms.utils.ArmsUtils.a(itemView.getContext());
   }
 
   @Override
-  public final void a(Object data, int position) {
+  public final void setData(Object data, int position) {
     String imgPath = (String) data;
     // A blank path marks the add slot, so the camera icon is shown and delete is hidden.
     if (CommonUtils.isNotBlank(imgPath)) {

@@ -26,25 +26,25 @@ class CommListAdapter$CommListItemHolder extends BaseHolder<CommodityInfo> {
     @BindView(R.id.tv_comm_list_price)
     TextView mTvPrice;
 
-    private com.jess.arms.http.imageloader.c imageLoader;
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.http.imageloader.ImageLoader imageLoader;
+    private com.jess.arms.di.component.AppComponent appComponent;
     final CommListAdapter adapter;
 
     public CommListAdapter$CommListItemHolder(CommListAdapter adapter,View itemView) {
         super(itemView);
         this.adapter = adapter;
         // The image loader comes from the component found through the item view's context.
-        appComponent = com.jess.arms.b.a_2.a(itemView.getContext());
+        appComponent = com.jess.arms.utils.ArmsUtils.a(itemView.getContext());
         imageLoader = appComponent.e();
     }
 
     @Override
-    protected final void a() {
+    protected final void onRelease() {
         imageLoader.b(appComponent.a(), com.jess.arms.http.imageloader.glide.i.k().a(new ImageView[]{mImageView}).c());
     }
 
     @Override
-    public final void a(CommodityInfo data, int position) {
+    public final void setData(CommodityInfo data, int position) {
         // Observable.just rejects null, so getCommodityName() must not be null. With no scheduler,
         // the value reaches the consumer before subscribe returns.
         Observable.just(data.getCommodityName())

@@ -27,21 +27,21 @@ class FeedbackAdapter$FeedbackItemHolder extends BaseHolder<Feedback> {
     @BindView(R.id.iv_feedback_service)
     ImageView mIvService;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
     final FeedbackAdapter adapter;
 
     public FeedbackAdapter$FeedbackItemHolder(FeedbackAdapter adapter,View itemView) {
         super(itemView);
         this.adapter = adapter;
-        appComponent = com.jess.arms.b.a_2.a(itemView.getContext());
+        appComponent = com.jess.arms.utils.ArmsUtils.a(itemView.getContext());
     }
 
     @Override
-    protected final void a() {
+    protected final void onRelease() {
     }
 
     @Override
-    public final void a(Feedback data, int position) {
+    public final void setData(Feedback data, int position) {
         // Observable.just rejects null, so the feedback text and the reply text must be non-null.
         // Empty or blank text only hides that side.
         Observable.just(data.getFeedbackText())

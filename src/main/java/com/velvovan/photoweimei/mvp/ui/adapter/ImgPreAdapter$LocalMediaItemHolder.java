@@ -23,20 +23,20 @@ class ImgPreAdapter$LocalMediaItemHolder extends BaseHolder<LocalMedia> {
     ImageView mIvDel;
 
     final ImgPreAdapter adapter;
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     public ImgPreAdapter$LocalMediaItemHolder(ImgPreAdapter adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
-        appComponent = com.jess.arms.b.a_2.a(itemView.getContext());
+        appComponent = com.jess.arms.utils.ArmsUtils.a(itemView.getContext());
     }
 
     @Override
-    protected final void a() {
+    protected final void onRelease() {
     }
 
     @Override
-    public final void a(LocalMedia data, int position) {
+    public final void setData(LocalMedia data, int position) {
         String cutPath = data.c();
         float width = com.luck.picture.lib.g.e.a(itemView.getContext()) / 2;
         ViewGroup.LayoutParams layoutParams = itemView.getLayoutParams();

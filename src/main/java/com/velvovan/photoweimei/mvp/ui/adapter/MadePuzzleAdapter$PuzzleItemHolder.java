@@ -20,23 +20,23 @@ class MadePuzzleAdapter$PuzzleItemHolder extends BaseHolder<PuzzleResp$PuzzleInf
     @BindView(R.id.iv_made_puzzle_bg)
     ImageView mIvBg;
 
-    private com.jess.arms.a.a.a_2 appComponent;
-    private com.jess.arms.http.imageloader.c imageLoader;
+    private com.jess.arms.di.component.AppComponent appComponent;
+    private com.jess.arms.http.imageloader.ImageLoader imageLoader;
     final MadePuzzleAdapter adapter;
 
     public MadePuzzleAdapter$PuzzleItemHolder(MadePuzzleAdapter adapter,View itemView) {
         super(itemView);
         this.adapter = adapter;
-        appComponent = com.jess.arms.b.a_2.a(itemView.getContext());
+        appComponent = com.jess.arms.utils.ArmsUtils.a(itemView.getContext());
         imageLoader = appComponent.e();
     }
 
     @Override
-    protected final void a() {
+    protected final void onRelease() {
     }
 
     @Override
-    public final void a(PuzzleResp$PuzzleInfoBean data, int position) {
+    public final void setData(PuzzleResp$PuzzleInfoBean data, int position) {
         // img_default shows while loading and when the load fails or the URL is missing.
         RequestOptions options = new RequestOptions()
                 .placeholder(R.mipmap.img_default)

@@ -47,14 +47,14 @@ class MyOrderAdapter$MyOrderItemHolder extends BaseHolder<MyOrder> {
     @BindView(R.id.tv_stream_no_hint)
     TextView mTvStreamNoHint;
 
-    private com.jess.arms.a.a.a_2 appComponent;
-    private com.jess.arms.http.imageloader.c imageLoader;
+    private com.jess.arms.di.component.AppComponent appComponent;
+    private com.jess.arms.http.imageloader.ImageLoader imageLoader;
     final MyOrderAdapter adapter;
 
     public MyOrderAdapter$MyOrderItemHolder(MyOrderAdapter adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
-        appComponent = com.jess.arms.b.a_2.a(itemView.getContext());
+        appComponent = com.jess.arms.utils.ArmsUtils.a(itemView.getContext());
         imageLoader = appComponent.e();
     }
 

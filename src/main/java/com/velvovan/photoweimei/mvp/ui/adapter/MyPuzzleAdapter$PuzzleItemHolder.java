@@ -23,14 +23,14 @@ import com.velvovan.photoweimei.mvp.model.entity.PuzzleBean;
     ImageView mIvChoice;
     @BindView(R.id.iv_del)
     ImageView mIvDel;
-    private com.jess.arms.a.a.a_2 appComponent;
-    private com.jess.arms.http.imageloader.c imageLoader;
+    private com.jess.arms.di.component.AppComponent appComponent;
+    private com.jess.arms.http.imageloader.ImageLoader imageLoader;
     final MyPuzzleAdapter adapter;
 
     public MyPuzzleAdapter$PuzzleItemHolder(MyPuzzleAdapter adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
-        appComponent = com.jess.arms.b.a_2.a(itemView.getContext());
+        appComponent = com.jess.arms.utils.ArmsUtils.a(itemView.getContext());
         imageLoader = appComponent.e();
     }
 

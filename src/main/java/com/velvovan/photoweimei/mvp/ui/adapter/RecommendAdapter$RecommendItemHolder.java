@@ -22,14 +22,14 @@ class RecommendAdapter$RecommendItemHolder extends BaseHolder<CommodityInfo> {
     TextView mTvRecommend;
     @BindView(R.id.iv_recommend)
     ImageView mIvRecommend;
-    private com.jess.arms.a.a.a_2 appComponent;
-    private com.jess.arms.http.imageloader.c imageLoader;
+    private com.jess.arms.di.component.AppComponent appComponent;
+    private com.jess.arms.http.imageloader.ImageLoader imageLoader;
     final RecommendAdapter adapter;
 
     public RecommendAdapter$RecommendItemHolder(RecommendAdapter adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
-        appComponent = com.jess.arms.b.a_2.a(itemView.getContext());
+        appComponent = com.jess.arms.utils.ArmsUtils.a(itemView.getContext());
         imageLoader = appComponent.e();
     }
 

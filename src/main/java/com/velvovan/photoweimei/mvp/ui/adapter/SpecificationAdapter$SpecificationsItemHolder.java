@@ -19,13 +19,13 @@ import io.reactivex.Observable;
 
     @BindView(R.id.rb_specification)
     RadioButton mRbSpecification;
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
     final SpecificationAdapter adapter;
 
     public SpecificationAdapter$SpecificationsItemHolder(SpecificationAdapter adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
-        appComponent = com.jess.arms.b.a_2.a(itemView.getContext());
+        appComponent = com.jess.arms.utils.ArmsUtils.a(itemView.getContext());
     }
 
     @Override

@@ -54,7 +54,7 @@ public class AllCommodityFragment extends BaseFragment<AllCommodityPresenter> im
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         AllCommodityComponent.builder()
                 .appComponent(appComponent)
                 .allCommodityModule(new AllCommodityModule(this))
@@ -69,19 +69,19 @@ public class AllCommodityFragment extends BaseFragment<AllCommodityPresenter> im
     @Override
     public void setAdapter(DefaultAdapter adapter) {
         RecyclerView.LayoutManager  mLayoutManager = new LinearLayoutManager(getContext());
-        mRecyclerView.addItemDecoration(new SpacingItemDecoration(com.jess.arms.b.a_2.a(getActivity(), 2.0F)));
-        com.jess.arms.b.a_2.a(mRecyclerView, mLayoutManager);
+        mRecyclerView.addItemDecoration(new SpacingItemDecoration(com.jess.arms.utils.ArmsUtils.dip2px(getActivity(), 2.0F)));
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(mRecyclerView, mLayoutManager);
 
         mRecyclerView.setAdapter(adapter);
     }
 
     @Override
-    public void a() {
+    public void showLoading() {
         multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
         multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
     }
 
@@ -106,7 +106,7 @@ public class AllCommodityFragment extends BaseFragment<AllCommodityPresenter> im
 
     @Override
     public void c() {
-        b.loadCommodities();
+        mPresenter.loadCommodities();
     }
 
 
@@ -121,7 +121,7 @@ public class AllCommodityFragment extends BaseFragment<AllCommodityPresenter> im
         // Clears the price arrow and checks the sales button before the plain loadCommodities()
         // request.
         resetFilters();
-        b.loadCommodities();
+        mPresenter.loadCommodities();
         // The loading state is set only after the request has been issued.
         a();
     }
@@ -138,12 +138,12 @@ public class AllCommodityFragment extends BaseFragment<AllCommodityPresenter> im
         // Each click flips the order: the first sends asc, the second desc, the third asc.
         // resetFilters() leaves sortOrder alone, so the cycle continues after a sales click.
         if ("desc".equals(sortOrder)) {
-            b.loadCommoditiesByPrice("desc");
+            mPresenter.loadCommoditiesByPrice("desc");
             Drawable down = getResources().getDrawable(R.drawable.ic_priceup);
             mRbPrice.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, down, null);
             sortOrder = "asc";
         } else {
-            b.loadCommoditiesByPrice("asc");
+            mPresenter.loadCommoditiesByPrice("asc");
             Drawable up = getResources().getDrawable(R.drawable.ic_pricedown);
             mRbPrice.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, up, null);
             sortOrder = "desc";
@@ -155,7 +155,7 @@ public class AllCommodityFragment extends BaseFragment<AllCommodityPresenter> im
     void onSalesClick() {
         //销量排序
         resetFilters();
-        b.loadCommodities();
+        mPresenter.loadCommodities();
     }
 
     private void resetFilters() {

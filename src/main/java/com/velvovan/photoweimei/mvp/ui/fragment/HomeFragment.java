@@ -44,7 +44,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements BannerV
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerHomeComponent
                 .builder()
                 .appComponent(appComponent)
@@ -66,9 +66,9 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements BannerV
     @Override
     public void c() {
         // These three loads are requested in this order each time c() runs.
-        b.loadBanners();
-        b.loadCommodityTypes();
-        b.loadHomeData();
+        mPresenter.loadBanners();
+        mPresenter.loadCommodityTypes();
+        mPresenter.loadHomeData();
     }
 
     @Override
@@ -82,7 +82,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements BannerV
         banner.a(urlList);
         banner.a();
         banner.a(position -> {
-            LogUtils.debug(a, "setBanner: position="+position+", " + list.toString());
+            LogUtils.debug(TAG, "setBanner: position="+position+", " + list.toString());
             String id = list.get(position).getCommId();
             // Integer.parseInt throws NumberFormatException when getCommId() is null or not
             // numeric, e.g. "12a".
@@ -95,7 +95,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements BannerV
 
     @OnClick(R.id.btnPT)
     void onPTClick() {
-        b.handlePTClick();
+        mPresenter.handlePTClick();
     }
 
     @Override
@@ -125,8 +125,8 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements BannerV
         // Every type view needs a tag in the layout, or getTag() returns null and this throws. The
         // tag is both the lookup key and the name passed on.
         String tag = view.getTag().toString();
-        int commodityType = b.getCommodityTypeId(tag);
-        LogUtils.debug(a, "onClick: " + tag + ", " + commodityType);
+        int commodityType = mPresenter.getCommodityTypeId(tag);
+        LogUtils.debug(TAG, "onClick: " + tag + ", " + commodityType);
         ARouter.getInstance().build("/main/photoPrint").withInt("commodity_type_id", commodityType)
                 .withString("commodity_type_name", tag).navigation();
     }

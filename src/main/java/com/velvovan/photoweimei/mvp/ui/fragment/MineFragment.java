@@ -38,7 +38,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements ChildVi
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         MineComponentImpl.builder()
                 .appComponent(appComponent)
                 .mineModule(new MineModule(this))
@@ -58,7 +58,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements ChildVi
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
 
     }
 
@@ -92,7 +92,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements ChildVi
     @OnClick({R.id.btnLogin, R.id.tvUsername})
     void onLoginClick() {
         if (CommonUtils.isLoggedIn(getContext())) {
-            b.handleLoggedInClick();
+            mPresenter.handleLoggedInClick();
         } else {
             ARouter.getInstance().build("/main/login").navigation();
         }

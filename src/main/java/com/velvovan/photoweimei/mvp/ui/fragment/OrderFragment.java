@@ -46,12 +46,12 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements Order
     @Override
     public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
 
-        LogUtils.debug(a, "initView: ");
+        LogUtils.debug(TAG, "initView: ");
         return inflater.inflate(R.layout.fragment_order, container, false);
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         OrderComponent.builder()
                 .appComponent(appComponent)
                 .orderModule(new OrderModule(this))
@@ -65,10 +65,10 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements Order
         // The layout manager is attached here, not in setAdapter(), so it is set again on every
         // c() call.
         RecyclerView.LayoutManager  mLayoutManager = new LinearLayoutManager(getContext());
-        com.jess.arms.b.a_2.a(mRecyclerView, mLayoutManager);
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(mRecyclerView, mLayoutManager);
 
         // The first load uses the "全部" tag, the same string the reload button sends.
-        b.loadOrders("全部");
+        mPresenter.loadOrders("全部");
     }
 
     @Override
@@ -77,7 +77,7 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements Order
     }
 
     @Override
-    public void a() {
+    public void showLoading() {
         // unbind() sets multiStateView to null, so calls that arrive after it return here instead
         // of throwing.
         if (!CommonUtils.isNotNull(multiStateView)) {
@@ -95,7 +95,7 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements Order
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
         if (!CommonUtils.isNotNull(multiStateView)) {
             return;
         }
@@ -126,15 +126,15 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements Order
         // Tags must be strings: another type throws ClassCastException, and a missing tag passes
         // null to loadOrders().
         String tag = (String) v.getTag();
-        LogUtils.debug(a, "onOrderClick: " + tag);
-        b.loadOrders(tag);
+        LogUtils.debug(TAG, "onOrderClick: " + tag);
+        mPresenter.loadOrders(tag);
     }
 
     @OnClick(R.id.btn)
     void onAgainLoadClick(View view) {
         // Shows loading before the request and always reloads "全部", whatever tab was picked last.
         a();
-        b.loadOrders("全部");
+        mPresenter.loadOrders("全部");
     }
 
     @Override
@@ -145,6 +145,6 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements Order
     @Override
     public void onResume() {
         super.onResume();
-        LogUtils.debug(a, "onResume: ");
+        LogUtils.debug(TAG, "onResume: ");
     }
 }

@@ -75,17 +75,17 @@ public class CommDetailActivity extends BaseActivity<CommDetailPresenter>
         Intent intent = getIntent();
         // This value is only logged. The parameterIds sent on come from b.getSelectedKey().
         String parameterIds = intent.getStringExtra("parameterIds");
-        LogUtils.debug(a, "skipPage: " + parameterIds);
+        LogUtils.debug(TAG, "skipPage: " + parameterIds);
         // photo_type 2 and isNotPrintImg mark this route; the custom-image route sends photo_type
         // 3. This runs directly when already logged in, or after login request 100 returns.
         ARouter.getInstance()
                 .build("/make/orderConfirm")
-                .withParcelable("commodity", b.getCommodity())
-                .withDouble("price", b.getPrice2())
+                .withParcelable("commodity", mPresenter.getCommodity())
+                .withDouble("price", mPresenter.getPrice2())
                 .withBoolean("isNotPrintImg", true)
-                .withString("parameterMsgs", b.getSelectedDescription())
-                .withString("parameterIds", b.getSelectedKey())
-                .a("parameter_list", b.getCommodities())
+                .withString("parameterMsgs", mPresenter.getSelectedDescription())
+                .withString("parameterIds", mPresenter.getSelectedKey())
+                .a("parameter_list", mPresenter.getCommodities())
                 .withInt("photo_type", 2)
                 .navigation();
     }
@@ -105,18 +105,18 @@ public class CommDetailActivity extends BaseActivity<CommDetailPresenter>
         ARouter.getInstance()
                 .build("/make/orderConfirm")
                 .withParcelableArrayList("imageList", imageList)
-                .withParcelable("commodity", b.getCommodity())
-                .withDouble("price", b.getPrice2())
-                .withString("parameterMsgs", b.getSelectedDescription())
-                .withString("parameterIds", b.getSelectedKey())
-                .withDouble("expressPrice", b.getBasePrice())
+                .withParcelable("commodity", mPresenter.getCommodity())
+                .withDouble("price", mPresenter.getPrice2())
+                .withString("parameterMsgs", mPresenter.getSelectedDescription())
+                .withString("parameterIds", mPresenter.getSelectedKey())
+                .withDouble("expressPrice", mPresenter.getBasePrice())
                 .withBoolean("isDiyImg", true)
                 .withInt("photo_type", 3)
                 .navigation();
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerCommDetailComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
@@ -137,7 +137,7 @@ public class CommDetailActivity extends BaseActivity<CommDetailPresenter>
         // Must exist before onActivityResult can run case 188, which clears it.
         selectedMedia = new ArrayList<>();
 
-        b.loadCommodityInfo();
+        mPresenter.loadCommodityInfo();
     }
 
     @Override
@@ -192,7 +192,7 @@ public class CommDetailActivity extends BaseActivity<CommDetailPresenter>
      */
     @Override
     public void goToNextPage() {
-        CommodityInfo commodity = b.getCommodity();
+        CommodityInfo commodity = mPresenter.getCommodity();
         boolean isDiyImg = getIntent().getBooleanExtra("isDiyImg", false);
         if (isDiyImg) {
             //自定义图片
@@ -209,7 +209,7 @@ public class CommDetailActivity extends BaseActivity<CommDetailPresenter>
             if ("照片墙".equals(commodity.getTypeName())) {
                 // A photo-wall commodity that prints, while b reports it not printable, goes to
                 // order confirm; every other photo-wall case goes to the preview.
-                if (commodity.isPrinting() && !b.isPrintable()) {
+                if (commodity.isPrinting() && !mPresenter.isPrintable()) {
                     //照片墙冲印，需登录后前往订单确认页
                     if (!CommonUtils.isLoggedIn(this)) {
                         ARouter.getInstance()
@@ -225,16 +225,16 @@ public class CommDetailActivity extends BaseActivity<CommDetailPresenter>
                     //进入照片墙图片预览页
                     ARouter.getInstance()
                             .build("/make/imgPrePhotoWall")
-                            .withParcelable("commodity", b.getCommodity())
-                            .withDouble("price", b.getPrice2())
-                            .withString("parameterMsgs", b.getSelectedDescription())
-                            .withString("parameterIds", b.getSelectedKey())
-                            .a("parameter_list", b.getCommodities())
+                            .withParcelable("commodity", mPresenter.getCommodity())
+                            .withDouble("price", mPresenter.getPrice2())
+                            .withString("parameterMsgs", mPresenter.getSelectedDescription())
+                            .withString("parameterIds", mPresenter.getSelectedKey())
+                            .a("parameter_list", mPresenter.getCommodities())
                             .navigation();
                 }
             } else {
                 // The picker's result comes back through onActivityResult under request code 188.
-                b.openPictureSelector();
+                mPresenter.openPictureSelector();
             }
         }
     }
@@ -273,7 +273,7 @@ public class CommDetailActivity extends BaseActivity<CommDetailPresenter>
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        LogUtils.debug(a, "onActivityResult: requestCode=" + requestCode + ", resultCode=" + resultCode);
+        LogUtils.debug(TAG, "onActivityResult: requestCode=" + requestCode + ", resultCode=" + resultCode);
 
         // The login page answers with result code 1, not RESULT_OK (-1), so these branches and the
         // switch below never both run for one result.
@@ -293,16 +293,16 @@ public class CommDetailActivity extends BaseActivity<CommDetailPresenter>
                     selectedMedia.clear();
                     List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);
                     selectedMedia.addAll(list);
-                    LogUtils.debug(a, "initData: " + b.getBasePrice());
+                    LogUtils.debug(TAG, "initData: " + mPresenter.getBasePrice());
                     // No photo_type is sent here, so the preview page falls back to 1.
                     ARouter.getInstance()
                             .build("/make/imgPre")
                             .withParcelableArrayList("imageList", (ArrayList<? extends Parcelable>) selectedMedia)
-                            .withDouble("price", b.getPrice2())
-                            .withString("parameterMsgs", b.getSelectedDescription())
-                            .withParcelable("commodity", b.getCommodity())
-                            .withString("parameterIds", b.getSelectedKey())
-                            .withDouble("expressPrice", b.getBasePrice())
+                            .withDouble("price", mPresenter.getPrice2())
+                            .withString("parameterMsgs", mPresenter.getSelectedDescription())
+                            .withParcelable("commodity", mPresenter.getCommodity())
+                            .withString("parameterIds", mPresenter.getSelectedKey())
+                            .withDouble("expressPrice", mPresenter.getBasePrice())
                             .navigation();
 
                     break;
@@ -315,12 +315,12 @@ public class CommDetailActivity extends BaseActivity<CommDetailPresenter>
 
     @OnClick(R.id.mBtnMake)
     void onMakeClick() {
-        b.showSpecDialog();
+        mPresenter.showSpecDialog();
     }
 
     @OnClick(R.id.mBtnAgainLoad)
     public void onAgainLoadClick(View view) {
-        b.loadCommodityInfo();
+        mPresenter.loadCommodityInfo();
         // The loading state is set after the reload is started, so it covers the error view until
         // a result arrives.
         showLoading();

@@ -35,7 +35,7 @@ public class CommListActivity extends BaseActivity<CommListPresenter>
     RecyclerView mRecyclerView;
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerCommListComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
@@ -62,7 +62,7 @@ public class CommListActivity extends BaseActivity<CommListPresenter>
             return;
         }
 
-        b.loadCommodityList(commodityTypeId);
+        mPresenter.loadCommodityList(commodityTypeId);
 
         // Adapter changes will not resize the list.
         mRecyclerView.setHasFixedSize(true);
@@ -70,7 +70,7 @@ public class CommListActivity extends BaseActivity<CommListPresenter>
         // The span count 2 here must match the GridLayoutManager's 2 columns, or the spacing lands
         // on the wrong edges.
         mRecyclerView.addItemDecoration(new GridSpacingItemDecoration(2, getResources().getDimensionPixelSize(R.dimen.space_8)));
-        com.jess.arms.b.a_2.a(mRecyclerView, layoutManager);
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(mRecyclerView, layoutManager);
         // The list scrolls with its parent rather than as a nested scroller.
         mRecyclerView.setNestedScrollingEnabled(false);
     }
@@ -93,7 +93,7 @@ public class CommListActivity extends BaseActivity<CommListPresenter>
         banner.a();
         //监听图片点击事件
         banner.a(position -> {
-            LogUtils.debug(a, "setBanner: position=" + position + ", " + list.get(position).getUrl());
+            LogUtils.debug(TAG, "setBanner: position=" + position + ", " + list.get(position).getUrl());
             String commodityId = list.get(position).getCommodityId();
             ARouter.getInstance()
                     .build("/make/commDetail")

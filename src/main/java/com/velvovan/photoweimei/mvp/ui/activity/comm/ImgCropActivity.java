@@ -23,7 +23,7 @@ public class ImgCropActivity extends BaseActivity<ImgCropPresenter>
     ImageView mImageView;
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerImgCropComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)

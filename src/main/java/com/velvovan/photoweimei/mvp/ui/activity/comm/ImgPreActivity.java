@@ -44,7 +44,7 @@ public class ImgPreActivity extends BaseActivity<ImgPrePresenter>
     private RxPermissions rxPermissions; //动态权限申请
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         rxPermissions = new RxPermissions(this);
 
         DaggerImgPreComponent //如找不到该类,请编译一下项目
@@ -66,7 +66,7 @@ public class ImgPreActivity extends BaseActivity<ImgPrePresenter>
         setTitle(R.string.cropBtn);
         // Passed to b.init as is, and null when the extra is absent.
         List<LocalMedia> imageList = getIntent().getParcelableArrayListExtra("imageList");
-        b.init(imageList);
+        mPresenter.init(imageList);
     }
 
     @Override
@@ -76,8 +76,8 @@ public class ImgPreActivity extends BaseActivity<ImgPrePresenter>
         StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         layoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
         // The span count 2 must match the layout manager's two columns.
-        mRecyclerView.addItemDecoration(new GridSpacingItemDecoration(2, com.jess.arms.b.a_2.a(this, 12f)));
-        com.jess.arms.b.a_2.a(mRecyclerView, layoutManager);
+        mRecyclerView.addItemDecoration(new GridSpacingItemDecoration(2, com.jess.arms.utils.ArmsUtils.dip2px(this, 12f)));
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(mRecyclerView, layoutManager);
     }
 
     @Override
@@ -110,7 +110,7 @@ public class ImgPreActivity extends BaseActivity<ImgPrePresenter>
      */
     @OnClick(R.id.mBtnRight)
     void onAddImgClick() {
-        b.openPicker();
+        mPresenter.openPicker();
     }
 
     /**
@@ -121,10 +121,10 @@ public class ImgPreActivity extends BaseActivity<ImgPrePresenter>
         String msg = null;
         // Checks run in order: no images first, then a shortfall. For example, a paper count of 10
         // with 3 remaining gives "添加图片不能少于10张".
-        if (b.getImageCount() <= 0) {
+        if (mPresenter.getImageCount() <= 0) {
             msg = "请添加图片";
-        } else if (b.getPaperRemain() > 0) {
-            msg = "添加图片不能少于" + b.getPaperCount() + "张";
+        } else if (mPresenter.getPaperRemain() > 0) {
+            msg = "添加图片不能少于" + mPresenter.getPaperCount() + "张";
         } else {
             //判断是否已经登陆
             if (CommonUtils.ensureLoggedIn(this, "/make/imgPre")) {
@@ -135,7 +135,7 @@ public class ImgPreActivity extends BaseActivity<ImgPrePresenter>
                         .withString("parameterIds", getIntent().getStringExtra("parameterIds"))
                         .withString("parameterMsgs", getIntent().getStringExtra("parameterMsgs"))
                         .withDouble("expressPrice", getIntent().getDoubleExtra("expressPrice", 0))
-                        .withParcelableArrayList("imageList", (ArrayList<? extends Parcelable>) b.getImageList())
+                        .withParcelableArrayList("imageList", (ArrayList<? extends Parcelable>) mPresenter.getImageList())
                         .withInt("photo_type", getIntent().getIntExtra("photo_type", 1))
                         .navigation();
             }
@@ -157,7 +157,7 @@ public class ImgPreActivity extends BaseActivity<ImgPrePresenter>
                 case 188:
                     // 图片选择结果回调
                     List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);
-                    b.addImages(list);
+                    mPresenter.addImages(list);
                     break;
                 default:
                     break;

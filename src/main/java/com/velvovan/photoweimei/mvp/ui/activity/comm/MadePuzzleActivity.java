@@ -69,8 +69,8 @@ public class MadePuzzleActivity extends BaseActivity<MadePuzzlePresenter> implem
         mPresenter.loadSelectedImages();
         mPresenter.loadPuzzleInfo(mPresenter.getSelectedMedia().size());
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
-        mRecyclerView.addItemDecoration(new SpacingItemDecoration2(com.jess.arms.b.a_2.a(this, 10.0f)));
-        com.jess.arms.b.a_2.a(mRecyclerView, layoutManager);
+        mRecyclerView.addItemDecoration(new SpacingItemDecoration2(com.jess.arms.utils.ArmsUtils.dip2px(this, 10.0f)));
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(mRecyclerView, layoutManager);
     }
 
     @OnClick(R.id.simple_hot_action)

@@ -83,8 +83,8 @@ public class MyPuzzleActivity extends BaseActivity<MyPuzzlePresenter> implements
         // Span count 3 is also passed to the spacing decoration, so keep the two values equal.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
         mRecyclerView.addItemDecoration(
-                new GridSpacingItemDecoration(3, com.jess.arms.b.a_2.a(this, 6.0f)));
-        com.jess.arms.b.a_2.a(mRecyclerView, gridLayoutManager);
+                new GridSpacingItemDecoration(3, com.jess.arms.utils.ArmsUtils.dip2px(this, 6.0f)));
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(mRecyclerView, gridLayoutManager);
     }
 
     /**

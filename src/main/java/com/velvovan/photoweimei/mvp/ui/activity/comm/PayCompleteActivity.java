@@ -5,7 +5,7 @@ import android.support.annotation.NonNull;
 import butterknife.OnClick;
 
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.integration.c;
+import com.jess.arms.integration.AppManager;
 import com.velvovan.photoweimei.R;
 import com.velvovan.photoweimei.app.utils.LogUtils;
 import com.velvovan.photoweimei.di.component.DaggerPayCompleteComponent;
@@ -17,10 +17,10 @@ public class PayCompleteActivity extends BaseActivity<PayCompletePresenter> impl
 
     private int photoType;
 
-    c appManager;
+    AppManager appManager;
 
     @Override
-    public final void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public final void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerPayCompleteComponent
                 .builder()
                 .appComponent(appComponent)
@@ -90,7 +90,7 @@ public class PayCompleteActivity extends BaseActivity<PayCompletePresenter> impl
         int commodityId = getIntent().getIntExtra("commodity_id", 0);
         // A missing commodity_id reads as 0, and that 0 is still passed to the "/make/commDetail"
         // route.
-        LogUtils.log(a, "onContinuePrintClick: " + commodityId);
+        LogUtils.log(TAG, "onContinuePrintClick: " + commodityId);
         com.alibaba.android.arouter.b.a_2.a();
         com.alibaba.android.arouter.b.a_2.a("/make/commDetail")
                 .a("commodity_id", commodityId)

@@ -1,13 +1,13 @@
 package com.velvovan.photoweimei.mvp.ui.activity.comm;
 
-import com.jess.arms.integration.c;
+import com.jess.arms.integration.AppManager;
 
-public final class PayCompleteActivityMembersInjector implements a.b_2<PayCompleteActivity> {
+public final class PayCompleteActivityMembersInjector implements dagger.MembersInjector<PayCompleteActivity> {
 
     /**
      * 数据注入
      */
-    public static void injectAppManager(PayCompleteActivity instance, c appManager) {
+    public static void injectAppManager(PayCompleteActivity instance, AppManager appManager) {
         // Must run before either click handler, because both use appManager without a null check.
         instance.appManager = appManager;
     }

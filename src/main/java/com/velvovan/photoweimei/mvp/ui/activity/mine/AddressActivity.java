@@ -68,7 +68,7 @@ public class AddressActivity extends BaseActivity<AddressPresenter> implements A
     }
 
     @Override
-    public void a() {
+    public void showLoading() {
         multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
     }
 
@@ -78,7 +78,7 @@ public class AddressActivity extends BaseActivity<AddressPresenter> implements A
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
         multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
     }
 

@@ -55,7 +55,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
 
     }
 

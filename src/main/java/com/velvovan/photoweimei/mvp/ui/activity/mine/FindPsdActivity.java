@@ -78,7 +78,7 @@ public class FindPsdActivity extends BaseActivity<FindPsdPresenter> implements D
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
 
     }
 

@@ -82,12 +82,12 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Progr
     }
 
     @Override
-    public final void a() {
+    public final void showLoading() {
 
     }
 
     @Override
-    public final void b() {
+    public final void hideLoading() {
 
     }
 

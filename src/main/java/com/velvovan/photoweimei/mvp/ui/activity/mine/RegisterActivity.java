@@ -128,7 +128,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
     public Handler handler = new RegisterCountdownHandler(this);
 
     @Override
-    public final void b() {
+    public final void hideLoading() {
 
     }
 

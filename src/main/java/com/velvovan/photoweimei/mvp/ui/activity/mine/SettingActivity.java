@@ -65,7 +65,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements T
     }
 
     @Override
-    public final void b() {
+    public final void hideLoading() {
 
     }
 

@@ -63,7 +63,7 @@ public class UserInfoEditActivity extends BaseActivity<UserInfoEditPresenter> im
     }
 
     @Override
-    public final void b() {
+    public final void hideLoading() {
 
     }
 

@@ -56,7 +56,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailAPresenter>
 	}
 
 	@Override
-	public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+	public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
 		OrderDetailComponent.builder()
 				.appComponent(appComponent)
 				.orderDetailModule(new OrderDetailModule(this))
@@ -129,14 +129,14 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailAPresenter>
 	@OnClick(R.id.btn_confirm)
 	void onConfirmClick(){
 		// Reachable only while btn_confirm is visible, which is the shipped state.
-		b.confirmOrder();
+		mPresenter.confirmOrder();
 	}
 	
 	@SuppressWarnings("unused")
 	@OnClick(R.id.btn_again_load)
 	void onAgainLoadClick(View v){
 		// Starts the reload, then puts the view back into the loading state.
-		b.loadOrderInfo();
+		mPresenter.loadOrderInfo();
 		a();
 	}
 	
@@ -157,7 +157,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailAPresenter>
 		// first.
 		setTitle(R.string.title_activity_order_detail);//设置标题
 		a();
-        b.loadOrderInfo();
+        mPresenter.loadOrderInfo();
 	}
 
 	@Override
