@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Wires one OrderConfirmActivity. DoubleCheck makes the model, address model, view and presenter
  * single instances per component, created lazily on first get().
  */
-public final class OrderConfirmComponent implements OrderConfirmComponentContract {
+public final class OrderConfirmComponent implements OrderConfirmActivityInjector {
   private OrderConfirmAppManagerProvider appManagerProvider;
 
   private OrderConfirmGsonProvider gsonProvider;

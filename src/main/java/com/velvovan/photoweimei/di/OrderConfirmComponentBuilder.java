@@ -12,19 +12,19 @@ public final class OrderConfirmComponentBuilder {
   OrderConfirmComponentBuilder() {
   }
 
-  public OrderConfirmComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
+  public OrderConfirmComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
     // Fails fast with NullPointerException, so build() never sees a null from here.
     this.appComponent = Preconditions.checkNotNull(appComponent);
     return this;
   }
 
-  public OrderConfirmComponentBuilder setOrderConfirmModule(OrderConfirmModule orderConfirmModule) {
+  public OrderConfirmComponentBuilder orderConfirmModule(OrderConfirmModule orderConfirmModule) {
     // Calling this again replaces the earlier module; the last value wins.
     this.orderConfirmModule = Preconditions.checkNotNull(orderConfirmModule);
     return this;
   }
 
-  public OrderConfirmComponentContract build() {
+  public OrderConfirmActivityInjector build() {
     // Checked before appComponent, so with both missing the error names the module.
     if (orderConfirmModule == null) {
       throw new IllegalStateException(OrderConfirmModule.class.getCanonicalName() + " must be set");

@@ -2,8 +2,8 @@ package com.velvovan.photoweimei.di;
 
 import com.velvovan.photoweimei.di.factory.PayCompleteModelProvider;
 import com.velvovan.photoweimei.di.factory.PayCompleteViewProvider;
-import com.velvovan.photoweimei.mvp.contract.PayCompleteModelContract;
-import com.velvovan.photoweimei.mvp.contract.PayCompleteViewContract;
+import com.velvovan.photoweimei.mvp.contract.PlainModelSeven;
+import com.velvovan.photoweimei.mvp.contract.PlainViewTwo;
 import com.velvovan.photoweimei.mvp.model.PayCompleteModel;
 import com.velvovan.photoweimei.mvp.model.PayCompleteModel_Factory;
 import com.velvovan.photoweimei.mvp.presenter.PayCompletePresenter;
@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * Wires one PayCompleteActivity. DoubleCheck makes the model, both contracts and the presenter
  * single instances per component. It also keeps appComponent itself for a second injection step.
  */
-public final class PayCompleteComponent implements PayCompleteComponentContract {
+public final class PayCompleteComponent implements PayCompleteActivityInjector {
   private PayCompleteAppManagerProvider appManagerProvider;
 
   private PayCompleteGsonProvider gsonProvider;
@@ -27,9 +27,9 @@ public final class PayCompleteComponent implements PayCompleteComponentContract 
 
   private Provider<PayCompleteModel> payCompleteModelProvider;
 
-  private Provider<PayCompleteModelContract> payCompleteModelContractProvider;
+  private Provider<PlainModelSeven> payCompleteModelContractProvider;
 
-  private Provider<PayCompleteViewContract> payCompleteViewContractProvider;
+  private Provider<PlainViewTwo> payCompleteViewContractProvider;
 
   private CoreErrorHandlerProvider errorHandlerProvider;
 

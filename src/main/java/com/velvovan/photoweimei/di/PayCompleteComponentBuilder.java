@@ -12,19 +12,19 @@ public final class PayCompleteComponentBuilder {
   PayCompleteComponentBuilder() {
   }
 
-  public PayCompleteComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
+  public PayCompleteComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
     // Fails fast with NullPointerException, so build() never sees a null from here.
     this.appComponent = Preconditions.checkNotNull(appComponent);
     return this;
   }
 
-  public PayCompleteComponentBuilder setPayCompleteModule(PayCompleteModule payCompleteModule) {
+  public PayCompleteComponentBuilder module(PayCompleteModule payCompleteModule) {
     // Calling this again replaces the earlier module; the last value wins.
     this.payCompleteModule = Preconditions.checkNotNull(payCompleteModule);
     return this;
   }
 
-  public PayCompleteComponentContract build() {
+  public PayCompleteActivityInjector build() {
     // Checked before appComponent, so with both missing the error names the module.
     if (payCompleteModule == null) {
       throw new IllegalStateException(PayCompleteModule.class.getCanonicalName() + " must be set");

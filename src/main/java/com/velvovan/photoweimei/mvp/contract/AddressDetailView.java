@@ -16,4 +16,7 @@ public interface AddressDetailView  extends IView {
 
     void hideLoading();
 
+    /** Shows the error state, from which the screen's load button retries. */
+    void showEmpty();
+
 }

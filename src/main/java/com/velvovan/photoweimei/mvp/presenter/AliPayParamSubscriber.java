@@ -32,7 +32,7 @@ final class AliPayParamSubscriber extends ErrorHandleSubscriber {
         LogUtils.log("order", (new StringBuilder("getAliPayParam onNext: ")).append(resp.getBody()).append(", ").append(resp.getMsg()).append(", ").append(resp.getCode()).toString());
         // Any other code only shows a short toast, and no payment starts.
         if(resp.getCode() == 1) {
-            OrderConfirmPresenter.startAliPay(presenter, resp.getBody());
+            presenter.payByAli(resp.getBody());
         } else {
             Toast.makeText(((AddressDetailView)presenter.mRootView).getActivity(), "\u652F\u4ED8\u5931\u8D25\uFF0C\u8BF7\u91CD\u8BD5", 0).show();
         }

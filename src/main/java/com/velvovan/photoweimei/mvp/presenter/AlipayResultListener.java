@@ -59,6 +59,6 @@ final class AlipayResultListener implements Alipay.AlipayResultCallBack {
     @Override
     public final void onSuccess() {
         // Shares the success step with WXPayResultListener.
-        OrderConfirmPresenter.onPaySuccess(presenter);
+        presenter.goPayComplete();
     }
 }

@@ -169,7 +169,7 @@ public class OrderConfirmPresenter extends BasePresenter<AddressModel2, AddressD
      * 调起支付宝支付
      */
     void payByAli(String orderInfo) {
-        new Alipay(mRootView.getActivity(), orderInfo, new AliPayCallback(this)).doPay();
+        new Alipay(mRootView.getActivity(), orderInfo, new AlipayResultListener(this)).doPay();
     }
 
     /**
@@ -185,7 +185,7 @@ public class OrderConfirmPresenter extends BasePresenter<AddressModel2, AddressD
         signParams.add(new BasicNameValuePair("partnerid", "YOUR_WECHAT_PARTNER_ID"));
         signParams.add(new BasicNameValuePair("prepayid", prepayId));
         signParams.add(new BasicNameValuePair("timestamp", String.valueOf(timestamp)));
-        String sign = CommonUtils.createSign(signParams);
+        String sign = CommonUtils.genAppSign(signParams);
         LogUtils.log("order", "sign: " + sign);
         String payParam = CommonUtils.toJsonString(new String[]{"appid", "partnerid", "prepayid", "package",
                         "noncestr", "timestamp", "sign"},
@@ -193,7 +193,7 @@ public class OrderConfirmPresenter extends BasePresenter<AddressModel2, AddressD
                         String.valueOf(timestamp), sign});
         LogUtils.log(TAG, "doWXPay: " + payParam);
         WXPay.init(mRootView.getActivity(), "YOUR_WECHAT_APP_ID");
-        WXPay.getInstance().doPay(payParam, new WXPayCallback(this));
+        WXPay.getInstance().doPay(payParam, new WXPayResultListener(this));
     }
 
     /**

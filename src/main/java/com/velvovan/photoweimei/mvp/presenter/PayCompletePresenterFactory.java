@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.velvovan.photoweimei.mvp.contract.PayCompleteModel;
-import com.velvovan.photoweimei.mvp.contract.PayCompleteView;
+import com.velvovan.photoweimei.mvp.contract.PlainModelSeven;
+import com.velvovan.photoweimei.mvp.contract.PlainViewTwo;
 
 import javax.inject.Provider;
 
@@ -18,15 +18,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * sharing has to come from the scope of the providers passed in.
  */
 public final class PayCompletePresenterFactory implements Factory<PayCompletePresenter> {
-  private final Provider<PayCompleteModel> modelProvider;
-  private final Provider<PayCompleteView> viewProvider;
+  private final Provider<PlainModelSeven> modelProvider;
+  private final Provider<PlainViewTwo> viewProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
   private final Provider<ImageLoader> imageLoaderProvider;
   private final Provider<AppManager> appManagerProvider;
 
-  public PayCompletePresenterFactory(final Provider<PayCompleteModel> modelProvider,
-                                     final Provider<PayCompleteView> viewProvider,
+  public PayCompletePresenterFactory(final Provider<PlainModelSeven> modelProvider,
+                                     final Provider<PlainViewTwo> viewProvider,
                                      final Provider<RxErrorHandler> errorHandlerProvider,
                                      final Provider<Application> applicationProvider,
                                      final Provider<ImageLoader> imageLoaderProvider,

@@ -31,7 +31,7 @@ final class WXPayParamSubscriber extends ErrorHandleSubscriber {
         if(resp.getCode() == 1) {
             LogUtils.log(presenter.TAG, (new StringBuilder("onNext: ")).append(resp.toString()).toString());
             // Uses getPrepayId, not getBody as the Alipay path does.
-            OrderConfirmPresenter.startWXPay(presenter, resp.getPrepayId());
+            presenter.payByWX(resp.getPrepayId());
         } else {
             Toast.makeText(((AddressDetailView)presenter.mRootView).getActivity(), "\u652F\u4ED8\u5931\u8D25\uFF0C\u8BF7\u91CD\u8BD5", 0).show();
         }

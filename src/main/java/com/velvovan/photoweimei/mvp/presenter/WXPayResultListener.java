@@ -49,8 +49,8 @@ final class WXPayResultListener implements WXPay.WXPayResultCallBack {
 
     @Override
     public final void onSuccess() {
-        // Success goes through the presenter's static onPaySuccess, the same as the Alipay
+        // Success goes through the presenter's goPayComplete, the same as the Alipay
         // listener.
-        OrderConfirmPresenter.onPaySuccess(presenter);
+        presenter.goPayComplete();
     }
 }

@@ -20,7 +20,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.velvovan.photoweimei.R;
 import com.velvovan.photoweimei.app.utils.CommonUtils;
 import com.velvovan.photoweimei.app.utils.LogUtils;
-import com.velvovan.photoweimei.di.component.DaggerOrderConfirmComponent;
+import com.velvovan.photoweimei.di.OrderConfirmComponent;
 import com.velvovan.photoweimei.di.factory.OrderConfirmModule;
 import com.velvovan.photoweimei.mvp.contract.AddressDetailView;
 import com.velvovan.photoweimei.mvp.model.entity.Address;
@@ -37,17 +37,17 @@ public class OrderConfirmActivity extends BaseActivity<OrderConfirmPresenter> im
 
     @BindView(R.id.tv_consignee)
     TextView mTvConsignee;
-    @BindView(R.id.tv_receiver_address)
+    @BindView(R.id.tv_receiverAddress)
     TextView mTvReceiverAddress;
-    @BindView(R.id.tv_tel)
+    @BindView(R.id.tv_Tel)
     TextView mTvTel;
-    @BindView(R.id.tv_buy_num)
+    @BindView(R.id.tv_BuyNum)
     TextView mTvBuyNum;
     @BindView(R.id.tv_price)
     TextView mTvPrice;
-    @BindView(R.id.tv_delivery_method)
+    @BindView(R.id.tv_deliveryMethod)
     TextView mTvDeliveryMethod;
-    @BindView(R.id.tv_should_pay)
+    @BindView(R.id.tv_shouldPay)
     TextView mTvShouldPay;
     @BindView(R.id.rb_ali)
     RadioButton mRbAli;
@@ -55,7 +55,7 @@ public class OrderConfirmActivity extends BaseActivity<OrderConfirmPresenter> im
     TextView mTvName;
     @BindView(R.id.tv_detail)
     TextView mTvDetail;
-    @BindView(R.id.iv_make_type)
+    @BindView(R.id.iv_makeType)
     ImageView mIvMakeType;
     @BindView(R.id.tv_num)
     TextView mTvNum;
@@ -64,7 +64,7 @@ public class OrderConfirmActivity extends BaseActivity<OrderConfirmPresenter> im
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         rxPermissions = new RxPermissions(this);
-        DaggerOrderConfirmComponent
+        OrderConfirmComponent
                 .builder()
                 .appComponent(appComponent)
                 .orderConfirmModule(new OrderConfirmModule(this))
@@ -153,7 +153,7 @@ public class OrderConfirmActivity extends BaseActivity<OrderConfirmPresenter> im
         }
     }
 
-    @OnClick(R.id.ly_set_address)
+    @OnClick(R.id.rl_setAddress)
     public void onSetAddressClick() {
         // Request code 100 must match the check in onActivityResult.
         ARouter.getInstance()
@@ -162,12 +162,12 @@ public class OrderConfirmActivity extends BaseActivity<OrderConfirmPresenter> im
                 .navigation(this, 100);
     }
 
-    @OnClick({R.id.rb_ali, R.id.ly_ali})
+    @OnClick({R.id.rb_ali, R.id.bt_ali_pay})
     void onAliPayClick() {
         mRbAli.setChecked(true);
     }
 
-    @OnClick(R.id.tv_confirm)
+    @OnClick(R.id.bt_confirm)
     void onConfirmClick() {
         if (addressId == 0) {
             com.luck.picture.lib.g.g.a(this, "请添加收货地址");
@@ -188,13 +188,13 @@ public class OrderConfirmActivity extends BaseActivity<OrderConfirmPresenter> im
         }
     }
 
-    @OnClick(R.id.iv_cut_add)
+    @OnClick(R.id.iv_addnum)
     public void onAddNumClick() {
         buyNum++;
         refreshPrice();
     }
 
-    @OnClick(R.id.iv_subtract)
+    @OnClick(R.id.iv_subnum)
     public void onSubNumClick() {
         if (buyNum > 1) {
             buyNum--;
@@ -202,7 +202,7 @@ public class OrderConfirmActivity extends BaseActivity<OrderConfirmPresenter> im
         }
     }
 
-    @OnClick(R.id.tv_load)
+    @OnClick(R.id.bt_load)
     public void onLoadClick() {
         // Retry from the error state: reloads the address and switches back to loading.
         mPresenter.loadAddress();

@@ -68,13 +68,13 @@ public class OrderConfirmActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new OrderConfirmLoadClick(this, target));
     view = Utils.findRequiredView(source, R.id.rl_setAddress, "method 'onSetAddressClick'");
     setAddressView = view;
-    view.setOnClickListener(new OrderConfirmSetAddressClick(this, target));
+    view.setOnClickListener(new SetAddressClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.iv_addnum, "method 'onAddNumClick'");
     addNumView = view;
-    view.setOnClickListener(new OrderConfirmAddNumClick(this, target));
+    view.setOnClickListener(new AddNumClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.iv_subnum, "method 'onSubNumClick'");
     subNumView = view;
-    view.setOnClickListener(new OrderConfirmSubNumClick(this, target));
+    view.setOnClickListener(new SubNumClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.bt_confirm, "method 'onConfirmClick'");
     confirmView = view;
     view.setOnClickListener(new OrderConfirmConfirmClick(this, target));

@@ -8,12 +8,12 @@ import com.jess.arms.base.BaseActivity;
 import com.jess.arms.integration.AppManager;
 import com.velvovan.photoweimei.R;
 import com.velvovan.photoweimei.app.utils.LogUtils;
-import com.velvovan.photoweimei.di.component.DaggerPayCompleteComponent;
+import com.velvovan.photoweimei.di.PayCompleteComponent;
 import com.velvovan.photoweimei.di.factory.PayCompleteModule;
-import com.velvovan.photoweimei.mvp.contract.PayCompleteView;
+import com.velvovan.photoweimei.mvp.contract.PlainViewTwo;
 import com.velvovan.photoweimei.mvp.presenter.PayCompletePresenter;
 
-public class PayCompleteActivity extends BaseActivity<PayCompletePresenter> implements PayCompleteView {
+public class PayCompleteActivity extends BaseActivity<PayCompletePresenter> implements PlainViewTwo {
 
     private int photoType;
 
@@ -21,7 +21,7 @@ public class PayCompleteActivity extends BaseActivity<PayCompletePresenter> impl
 
     @Override
     public final void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        DaggerPayCompleteComponent
+        PayCompleteComponent
                 .builder()
                 .appComponent(appComponent)
                 .module(new PayCompleteModule(this))

@@ -1,0 +1,27 @@
+package com.velvovan.photoweimei.di.factory;
+
+import com.velvovan.photoweimei.mvp.contract.AddressDetailView;
+import com.velvovan.photoweimei.mvp.contract.AddressModel2;
+import com.velvovan.photoweimei.mvp.model.OrderConfirmModel;
+
+/**
+ * Holds the AddressDetailView given at construction and binds OrderConfirmModel to AddressModel2.
+ */
+public class OrderConfirmModule {
+    private AddressDetailView view;
+
+    public OrderConfirmModule(AddressDetailView addressDetailView) {
+        this.view = addressDetailView;
+    }
+
+    /**
+     * Same object, returned as AddressModel2.
+     */
+    static AddressModel2 bindOrderConfirmModel(OrderConfirmModel orderConfirmModel) {
+        return orderConfirmModel;
+    }
+
+    final AddressDetailView getView() {
+        return this.view;
+    }
+}
