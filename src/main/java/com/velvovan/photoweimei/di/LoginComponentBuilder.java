@@ -20,7 +20,7 @@ public final class LoginComponentBuilder{
     return this;
   }
 
-  public LoginComponentBuilder module(LoginModule module) {
+  public LoginComponentBuilder loginModule(LoginModule module) {
     this.module = dagger.internal.Preconditions.checkNotNull(module);
     return this;
   }

@@ -21,7 +21,7 @@ public final class MineComponentBuilder {
     return this;
   }
 
-  public MineComponentBuilder module(MineModule module) {
+  public MineComponentBuilder mineModule(MineModule module) {
     this.module = Preconditions.checkNotNull(module);
     return this;
   }

@@ -1,0 +1,27 @@
+package com.velvovan.photoweimei.di.factory;
+
+import com.velvovan.photoweimei.mvp.contract.LoginModel2;
+import com.velvovan.photoweimei.mvp.contract.ProgressHostView;
+import com.velvovan.photoweimei.mvp.model.LoginModel;
+
+/**
+ * Holds the ProgressHostView given at construction and binds LoginModel to LoginModel2.
+ */
+public class LoginModule {
+    private ProgressHostView view;
+
+    public LoginModule(ProgressHostView progressHostView) {
+        this.view = progressHostView;
+    }
+
+    /**
+     * Same object, returned as LoginModel2.
+     */
+    static LoginModel2 bindLoginModel(LoginModel loginModel) {
+        return loginModel;
+    }
+
+    final ProgressHostView getView() {
+        return this.view;
+    }
+}
