@@ -21,13 +21,13 @@ public final class SharedPrefsHelper {
         return context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
     }
 
-    public void putString2(String key, String content) {
+    public void putString(String key, String content) {
         // commit writes synchronously and blocks the caller until the value is saved. Its result
         // is discarded.
         getPrefs().edit().putString(key, content).commit();
     }
 
-    public void putBoolean2(String key, boolean content) {
+    public void putBoolean(String key, boolean content) {
         getPrefs().edit().putBoolean(key, content).commit();
     }
 

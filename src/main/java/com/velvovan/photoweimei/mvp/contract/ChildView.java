@@ -1,14 +1,25 @@
 package com.velvovan.photoweimei.mvp.contract;
 
 import android.app.Activity;
+import android.content.Context;
 
 import com.jess.arms.mvp.IView;
 
 public interface ChildView extends IView {
     /**
-     * This is named getActivity3, so it does not satisfy callers that expect getActivity.
+     * The Activity that holds this view.
      */
-    Activity getActivity3();
+    Activity getViewActivity();
 
     void hideLoading();
+
+    /**
+     * The context that the presenter opens its dialog and preferences with.
+     */
+    Context getContext();
+
+    /**
+     * Shows the logged-out state after a logout.
+     */
+    void showNotLoggedIn();
 }

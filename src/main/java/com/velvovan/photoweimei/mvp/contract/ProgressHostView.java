@@ -14,4 +14,8 @@ public interface ProgressHostView extends IView {
     void hideLoading();
 
     Activity getActivity();
+
+    void showLoginError();
+
+    void showLoginSuccess();
 }

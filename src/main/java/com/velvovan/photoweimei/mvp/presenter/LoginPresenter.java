@@ -62,6 +62,13 @@ public class LoginPresenter extends BasePresenter<LoginModel2, ProgressHostView>
                 .subscribe(new LoginSubscriber(this, mErrorHandler, username));
     }
 
+    /**
+     * Runs when the login request is subscribed: shows loading, it must not close the page.
+     */
+    final void onLoginEvent() {
+        mRootView.showLoading();
+    }
+
     final void hideLoading() throws Exception {
         mRootView.killMyself();
     }

@@ -59,28 +59,28 @@ final class LoginSubscriber
         String pagePath = ((ProgressHostView)this.presenter.mRootView).getActivity().getIntent().getStringExtra("pagePath");
         LogUtils.debug(this.presenter.TAG, "onNext: " + pagePath);
         // Return to the page that asked for the login, or open it through the router
-        if (CommonUtils.isNotEmpty(pagePath) && "/app/main".equals(pagePath))
+        if (CommonUtils.isNotBlank(pagePath) && "/app/main".equals(pagePath))
         {
           // Result code 0 marks a return to the main page, and 1 below marks a return to the
           // detail page. Callers tell the two cases apart by the code.
           Intent intent = new Intent(((ProgressHostView)this.presenter.mRootView).getActivity(), Main2Activity.class);
           ((ProgressHostView)this.presenter.mRootView).getActivity().setResult(0, intent);
         }
-        else if (CommonUtils.isNotEmpty(pagePath) && "/make/commDetail".equals(pagePath))
+        else if (CommonUtils.isNotBlank(pagePath) && "/make/commDetail".equals(pagePath))
         {
           Intent intent = new Intent(((ProgressHostView)this.presenter.mRootView).getActivity(), CommDetailActivity.class);
           ((ProgressHostView)this.presenter.mRootView).getActivity().setResult(1, intent);
         }
-        else if (CommonUtils.isNotEmpty(pagePath) && !pagePath.equals("/main/register") && !pagePath.equals("/make/imgPre") && !pagePath.equals("/make/imgPrePhotoWall"))
+        else if (CommonUtils.isNotBlank(pagePath) && !pagePath.equals("/main/register") && !pagePath.equals("/make/imgPre") && !pagePath.equals("/make/imgPrePhotoWall"))
         {
           // The register and preview paths are excluded from this branch, so a login started from
           // them only closes the page.
           com.alibaba.android.arouter.launcher.ARouter.getInstance();
           com.alibaba.android.arouter.launcher.ARouter.getInstance().build(pagePath).navigation();
         }
-        ((ProgressHostView)this.presenter.mRootView).onLoginSucceeded();
-        ((ProgressHostView)this.presenter.mRootView).closePage();
-        // onLoginSucceeded runs before closePage so the view is notified while the page is still
+        ((ProgressHostView)this.presenter.mRootView).showLoginSuccess();
+        ((ProgressHostView)this.presenter.mRootView).killMyself();
+        // showLoginSuccess runs before killMyself so the view is notified while the page is still
         // open.
         return;
       }

@@ -22,6 +22,6 @@ final class MineItemClickListener
   @Override
   public final void onClick(View view)
   {
-    this.presenter.onDialogConfirm(this.dialog);
+    this.presenter.logout(this.dialog);
   }
 }

@@ -69,7 +69,7 @@ public class MinePresenter extends BasePresenter<PlainModelFive, ChildView> {
         sharedPrefsHelper.putString("username",null);
         com.luck.picture.lib.g.g.a(mRootView.getContext(),"已退出登录");
         addressDialog.dismiss();
-        mRootView.getActivity();
+        mRootView.showNotLoggedIn();
     }
 
     /**

@@ -92,7 +92,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements ChildVi
     @OnClick({R.id.btnLogin, R.id.tvUsername})
     void onLoginClick() {
         if (CommonUtils.isLoggedIn(getContext())) {
-            mPresenter.handleLoggedInClick();
+            mPresenter.showLogoutDialog();
         } else {
             ARouter.getInstance().build("/main/login").navigation();
         }

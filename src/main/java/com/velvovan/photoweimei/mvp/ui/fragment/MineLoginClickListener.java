@@ -1,0 +1,23 @@
+package com.velvovan.photoweimei.mvp.ui.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced tap on the login button.
+ */
+final class MineLoginClickListener extends DebouncingOnClickListener {
+  final MineFragment_ViewBinding binding;
+  final MineFragment fragment;
+
+  MineLoginClickListener(MineFragment_ViewBinding binding, MineFragment fragment) {
+    this.binding = binding;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    fragment.onLoginClick();
+  }
+}
