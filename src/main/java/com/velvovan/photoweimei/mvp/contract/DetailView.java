@@ -12,4 +12,9 @@ public interface DetailView extends IView {
     Activity getActivity();
 
     void hideLoading();
+
+    /**
+     * Starts the countdown on the get-code button once a code was requested.
+     */
+    void startCountdown();
 }

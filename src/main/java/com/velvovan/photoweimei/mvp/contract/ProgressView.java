@@ -12,4 +12,9 @@ public interface ProgressView extends IView {
     Activity getActivity();
 
     void hideLoading();
+
+    /**
+     * Empties the input once the feedback was sent.
+     */
+    void clearFeedbackInput();
 }

@@ -11,4 +11,9 @@ public interface ToolbarView extends IView {
     Activity getActivity();
 
     void hideLoading();
+
+    /**
+     * Shows the cache as empty once it has been cleared.
+     */
+    void showCacheCleared();
 }

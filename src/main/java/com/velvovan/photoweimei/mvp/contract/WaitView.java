@@ -11,4 +11,6 @@ public interface WaitView extends IView {
     Activity getActivity();
 
     void hideLoading();
+
+    void showUploadFailed();
 }

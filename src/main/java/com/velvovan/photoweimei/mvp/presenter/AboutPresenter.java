@@ -52,6 +52,10 @@ public class AboutPresenter extends BasePresenter<VersionModel, MessageView> {
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .subscribe(new RxVersionSubscriber(this, errorHandler));
+                .subscribe(new AboutVersionSubscriber(this, errorHandler));
+    }
+
+    final void hideLoading() {
+        mRootView.hideLoading();
     }
 }

@@ -36,7 +36,7 @@ public class FeedbackPresenter
         this.application = null;
     }
 
-    public final void submitFeedback2(String feedback) {
+    public final void submitFeedback(String feedback) {
         if (CommonUtils.isBlank(feedback)) {
             com.luck.picture.lib.g.g.a(mRootView.getActivity(), "请输入反馈内容");
             return;

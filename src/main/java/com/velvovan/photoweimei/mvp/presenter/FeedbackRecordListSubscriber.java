@@ -33,7 +33,7 @@ final class FeedbackRecordListSubscriber extends ErrorHandleSubscriber {
     public final void onNext(@NonNull Object t) {
       List list = (List) t;
       if (!CommonUtils.isEmpty(list)) {
-        presenter.onRecordsReceived();
+        FeedbackRecordPresenter.initAdapter(presenter);
         // newest records first
         Collections.reverse(list);
         // Collections.reverse changes the received list in place. The adapter is notified only

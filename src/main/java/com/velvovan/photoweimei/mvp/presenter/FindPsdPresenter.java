@@ -23,7 +23,7 @@ public class FindPsdPresenter
     ImageLoader imageLoader;
     AppManager appManager;
 
-    String expectedCode, expectedCode2;
+    String phoneNumber, verifyCode;
 
     public FindPsdPresenter(PasswordModel model, DetailView view) {
         super(model, view);
@@ -50,7 +50,7 @@ public class FindPsdPresenter
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread()).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new FindPsdSendCodeSubscriber(this, errorHandler, code, mobile));
-        mRootView.onCodeRequested();
+        mRootView.startCountdown();
     }
 
     public final void resetPassword(String mobile, String password, String code) {
@@ -62,11 +62,11 @@ public class FindPsdPresenter
             com.luck.picture.lib.g.g.a(mRootView.getActivity(), "请输入验证码");
             return;
         }
-        if (!mobile.equals(expectedCode)) {
+        if (!mobile.equals(phoneNumber)) {
             com.luck.picture.lib.g.g.a(mRootView.getActivity(), "请重新获取验证码");
             return;
         }
-        if (!code.equals(expectedCode2)) {
+        if (!code.equals(verifyCode)) {
             com.luck.picture.lib.g.g.a(mRootView.getActivity(), "验证码输入有误");
             return;
         }

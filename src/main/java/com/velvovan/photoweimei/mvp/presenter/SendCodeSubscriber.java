@@ -37,7 +37,7 @@ final class SendCodeSubscriber extends ErrorHandleSubscriber {
     public final void onNext(@NonNull Object data) {
         Resp resp = (Resp) data;
 
-        LogUtils.log(presenter.tag, "onNext: " + resp.getStatus() + ", " + resp.getCreateState() + ", code= " + code);
+        LogUtils.log(presenter.TAG, "onNext: " + resp.getStatus() + ", " + resp.getCreateState() + ", code= " + code);
 
         // A status of "1" counts as failure. Any other status records phone and code on the
         // presenter, and a null status throws here.

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.velvovan.photoweimei.mvp.contract.SettingModel;
+import com.velvovan.photoweimei.mvp.contract.PlainModelEight;
 import com.velvovan.photoweimei.mvp.contract.ToolbarView;
 
 import javax.inject.Provider;
@@ -18,14 +18,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * presenter must come from provider scoping.
  */
 public final class SettingPresenterFactory implements Factory<SettingPresenter> {
-  private final Provider<SettingModel> modelProvider;
+  private final Provider<PlainModelEight> modelProvider;
   private final Provider<ToolbarView> viewProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
   private final Provider<ImageLoader> imageLoaderProvider;
   private final Provider<AppManager> appManagerProvider;
 
-  public SettingPresenterFactory(final Provider<SettingModel> modelProvider,
+  public SettingPresenterFactory(final Provider<PlainModelEight> modelProvider,
                                  final Provider<ToolbarView> viewProvider,
                                  final Provider<RxErrorHandler> errorHandlerProvider,
                                  final Provider<Application> applicationProvider,
@@ -44,10 +44,10 @@ public final class SettingPresenterFactory implements Factory<SettingPresenter> 
     // Model and view come in through the constructor, and the remaining four fields are filled in
     // after construction. Code in the constructor sees those four as null.
     final SettingPresenter instance = new SettingPresenter(this.modelProvider.get(), this.viewProvider.get());
-    instance.mErrorHandler = this.errorHandlerProvider.get();
-    instance.mApplication = this.applicationProvider.get();
-    instance.mImageLoader = this.imageLoaderProvider.get();
-    instance.mAppManager = this.appManagerProvider.get();
+    instance.errorHandler = this.errorHandlerProvider.get();
+    instance.application = this.applicationProvider.get();
+    instance.imageLoader = this.imageLoaderProvider.get();
+    instance.appManager = this.appManagerProvider.get();
     return instance;
   }
 }

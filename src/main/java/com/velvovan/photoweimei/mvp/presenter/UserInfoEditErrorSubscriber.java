@@ -21,7 +21,7 @@ final class UserInfoEditErrorSubscriber extends ErrorHandleSubscriber {
         super.onError(t);
 
         // On failure the error view is shown first and loading is hidden after.
-        presenter.mRootView.showError();
+        presenter.mRootView.showUploadFailed();
         presenter.mRootView.hideLoading();
     }
 

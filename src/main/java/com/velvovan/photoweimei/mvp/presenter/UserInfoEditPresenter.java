@@ -72,6 +72,6 @@ public class UserInfoEditPresenter extends BasePresenter<AvatarModel, WaitView> 
     }
 
     final void hideLoading() throws Exception {
-        mRootView.dismiss();
+        mRootView.hideLoading();
     }
 }

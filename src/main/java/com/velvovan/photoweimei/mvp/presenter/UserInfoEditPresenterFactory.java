@@ -41,14 +41,14 @@ public final class UserInfoEditPresenterFactory implements Factory<UserInfoEditP
 
   @Override
   public final UserInfoEditPresenter get() {
-    // Only model and view pass through the constructor, while mErrorHandler, mApplication,
-    // mImageLoader and mAppManager are set afterwards. Those four must not be used inside the
+    // Only model and view pass through the constructor, while errorHandler, application,
+    // imageLoader and appManager are set afterwards. Those four must not be used inside the
     // constructor, where they are still null.
     final UserInfoEditPresenter instance = new UserInfoEditPresenter(this.modelProvider.get(), this.viewProvider.get());
-    instance.mErrorHandler = this.errorHandlerProvider.get();
-    instance.mApplication = this.applicationProvider.get();
-    instance.mImageLoader = this.imageLoaderProvider.get();
-    instance.mAppManager = this.appManagerProvider.get();
+    instance.errorHandler = this.errorHandlerProvider.get();
+    instance.application = this.applicationProvider.get();
+    instance.imageLoader = this.imageLoaderProvider.get();
+    instance.appManager = this.appManagerProvider.get();
     return instance;
   }
 }

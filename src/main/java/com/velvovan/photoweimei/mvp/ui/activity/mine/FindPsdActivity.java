@@ -37,7 +37,7 @@ public class FindPsdActivity extends BaseActivity<FindPsdPresenter> implements D
     Button mBtnGetCode;
 
     /**
-     * Starts at 45 when the activity is created. Nothing in this class resets it.
+     * Starts at 45 when the activity is created; resetCountdown puts it back when a countdown ends.
      */
     int countdown = 45;
 
@@ -91,6 +91,13 @@ public class FindPsdActivity extends BaseActivity<FindPsdPresenter> implements D
         mBtnGetCode.setBackgroundResource(R.drawable.background_round_rect_4c);
         // Nothing in this class makes the button clickable again.
         mBtnGetCode.setClickable(false);
+    }
+
+    /**
+     * Puts the countdown back to its start once it ran out, so the next code gets a full one.
+     */
+    void resetCountdown() {
+        countdown = 45;
     }
 
     @Override

@@ -37,7 +37,7 @@ final class FindPsdCountdownHandler extends Handler {
         activity.mBtnGetCode.setBackgroundResource(R.drawable.bg_ff_corner_5);
         activity.mBtnGetCode.setText("获取验证码");
         activity.mBtnGetCode.setClickable(true);
-        activity.hideLoading3();
+        activity.resetCountdown();
 
         break;
       default:

@@ -17,7 +17,7 @@ import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.velvovan.photoweimei.R;
 import com.velvovan.photoweimei.app.utils.LogUtils;
-import com.velvovan.photoweimei.di.component.DaggerRegisterComponent;
+import com.velvovan.photoweimei.di.RegisterComponentImpl;
 import com.velvovan.photoweimei.di.factory.RegisterModule;
 import com.velvovan.photoweimei.mvp.contract.SimpleView;
 import com.velvovan.photoweimei.mvp.presenter.RegisterPresenter;
@@ -46,7 +46,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
 
     @Override
     public final void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerRegisterComponent
+        RegisterComponentImpl
                 .builder()
                 .appComponent(appComponent)
                 .registerModule(new RegisterModule(this))
@@ -88,6 +88,13 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
         // Clicks are disabled so onGetCodeClick cannot send another code request while the
         // countdown runs.
         mBtnGetCode.setClickable(false);
+    }
+
+    /**
+     * Puts the countdown back to its start once it ran out.
+     */
+    static void resetCountdown() {
+        countdownSeconds = 45;
     }
 
     @Override

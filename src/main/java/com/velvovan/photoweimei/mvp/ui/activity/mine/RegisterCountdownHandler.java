@@ -36,7 +36,7 @@ final class RegisterCountdownHandler extends Handler {
         activity.mBtnGetCode.setBackgroundResource(R.drawable.bg_ff_corner_5);
         activity.mBtnGetCode.setText("获取验证码");
         activity.mBtnGetCode.setClickable(true);
-        RegisterActivity.hideLoading5();
+        RegisterActivity.resetCountdown();
 
         break;
       default:

@@ -13,7 +13,7 @@ import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.velvovan.photoweimei.R;
 import com.velvovan.photoweimei.app.utils.CommonUtils;
-import com.velvovan.photoweimei.di.component.DaggerSettingComponent;
+import com.velvovan.photoweimei.di.SettingComponentImpl;
 import com.velvovan.photoweimei.di.factory.SettingModule;
 import com.velvovan.photoweimei.mvp.contract.ToolbarView;
 import com.velvovan.photoweimei.mvp.presenter.SettingPresenter;
@@ -27,7 +27,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements T
 
     @Override
     public final void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerSettingComponent
+        SettingComponentImpl
                 .builder()
                 .appComponent(appComponent)
                 .settingModule(new SettingModule(this))

@@ -14,7 +14,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.velvovan.photoweimei.R;
-import com.velvovan.photoweimei.di.component.DaggerUserInfoEditComponent;
+import com.velvovan.photoweimei.di.UserInfoEditComponentImpl;
 import com.velvovan.photoweimei.di.factory.UserInfoEditModule;
 import com.velvovan.photoweimei.mvp.contract.WaitView;
 import com.velvovan.photoweimei.mvp.presenter.UserInfoEditPresenter;
@@ -29,7 +29,7 @@ public class UserInfoEditActivity extends BaseActivity<UserInfoEditPresenter> im
 
     @Override
     public final void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerUserInfoEditComponent
+        UserInfoEditComponentImpl
                 .builder()
                 .appComponent(appComponent)
                 .userInfoEditModule(new UserInfoEditModule(this))
