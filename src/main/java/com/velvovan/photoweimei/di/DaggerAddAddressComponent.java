@@ -1,14 +1,14 @@
 package com.velvovan.photoweimei.di;
 
 import com.jess.arms.base.BaseActivity_MembersInjector;
-import com.velvovan.photoweimei.di.factory.AddAddressModule_ModelFactory;
-import com.velvovan.photoweimei.di.factory.AddAddressModule_ViewFactory;
+import com.velvovan.photoweimei.di.factory.AddAddressModelProvider;
+import com.velvovan.photoweimei.di.factory.AddAddressViewProvider;
 import com.velvovan.photoweimei.mvp.contract.AddressEditModel;
 import com.velvovan.photoweimei.mvp.contract.AddressEditView;
 import com.velvovan.photoweimei.mvp.model.AddAddressModel;
 import com.velvovan.photoweimei.mvp.model.AddAddressModel_Factory;
 import com.velvovan.photoweimei.mvp.presenter.AddAddressPresenter;
-import com.velvovan.photoweimei.mvp.presenter.AddAddressPresenter_Factory;
+import com.velvovan.photoweimei.mvp.presenter.AddAddressPresenterFactory;
 import com.velvovan.photoweimei.mvp.ui.activity.mine.AddAddressActivity;
 
 import dagger.internal.DoubleCheck;
@@ -59,9 +59,9 @@ public final class DaggerAddAddressComponent implements AddAddressComponent {
     // The module maps the concrete AddAddressModel to the AddressEditModel contract; it needs
     // addAddressModelProvider assigned above.
     this.modelProvider =
-        DoubleCheck.provider(new AddAddressModule_ModelFactory(builder.module, addAddressModelProvider));
+        DoubleCheck.provider(new AddAddressModelProvider(builder.module, addAddressModelProvider));
     this.viewProvider =
-        DoubleCheck.provider(new AddAddressModule_ViewFactory(builder.module));
+        DoubleCheck.provider(new AddAddressViewProvider(builder.module));
     this.rxErrorHandlerProvider =
         new AddAddressRxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new AddAddressImageLoaderProvider(builder.appComponent);
@@ -70,7 +70,7 @@ public final class DaggerAddAddressComponent implements AddAddressComponent {
     // instance per component.
     this.presenterProvider =
         DoubleCheck.provider(
-            new AddAddressPresenter_Factory(
+            new AddAddressPresenterFactory(
                 modelProvider,
                 viewProvider,
                 rxErrorHandlerProvider,

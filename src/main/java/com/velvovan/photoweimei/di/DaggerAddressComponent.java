@@ -4,10 +4,10 @@ import android.support.v7.widget.RecyclerView;
 
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.tbruyelle.rxpermissions2.RxPermissions;
-import com.velvovan.photoweimei.di.factory.AddressModule_ModelFactory;
-import com.velvovan.photoweimei.di.factory.AddressModule_ProvideLayoutManagerFactory;
-import com.velvovan.photoweimei.di.factory.AddressModule_ProvideRxPermissionsFactory;
-import com.velvovan.photoweimei.di.factory.AddressModule_ViewFactory;
+import com.velvovan.photoweimei.di.factory.AddressLayoutManagerProvider;
+import com.velvovan.photoweimei.di.factory.AddressModelProvider;
+import com.velvovan.photoweimei.di.factory.AddressRxPermissionsProvider;
+import com.velvovan.photoweimei.di.factory.AddressViewProvider;
 import com.velvovan.photoweimei.mvp.contract.AddressListModel;
 import com.velvovan.photoweimei.mvp.contract.AdapterListView;
 import com.velvovan.photoweimei.mvp.model.AddressModel;
@@ -25,9 +25,9 @@ import javax.inject.Provider;
  * once per component instance.
  */
 public final class DaggerAddressComponent implements AddressComponent {
-  private AddressRepositoryManagerProvider repositoryManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
-  private AddressGsonProvider gsonProvider;
+  private GsonProvider gsonProvider;
 
   private AddressApplicationProvider applicationProvider;
 
@@ -37,9 +37,9 @@ public final class DaggerAddressComponent implements AddressComponent {
 
   private Provider<AdapterListView> viewProvider;
 
-  private AddressRxErrorHandlerProvider rxErrorHandlerProvider;
+  private ErrorHandlerProvider rxErrorHandlerProvider;
 
-  private AddressImageLoaderProvider imageLoaderProvider;
+  private ImageLoaderProvider imageLoaderProvider;
 
   private AddressAppManagerProvider appManagerProvider;
 
@@ -57,8 +57,8 @@ public final class DaggerAddressComponent implements AddressComponent {
 
     // These app-level providers only forward to builder.appComponent and cache nothing.
     this.repositoryManagerProvider =
-        new AddressRepositoryManagerProvider(builder.appComponent);
-    this.gsonProvider = new AddressGsonProvider(builder.appComponent);
+        new RepositoryManagerProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new AddressApplicationProvider(builder.appComponent);
     // DoubleCheck keeps a single AddressModel per component, reused by the module's model factory.
     this.addressModelProvider =
@@ -69,11 +69,11 @@ public final class DaggerAddressComponent implements AddressComponent {
     // addressModelProvider must be assigned first.
     this.modelProvider =
         DoubleCheck.provider(
-            new AddressModule_ModelFactory(builder.module, addressModelProvider));
-    this.viewProvider = DoubleCheck.provider(new AddressModule_ViewFactory(builder.module));
+            new AddressModelProvider(builder.module, addressModelProvider));
+    this.viewProvider = DoubleCheck.provider(new AddressViewProvider(builder.module));
     this.rxErrorHandlerProvider =
-        new AddressRxErrorHandlerProvider(builder.appComponent);
-    this.imageLoaderProvider = new AddressImageLoaderProvider(builder.appComponent);
+        new ErrorHandlerProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new AddressAppManagerProvider(builder.appComponent);
     // One presenter per component; it shares applicationProvider with the model.
     this.addressPresenterProvider =
@@ -89,10 +89,10 @@ public final class DaggerAddressComponent implements AddressComponent {
     // presenter is free.
     this.provideLayoutManagerProvider =
         DoubleCheck.provider(
-            new AddressModule_ProvideLayoutManagerFactory(builder.module));
+            new AddressLayoutManagerProvider(builder.module));
     this.provideRxPermissionsProvider =
         DoubleCheck.provider(
-            new AddressModule_ProvideRxPermissionsFactory(builder.module));
+            new AddressRxPermissionsProvider(builder.module));
   }
 
   // Lets the builder create the component while the main constructor stays private.

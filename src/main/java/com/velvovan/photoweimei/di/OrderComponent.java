@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Wires the objects for one OrderFragment. Each DoubleCheck provider yields a single instance per
  * OrderComponent, created on its first get().
  */
-public final class OrderComponent implements OrderComponentContract {
+public final class OrderComponent implements OrderFragmentInjector {
   private OrderAppManagerProvider appManagerProvider;
 
   private OrderGsonProvider gsonProvider;

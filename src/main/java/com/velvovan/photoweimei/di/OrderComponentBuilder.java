@@ -24,7 +24,7 @@ public final class OrderComponentBuilder {
     return this;
   }
 
-  public OrderComponentContract build() {
+  public OrderFragmentInjector build() {
     // Checked first, so when neither is set the message names the module.
     if (orderModule == null) {
       throw new IllegalStateException(OrderModule.class.getCanonicalName() + " must be set");

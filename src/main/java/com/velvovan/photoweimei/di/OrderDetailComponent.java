@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Wires one OrderDetailActivity. DoubleCheck makes the model, the OrderModel2, the view and the
  * OrderDetailAPresenter single instances per component, created on first get().
  */
-public final class OrderDetailComponent implements OrderDetailComponentContract {
+public final class OrderDetailComponent implements OrderDetailActivityInjector {
   private OrderDetailAppManagerProvider appManagerProvider;
 
   private OrderDetailGsonProvider gsonProvider;

@@ -24,7 +24,7 @@ public final class OrderDetailComponentBuilder {
     return this;
   }
 
-  public OrderDetailComponentContract build() {
+  public OrderDetailActivityInjector build() {
     // Checked before appComponent, so with both missing the error names the module.
     if (orderDetailModule == null) {
       throw new IllegalStateException(OrderDetailModule.class.getCanonicalName() + " must be set");

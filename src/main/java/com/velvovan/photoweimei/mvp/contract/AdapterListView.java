@@ -16,4 +16,8 @@ public interface AdapterListView extends IView {
     void showLoading();
 
     void hideLoading();
+
+    void showErrorView();
+
+    void showEmptyView();
 }

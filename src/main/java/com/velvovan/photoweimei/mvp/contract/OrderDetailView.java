@@ -14,4 +14,7 @@ public interface OrderDetailView extends IView {
     void hideLoading();
 
     void showOrder(MyOrder myOrder);
+
+    // Ends a load: the order is shown.
+    void finishRefresh();
 }

@@ -12,10 +12,17 @@ public interface OrderListView extends IView {
     void hideLoading();
 
     /**
-     * This is named getContext4, so it does not satisfy callers that expect getContext.
+     * Named getContext, as the presenter calls it; a Fragment view already has it.
      */
-    Context getContext4();
+    Context getContext();
 
     void setAdapter(MyOrderAdapter orderAdapter);
+
+    void showError();
+
+    void showEmpty();
+
+    // The fragment's own name for its context.
+    Context getViewContext();
 
 }

@@ -3,7 +3,7 @@ package com.velvovan.photoweimei.mvp.presenter;
 import io.reactivex.functions.Consumer;
 
 /**
- * Ignores the emitted value and calls dismissLoading on the presenter, nothing else.
+ * Ignores the emitted value and hides the view's loading, nothing else.
  */
 final class AddAddressDismissLoadingConsumer implements Consumer<Object> {
     private final AddAddressPresenter presenter;
@@ -14,6 +14,6 @@ final class AddAddressDismissLoadingConsumer implements Consumer<Object> {
 
     @Override
     public final void accept(Object value) throws Exception {
-        this.presenter.dismissLoading();
+        this.presenter.mRootView.hideLoading();
     }
 }

@@ -3,7 +3,7 @@ package com.velvovan.photoweimei.mvp.presenter;
 import io.reactivex.functions.Consumer;
 
 /**
- * Calls hideLoading on the presenter, and the emitted value is never read.
+ * Calls hideLoading on the presenter's view, and the emitted value is never read.
  */
 final class AddAddressHideLoadingConsumer implements Consumer<Object> {
     private final AddAddressPresenter presenter;
@@ -14,7 +14,7 @@ final class AddAddressHideLoadingConsumer implements Consumer<Object> {
 
     @Override
     public final void accept(Object value) throws Exception {
-        presenter.hideLoading();
+        presenter.mRootView.hideLoading();
 
     }
 }

@@ -14,6 +14,6 @@ final class AddAddressKillMyselfConsumer implements Consumer<Object> {
 
     @Override
     public final void accept(Object value) throws Exception {
-        this.presenter.killMyself();
+        this.presenter.mRootView.killMyself();
     }
 }

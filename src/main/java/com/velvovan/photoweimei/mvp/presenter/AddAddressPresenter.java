@@ -60,7 +60,7 @@ public class AddAddressPresenter extends BasePresenter<AddressEditModel, Address
 				}).subscribeOn(AndroidSchedulers.mainThread())
 				.observeOn(AndroidSchedulers.mainThread())
 				.compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-				.subscribe(new RxAddressSubscriber(this, errorHandler));
+				.subscribe(new AddAddressResultSubscriber(this, errorHandler));
 
 	}
 
@@ -123,7 +123,7 @@ public class AddAddressPresenter extends BasePresenter<AddressEditModel, Address
 					.doOnSubscribe(d -> mRootView.showLoading()).subscribeOn(AndroidSchedulers.mainThread())
 					.observeOn(AndroidSchedulers.mainThread())
 					.compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-					.subscribe(new RxAddSubscriber(this, errorHandler));
+					.subscribe(new AddAddressSubscriber(this, errorHandler));
 
 		} else {
 			//修改
@@ -133,7 +133,7 @@ public class AddAddressPresenter extends BasePresenter<AddressEditModel, Address
 					.doOnSubscribe(d -> mRootView.showLoading()).subscribeOn(AndroidSchedulers.mainThread())
 					.observeOn(AndroidSchedulers.mainThread())
 					.compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-					.subscribe(new RxEditSubscriber(this, errorHandler));
+					.subscribe(new EditAddressSubscriber(this, errorHandler));
 		}
 
 	}

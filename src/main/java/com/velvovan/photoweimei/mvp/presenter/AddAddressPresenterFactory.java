@@ -44,10 +44,10 @@ public final class AddAddressPresenterFactory implements Factory<AddAddressPrese
     // Model and view are constructor arguments. The error handler, application, image loader and
     // app manager are assigned after construction, so they are null while the constructor runs.
     final AddAddressPresenter instance = new AddAddressPresenter(this.modelProvider.get(), this.viewProvider.get());
-    instance.mErrorHandler = this.errorHandlerProvider.get();
-    instance.mApplication = this.applicationProvider.get();
-    instance.mImageLoader = this.imageLoaderProvider.get();
-    instance.mAppManager = this.appManagerProvider.get();
+    instance.errorHandler = this.errorHandlerProvider.get();
+    instance.application = this.applicationProvider.get();
+    instance.imageLoader = this.imageLoaderProvider.get();
+    instance.appManager = this.appManagerProvider.get();
     return instance;
   }
 }

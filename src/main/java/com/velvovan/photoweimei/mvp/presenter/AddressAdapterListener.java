@@ -22,7 +22,7 @@ final class AddressAdapterListener implements AddressActionListener {
     }
 
     @Override
-    public final void onSetDefaultClick(int position) {
+    public final void onFirstAction(int position) {
         LogUtils.log("address", "initAdapter: " + presenter.addressList.toString() + ", " + position);
         // only addresses that are not yet the default get updated
         if (((Address) presenter.addressList.get(position)).getState() == 0) {
@@ -32,7 +32,7 @@ final class AddressAdapterListener implements AddressActionListener {
     }
 
     @Override
-    public final void onEditClick(int position) {
+    public final void onSecondAction(int position) {
         // Opens the edit screen with request code 100, so its result comes back to this activity
         // under 100.
         ARouter.getInstance()
@@ -42,12 +42,12 @@ final class AddressAdapterListener implements AddressActionListener {
     }
 
     @Override
-    public final void onDeleteClick(int position) {
+    public final void onThirdAction(int position) {
         presenter.showDeleteDialog(position);
     }
 
     @Override
-    public final void onItemClick(int position) {
+    public final void onFourthAction(int position) {
         // A tap returns the address only when the screen was opened with "choiceAddress" true.
         // Otherwise a tap does nothing.
         if (presenter.mRootView.getActivity().getIntent().getBooleanExtra("choiceAddress", false)) {

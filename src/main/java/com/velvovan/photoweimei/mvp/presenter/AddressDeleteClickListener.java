@@ -5,7 +5,7 @@ import android.view.View;
 import com.velvovan.photoweimei.mvp.ui.widget.AddressDialog;
 
 /**
- * A click only dismisses the dialog through AddressPresenter, and nothing is deleted here.
+ * A click only dismisses the dialog, and nothing is deleted here.
  */
 final class AddressDeleteClickListener implements View.OnClickListener {
     private final AddressDialog dialog;
@@ -16,6 +16,6 @@ final class AddressDeleteClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AddressPresenter.dismissDialog(dialog);
+        dialog.dismiss();
     }
 }

@@ -21,6 +21,6 @@ final class AddressItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.presenter.confirmDelete(this.dialog, this.position);
+        this.presenter.deleteAddress(this.dialog, this.position);
     }
 }

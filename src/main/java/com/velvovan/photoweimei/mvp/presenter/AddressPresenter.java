@@ -55,7 +55,7 @@ public class AddressPresenter extends BasePresenter<AddressListModel, AdapterLis
 				.subscribeOn(AndroidSchedulers.mainThread())
 				.observeOn(AndroidSchedulers.mainThread())
 				.compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-				.subscribe(new RxSetDefaultSubscriber(this, errorHandler));
+				.subscribe(new SetDefaultAddressSubscriber(this, errorHandler));
 	}
 
 	@Override
@@ -115,7 +115,7 @@ public class AddressPresenter extends BasePresenter<AddressListModel, AdapterLis
 				.subscribeOn(AndroidSchedulers.mainThread())
 				.observeOn(AndroidSchedulers.mainThread())
 				.compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-				.subscribe(new RxAddressDeleteSubscriber(this, errorHandler));
+				.subscribe(new DeleteAddressSubscriber(this, errorHandler));
 
     }
 
@@ -127,7 +127,7 @@ public class AddressPresenter extends BasePresenter<AddressListModel, AdapterLis
         if (adapter == null) {
             adapter = new AddressAdapter(addressList);
             mRootView.setAdapter(adapter);
-            adapter.setOnAddressActionListener(new AddressActionHandler(this));
+            adapter.setOnAddressActionListener(new AddressAdapterListener(this));
         }
     }
 
@@ -145,13 +145,13 @@ public class AddressPresenter extends BasePresenter<AddressListModel, AdapterLis
 				.observeOn(AndroidSchedulers.mainThread())
 				.doFinally(() -> {
 					if(CommonUtils.isNotEmpty(addressList)) {
-						mRootView.showContent();
+						mRootView.hideLoading();
 					} else {
-						mRootView.showEmpty();
+						mRootView.showEmptyView();
 					}
 				})
 				.compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-				.subscribe(new RxGetAddressSubscriber(this, errorHandler));
+				.subscribe(new AddressSubscriber(this, errorHandler));
 
     }
 }

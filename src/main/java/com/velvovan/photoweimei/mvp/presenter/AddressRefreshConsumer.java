@@ -14,6 +14,6 @@ final class AddressRefreshConsumer implements Consumer<Object> {
 
     @Override
     public final void accept(Object value) throws Exception {
-        presenter.hideLoading();
+        presenter.mRootView.hideLoading();
     }
 }

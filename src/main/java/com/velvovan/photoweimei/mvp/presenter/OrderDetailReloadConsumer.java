@@ -3,7 +3,7 @@ package com.velvovan.photoweimei.mvp.presenter;
 import io.reactivex.functions.Consumer;
 
 /**
- * Ignores the value it gets and calls exitPage on the presenter.
+ * Ignores the value it gets and closes the presenter's view.
  */
 final class OrderDetailReloadConsumer implements Consumer {
     private final OrderDetailAPresenter presenter;
@@ -14,6 +14,6 @@ final class OrderDetailReloadConsumer implements Consumer {
 
     @Override
     public final void accept(Object o) throws Exception {
-        presenter.exitPage();
+        presenter.mRootView.killMyself();
     }
 }

@@ -34,7 +34,7 @@ public class OrderPresenter extends BasePresenter<OrderListModel, OrderListView>
         super(model, rootView);
     }
 
-    public void loadOrderList(String orderState) {
+    public void loadOrders(String orderState) {
         mRootView.getContext();
         LogUtils.log(TAG, "getOrderList: " + orderState);
         mModel.getOrderList("唯美相册", CommonUtils.getUsername(mRootView.getContext()), orderState)
@@ -52,7 +52,7 @@ public class OrderPresenter extends BasePresenter<OrderListModel, OrderListView>
                     if (CommonUtils.isNotEmpty(orderList)) {
                         mRootView.hideLoading();
                     } else {//数据列表为空，显示空布局
-                        mRootView.showEmptyView();
+                        mRootView.showEmpty();
                     }
                 })
                 .subscribe(new OrderListSubscriber(this, mErrorHandler));
@@ -70,7 +70,7 @@ public class OrderPresenter extends BasePresenter<OrderListModel, OrderListView>
             com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/main/orderDetail").withInt("id", ((MyOrder) item).getId()).navigation();
         });
 
-        mAdapter.setOnCopyClickListener(position -> {
+        mAdapter.setListener(position -> {
             // 复制订单编号
             com.luck.picture.lib.g.g.a(mRootView.getContext(), "订单号复制成功");
             ClipboardManager cmb = (ClipboardManager) mRootView.getContext().getSystemService(Context.CLIPBOARD_SERVICE);

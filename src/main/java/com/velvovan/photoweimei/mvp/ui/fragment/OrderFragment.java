@@ -53,8 +53,8 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements Order
     @Override
     public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         OrderComponent.builder()
-                .appComponent(appComponent)
-                .orderModule(new OrderModule(this))
+                .setAppComponent(appComponent)
+                .setOrderModule(new OrderModule(this))
                 .build()
                 .inject(this);
     }

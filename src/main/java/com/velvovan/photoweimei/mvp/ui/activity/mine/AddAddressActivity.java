@@ -42,7 +42,7 @@ public class AddAddressActivity extends BaseActivity<AddAddressPresenter> implem
   public void setupActivityComponent(@NonNull AppComponent appComponent) {
     DaggerAddAddressComponent.builder()
             .appComponent(appComponent)
-            .addAddressModule(new AddAddressModule(this))
+            .module(new AddAddressModule(this))
             .build()
             .inject(this);
   }

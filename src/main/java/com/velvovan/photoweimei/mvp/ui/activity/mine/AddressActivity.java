@@ -45,7 +45,7 @@ public class AddressActivity extends BaseActivity<AddressPresenter> implements A
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerAddressComponent.builder()
                 .appComponent(appComponent)
-                .addressModule(new AddressModule(this))
+                .module(new AddressModule(this))
                 .build()
                 .inject(this);
     }

@@ -58,8 +58,8 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailAPresenter>
 	@Override
 	public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
 		OrderDetailComponent.builder()
-				.appComponent(appComponent)
-				.orderDetailModule(new OrderDetailModule(this))
+				.setAppComponent(appComponent)
+				.setOrderDetailModule(new OrderDetailModule(this))
 				.build()
 				.inject(this);
 	}
@@ -173,6 +173,11 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailAPresenter>
 	@Override
 	public void hideLoading() {
 		multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
+	}
+
+	@Override
+	public void finishRefresh() {
+		multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
 	}
 
 }

@@ -1,0 +1,25 @@
+package com.velvovan.photoweimei.mvp.ui.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Sends btn clicks to onAgainLoadClick(View); the debouncing base ignores repeat clicks until the
+ * main looper re-enables it.
+ */
+final class OrderAgainLoadClickListener extends DebouncingOnClickListener {
+  final OrderFragment_ViewBinding binding;
+  final OrderFragment fragment;
+
+  OrderAgainLoadClickListener(OrderFragment_ViewBinding binding,
+      OrderFragment fragment){
+    this.binding = binding;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    fragment.onAgainLoadClick(view);
+  }
+}
