@@ -20,7 +20,7 @@ public final class ImgCropComponentBuilder{
     return this;
   }
 
-  public ImgCropComponentBuilder module(ImgCropModule module) {
+  public ImgCropComponentBuilder imgCropModule(ImgCropModule module) {
     this.module = dagger.internal.Preconditions.checkNotNull(module);
     return this;
   }

@@ -20,7 +20,7 @@ public final class ImgPreComponentBuilder{
     return this;
   }
 
-  public ImgPreComponentBuilder module(ImgPreModule module) {
+  public ImgPreComponentBuilder imgPreModule(ImgPreModule module) {
     this.module = dagger.internal.Preconditions.checkNotNull(module);
     return this;
   }

@@ -20,7 +20,7 @@ public final class ImgPrePhotoWallComponentBuilder{
     return this;
   }
 
-  public ImgPrePhotoWallComponentBuilder module(ImgPrePhotoWallModule module) {
+  public ImgPrePhotoWallComponentBuilder imgPrePhotoWallModule(ImgPrePhotoWallModule module) {
     this.module = dagger.internal.Preconditions.checkNotNull(module);
     return this;
   }

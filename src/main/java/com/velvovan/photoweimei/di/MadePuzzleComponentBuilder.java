@@ -21,7 +21,7 @@ public final class MadePuzzleComponentBuilder {
     return this;
   }
 
-  public MadePuzzleComponentBuilder module(MadePuzzleModule module) {
+  public MadePuzzleComponentBuilder madePuzzleModule(MadePuzzleModule module) {
     this.module = Preconditions.checkNotNull(module);
     return this;
   }

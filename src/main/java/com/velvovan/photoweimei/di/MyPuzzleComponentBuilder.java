@@ -20,7 +20,7 @@ public final class MyPuzzleComponentBuilder {
     return this;
   }
 
-  public MyPuzzleComponentBuilder module(MyPuzzleModule module) {
+  public MyPuzzleComponentBuilder myPuzzleModule(MyPuzzleModule module) {
     this.module = Preconditions.checkNotNull(module);
     return this;
   }

@@ -1,0 +1,27 @@
+package com.velvovan.photoweimei.di.factory;
+
+import com.velvovan.photoweimei.mvp.contract.PlainModelTwo;
+import com.velvovan.photoweimei.mvp.contract.RefreshView;
+import com.velvovan.photoweimei.mvp.model.ImgPreModel;
+
+/**
+ * Holds the RefreshView given at construction and binds ImgPreModel to PlainModelTwo.
+ */
+public class ImgPreModule {
+    private RefreshView view;
+
+    public ImgPreModule(RefreshView view) {
+        this.view = view;
+    }
+
+    /**
+     * Same object, returned as PlainModelTwo.
+     */
+    static PlainModelTwo bindImgPreModel(ImgPreModel model) {
+        return model;
+    }
+
+    final RefreshView getView() {
+        return this.view;
+    }
+}
