@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.velvovan.photoweimei.mvp.contract.MyPuzzleModel;
-import com.velvovan.photoweimei.mvp.contract.MyPuzzleView;
+import com.velvovan.photoweimei.mvp.contract.PlainModelSix;
+import com.velvovan.photoweimei.mvp.contract.RefreshListView;
 
 import dagger.internal.Factory;
 
@@ -18,15 +18,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * more fields.
  */
 public final class MyPuzzlePresenterFactory implements Factory {
-    private final Provider<MyPuzzleModel> modelProvider;
-    private final Provider<MyPuzzleView> viewProvider;
+    private final Provider<PlainModelSix> modelProvider;
+    private final Provider<RefreshListView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
 
-    public MyPuzzlePresenterFactory(Provider<MyPuzzleModel> modelProvider,
-                                  Provider<MyPuzzleView> viewProvider,
+    public MyPuzzlePresenterFactory(Provider<PlainModelSix> modelProvider,
+                                  Provider<RefreshListView> viewProvider,
                                   Provider<RxErrorHandler> errorHandlerProvider,
                                   Provider<Application> applicationProvider,
                                   Provider<ImageLoader> imageLoaderProvider,
@@ -44,10 +44,10 @@ public final class MyPuzzlePresenterFactory implements Factory {
         MyPuzzlePresenter presenter = new MyPuzzlePresenter(modelProvider.get(), viewProvider.get());
         // These fields are set after construction, so the presenter constructor must not read
         // them.
-        presenter.mErrorHandler = errorHandlerProvider.get();
-        presenter.mApplication = applicationProvider.get();
-        presenter.mImageLoader = imageLoaderProvider.get();
-        presenter.mAppManager = appManagerProvider.get();
+        presenter.errorHandler = errorHandlerProvider.get();
+        presenter.application = applicationProvider.get();
+        presenter.imageLoader = imageLoaderProvider.get();
+        presenter.appManager = appManagerProvider.get();
         return presenter;
     }
 }

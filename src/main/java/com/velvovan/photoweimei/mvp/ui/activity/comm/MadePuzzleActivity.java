@@ -18,7 +18,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.kennyc.view.MultiStateView;
 import com.velvovan.photoweimei.R;
 import com.velvovan.photoweimei.app.utils.LogUtils;
-import com.velvovan.photoweimei.di.component.DaggerMadePuzzleComponentImpl;
+import com.velvovan.photoweimei.di.MadePuzzleComponentImpl;
 import com.velvovan.photoweimei.di.factory.MadePuzzleModule;
 import com.velvovan.photoweimei.mvp.contract.PuzzleEditView;
 import com.velvovan.photoweimei.mvp.presenter.MadePuzzlePresenter;
@@ -43,7 +43,7 @@ public class MadePuzzleActivity extends BaseActivity<MadePuzzlePresenter> implem
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerMadePuzzleComponentImpl
+        MadePuzzleComponentImpl
                 .builder()
                 .appComponent(appComponent)
                 .madePuzzleModule(new MadePuzzleModule(this))
@@ -66,7 +66,7 @@ public class MadePuzzleActivity extends BaseActivity<MadePuzzlePresenter> implem
         mBtnRight.setText("完成");
         mBtnRight.setVisibility(View.GONE);
         // This must run before loadPuzzleInfo, which is given the count of the selected media.
-        mPresenter.loadSelectedImages();
+        mPresenter.initSelectedMedia();
         mPresenter.loadPuzzleInfo(mPresenter.getSelectedMedia().size());
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         mRecyclerView.addItemDecoration(new SpacingItemDecoration2(com.jess.arms.utils.ArmsUtils.dip2px(this, 10.0f)));
@@ -99,7 +99,7 @@ public class MadePuzzleActivity extends BaseActivity<MadePuzzlePresenter> implem
     }
 
     @Override
-    public void showEmpty() {
+    public void refreshPuzzle() {
         mBtnRight.setVisibility(View.GONE);
         multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
     }
@@ -114,7 +114,7 @@ public class MadePuzzleActivity extends BaseActivity<MadePuzzlePresenter> implem
         mRlImgEdit.removeAllViews();
         // Types 200 and 203 get a white background. For any other type the existing background is
         // left as it is.
-        if (mPresenter.getType2() == 200 || mPresenter.getType2() == 203)
+        if (mPresenter.getType() == 200 || mPresenter.getType() == 203)
             mRlImgEdit.setBackgroundColor(Color.WHITE);
         for (int i = 0; i < viewList.size(); i++) {
             mRlImgEdit.addView(viewList.get(i), layoutParamsList.get(i));
@@ -158,7 +158,7 @@ public class MadePuzzleActivity extends BaseActivity<MadePuzzlePresenter> implem
      */
     @Override
     public void addView(int x, int y, View draggedView) {
-        boolean isTemplate = 200 == mPresenter.getType2();
+        boolean isTemplate = 200 == mPresenter.getType();
         int draggedViewIndex = MadePuzzlePresenter.findChildIndexOverlapping(mRlImgEdit, draggedView);
         // outside the template type the last child is left out
         for (int i = 0; i < (isTemplate ? mRlImgEdit.getChildCount() : mRlImgEdit.getChildCount() - 1); i++) {

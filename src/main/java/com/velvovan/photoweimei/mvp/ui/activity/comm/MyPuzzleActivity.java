@@ -20,7 +20,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.kennyc.view.MultiStateView;
 import com.velvovan.photoweimei.R;
 import com.velvovan.photoweimei.app.utils.LogUtils;
-import com.velvovan.photoweimei.di.component.DaggerMyPuzzleComponentImpl;
+import com.velvovan.photoweimei.di.MyPuzzleComponentImpl;
 import com.velvovan.photoweimei.di.factory.MyPuzzleModule;
 import com.velvovan.photoweimei.mvp.contract.RefreshListView;
 import com.velvovan.photoweimei.mvp.presenter.MyPuzzlePresenter;
@@ -47,7 +47,7 @@ public class MyPuzzleActivity extends BaseActivity<MyPuzzlePresenter> implements
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerMyPuzzleComponentImpl
+        MyPuzzleComponentImpl
                 .builder()
                 .appComponent(appComponent)
                 .myPuzzleModule(new MyPuzzleModule(this))
