@@ -6,7 +6,7 @@ import com.jess.arms.base.DefaultAdapter;
 import com.jess.arms.mvp.IView;
 
 /**
- * Same members as RefreshView, plus hideLoading.
+ * Same members as RefreshView, plus hideLoading and showEmpty.
  */
 public interface RefreshListView  extends IView {
 
@@ -17,4 +17,6 @@ public interface RefreshListView  extends IView {
     void setAdapter(DefaultAdapter adapter);
 
     void setRefreshing(boolean isRefreshing);
+
+    void showEmpty();
 }

@@ -25,6 +25,6 @@ final class ImgPreItemClickListener
   @Override
   public final void onClick(View view)
   {
-    this.presenter.onDialogConfirm(this.dialog, this.position);
+    this.presenter.removeImage(this.dialog, this.position);
   }
 }

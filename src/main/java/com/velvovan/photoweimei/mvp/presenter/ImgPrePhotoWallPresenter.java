@@ -74,16 +74,7 @@ public class ImgPrePhotoWallPresenter extends BasePresenter<PlainModelThree, Ite
             mAdapter = new AddImgExpandableAdapter(mRootView.getActivity(), mImageList);
             mRootView.bindItem(mAdapter, mImageList.size());
 
-            mAdapter.setListener(new AddImgExpandableAdapter.AddImgItemListener() {
-                @Override
-                public void onAddClicked(String title, int position) {
-                    // The clicked group title and slot position are kept for the delete dialog and
-                    // for picker results.
-                    mTitle = title;
-                    mPosition = position;
-                    showDialog();
-                }
-            });
+            mAdapter.setListener(new PhotoWallItemListener(this));
         }
     }
 
@@ -146,6 +137,10 @@ public class ImgPrePhotoWallPresenter extends BasePresenter<PlainModelThree, Ite
                 mAdapter.notifyDataSetChanged();
             }
         }
+    }
+
+    static void dismissDialog(AddressDialog dialog) {
+        dialog.dismiss();
     }
 
     public void openPictureSelector(int maxSelectNum) {

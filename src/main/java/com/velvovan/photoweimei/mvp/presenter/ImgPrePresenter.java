@@ -104,6 +104,10 @@ public class ImgPrePresenter extends BasePresenter<PlainModelTwo, RefreshView> {
         updateImageNum();
     }
 
+    static void dismissDialog(AddressDialog dialog) {
+        dialog.dismiss();
+    }
+
     /**
      * Requires init to have run first, because mImageList and mAdapter are created there.
      */

@@ -19,6 +19,6 @@ final class MadePuzzleItemListener
   @Override
   public final void a(Object item, int position)
   {
-    this.presenter.onItemClick(position);
+    this.presenter.selectPuzzle(position);
   }
 }

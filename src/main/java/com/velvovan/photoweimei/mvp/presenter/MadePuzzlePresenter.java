@@ -108,8 +108,22 @@ public class MadePuzzlePresenter extends BasePresenter<PuzzleModel, PuzzleEditVi
         presenter.puzzlesOfType202 = new ArrayList<>();
         presenter.puzzlesOfType203 = new ArrayList<>();
         presenter.adapter = new MadePuzzleAdapter(presenter.puzzleInfos);
-        presenter.adapter.setListener(new MadePuzzleItemListener(presenter));
+        presenter.adapter.setOnItemClickListener(new MadePuzzleItemListener(presenter));
         presenter.mRootView.setAdapter(presenter.adapter);
+    }
+
+    /**
+     * Empties the four type lists before a load fills them. The first load creates them, and the
+     * adapter, through initPuzzleLists.
+     */
+    void clearLists() {
+        if (puzzleInfos == null) {
+            initPuzzleLists(this);
+        }
+        puzzlesOfType200.clear();
+        puzzlesOfType201.clear();
+        puzzlesOfType202.clear();
+        puzzlesOfType203.clear();
     }
 
     /**
@@ -365,10 +379,10 @@ public class MadePuzzlePresenter extends BasePresenter<PuzzleModel, PuzzleEditVi
 
     }
 
-    void forwardDragToView(int x, int y, View view) {
+    void showSwitch(int x, int y, View view) {
         mRootView.addView(x, y, view);
     }
-    void forwardDropToView(int x, int y, View view) {
+    void hideSwitch(int x, int y, View view) {
         mRootView.addView(x, y, view);
     }
 

@@ -34,17 +34,17 @@ final class MadePuzzleSubscriber
   {
     if ((resp != null) && (resp.getPuzzleList() != null))
     {
-      ((PuzzleEditView)this.presenter.mRootView).showContent();
+      ((PuzzleEditView)this.presenter.mRootView).hideLoading();
       LogUtils.debug(this.presenter.TAG, resp.toString());
       // The lists are cleared first so a repeated load replaces the entries instead of appending
       // duplicates.
       this.presenter.clearLists();
-      this.presenter.templateList.addAll(resp.getPuzzleList().getTemplateList());
-      this.presenter.posterList.addAll(resp.getPuzzleList().getPosterList());
-      this.presenter.freeList.addAll(resp.getPuzzleList().getFreeList());
-      this.presenter.splicingList.addAll(resp.getPuzzleList().getSplicingList());
+      this.presenter.puzzlesOfType200.addAll(resp.getPuzzleList().getTemplateList());
+      this.presenter.puzzlesOfType201.addAll(resp.getPuzzleList().getPosterList());
+      this.presenter.puzzlesOfType202.addAll(resp.getPuzzleList().getFreeList());
+      this.presenter.puzzlesOfType203.addAll(resp.getPuzzleList().getSplicingList());
       // This runs only after all four lists are filled, so the callback sees complete data.
-      this.presenter.onPuzzleLoaded(200);
+      this.presenter.switchType(200);
       return;
     }
     ((PuzzleEditView)this.presenter.mRootView).refreshPuzzle();

@@ -25,6 +25,6 @@ final class MyPuzzleItemClickListener
   @Override
   public final void onClick(View view)
   {
-    this.presenter.onDialogConfirm(this.dialog, this.position);
+    this.presenter.deletePuzzle(this.dialog, this.position);
   }
 }

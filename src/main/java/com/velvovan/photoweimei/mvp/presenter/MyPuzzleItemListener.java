@@ -27,7 +27,7 @@ final class MyPuzzleItemListener implements OnTwoActionListener {
         // Runs after the swap so the selection summary sees the new state.
         presenter.refreshAllSelected();
         LogUtils.log(presenter.TAG, (new StringBuilder("initAdapter: ")).append(presenter.puzzles.toString()).toString());
-        presenter.mAdapter.notifyDataSetChanged();
+        presenter.adapter.notifyDataSetChanged();
     }
 
     @Override

@@ -100,9 +100,9 @@ public class MyPuzzlePresenter extends BasePresenter<PlainModelSix, RefreshListV
         FileUtils.deleteFile(puzzles.get(position).getPath());
         puzzles.remove(position);
         adapter.notifyDataSetChanged();
-        // An empty list after deleting gets the same hideLoading call as an empty load.
+        // An empty list after deleting gets the same showEmpty call as an empty load.
         if(CommonUtils.isEmpty(puzzles)){
-            mRootView.hideLoading();
+            mRootView.showEmpty();
         }
     }
 
@@ -159,11 +159,11 @@ public class MyPuzzlePresenter extends BasePresenter<PlainModelSix, RefreshListV
         puzzles.addAll(newPuzzles);
         // Every loaded puzzle starts out chosen, and this call also refreshes the adapter.
         selectAll();//默认全部选中
-        // An empty folder calls hideLoading; otherwise the content is shown.
+        // An empty folder shows the empty state; otherwise the content is shown.
         if(CommonUtils.isEmpty(puzzles)){
-            mRootView.hideLoading();
+            mRootView.showEmpty();
         }else{
-            mRootView.showContent();
+            mRootView.hideLoading();
         }
 
     }

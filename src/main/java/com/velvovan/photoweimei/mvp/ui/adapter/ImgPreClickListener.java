@@ -17,6 +17,6 @@ final class ImgPreClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.holder.adapter.listener.onPositionClick(this.position);
+        this.holder.adapter.clickListener.onPositionClick(this.position);
     }
 }

@@ -59,7 +59,7 @@ public class ImgCropActivity extends BaseActivity<ImgCropPresenter>
     }
 
     @Override
-    public void closePage() {
+    public void killMyself() {
         finish();
     }
 

@@ -101,7 +101,7 @@ public class ImgPreActivity extends BaseActivity<ImgPrePresenter>
     }
 
     @Override
-    public void closePage() {
+    public void killMyself() {
         finish();
     }
 

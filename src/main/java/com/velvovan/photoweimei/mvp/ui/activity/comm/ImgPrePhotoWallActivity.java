@@ -58,6 +58,13 @@ public class ImgPrePhotoWallActivity extends BaseActivity<ImgPrePhotoWallPresent
     }
 
     /**
+     * Answer of the group click consumer: every group click is consumed.
+     */
+    static boolean alwaysTrue() {
+        return true;
+    }
+
+    /**
      * Every group is expanded as soon as the adapter is set. Since d() consumes group clicks,
      * tapping cannot collapse them. groupCount must not exceed the adapter's group count.
      */
