@@ -29,13 +29,13 @@ public final class DaggerHomeComponent implements HomeFragmentInjector {
 
   private HomeApplicationProvider applicationProvider;
 
-  private HomeImageLoaderProvider imageLoaderProvider;
+  private ImageLoaderProvider imageLoaderProvider;
 
-  private HomeRepositoryManagerProvider repositoryManagerProvider;
+  private RepositoryManagerProvider repositoryManagerProvider;
 
   private HomeAppManagerProvider appManagerProvider;
 
-  private HomeGsonProvider gsonProvider;
+  private GsonProvider gsonProvider;
 
   /**
    * The captured providers are assigned first, because the model factory stores them at creation
@@ -43,8 +43,8 @@ public final class DaggerHomeComponent implements HomeFragmentInjector {
    */
   DaggerHomeComponent(DaggerHomeComponentBuilder builder) {
 
-    this.repositoryManagerProvider = new HomeRepositoryManagerProvider(builder.appComponent);
-    this.gsonProvider = new HomeGsonProvider(builder.appComponent);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new HomeApplicationProvider(builder.appComponent);
     // DoubleCheck keeps one HomeModel per component, shared through the module's HomeModel2
     // provider.
@@ -58,7 +58,7 @@ public final class DaggerHomeComponent implements HomeFragmentInjector {
         DoubleCheck.provider(new HomeViewFactory(builder.homeModule));
 
     this.errorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
-    this.imageLoaderProvider = new HomeImageLoaderProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new HomeAppManagerProvider(builder.appComponent);
 
     // The presenter is built once on the first get(). Every fragment injected through this

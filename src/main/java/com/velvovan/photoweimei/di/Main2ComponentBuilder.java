@@ -20,7 +20,7 @@ public final class Main2ComponentBuilder {
     return this;
   }
 
-  public Main2ComponentBuilder module(Main2Module module) {
+  public Main2ComponentBuilder main2Module(Main2Module module) {
     this.module = Preconditions.checkNotNull(module);
     return this;
   }

@@ -18,4 +18,11 @@ public interface BannerView extends IView {
 
     void showBanners(List<BannerImg> bannerImgs);
 
+    Activity getViewActivity();
+
+    Context getViewContext();
+
+    /** The goods types have arrived, so the type tiles can be looked up by their tags. */
+    void onGoodsTypeLoaded();
+
 }

@@ -13,4 +13,6 @@ public interface CommodityListView extends IView {
     void showBanners(List<BannerImg> bannerImages);
 
     void setAdapter(CommListAdapter adapter);
+
+    void closePage();
 }

@@ -13,4 +13,13 @@ public interface CommodityView extends IView {
     void hideLoading();
 
     void setAdapter(DefaultAdapter adapter);
+
+    /** The list has rows to show. */
+    void showContent();
+
+    /** The list came back without rows. */
+    void showEmpty();
+
+    /** The request failed; the error state offers a reload. */
+    void showError();
 }

@@ -13,4 +13,7 @@ public interface PermissionView extends IView {
     Activity getActivity();
 
     RxPermissions getRxPermissions();
+
+    /** Storage was refused; the app goes on without it. */
+    void onPermissionDenied();
 }

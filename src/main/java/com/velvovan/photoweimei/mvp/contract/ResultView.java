@@ -16,4 +16,12 @@ public interface ResultView  extends IView {
     void showLoading();
 
     void hideLoading();
+
+    /** Leaves the detail for the next step the chosen specification leads to. */
+    void goToNextPage();
+
+    /** Shows the error state, whose button loads the detail again. */
+    void showLoading2();
+
+    void closePage();
 }

@@ -5,13 +5,13 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.velvovan.photoweimei.mvp.contract.ImageChoiceModel;
+import com.velvovan.photoweimei.mvp.contract.PlainModelEleven;
 
 /**
  * Makes no requests of its own. It only holds the injected Gson and Application, which onDestroy
  * clears.
  */
-public class ChoiceImageModel extends BaseModel implements ImageChoiceModel {
+public class ChoiceImageModel extends BaseModel implements PlainModelEleven {
 
     Gson mGson;
     Application mApplication;

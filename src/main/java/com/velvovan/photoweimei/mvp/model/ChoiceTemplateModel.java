@@ -5,12 +5,12 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.velvovan.photoweimei.mvp.contract.TemplateChoiceModel;
+import com.velvovan.photoweimei.mvp.contract.PlainModelTwelve;
 
 /**
  * Issues no requests. It only keeps the injected Gson and Application, and onDestroy clears both.
  */
-public class ChoiceTemplateModel extends BaseModel implements TemplateChoiceModel {
+public class ChoiceTemplateModel extends BaseModel implements PlainModelTwelve {
     Gson mGson;
     Application mApplication;
 

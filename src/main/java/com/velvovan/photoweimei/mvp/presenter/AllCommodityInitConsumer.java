@@ -14,6 +14,6 @@ final class AllCommodityInitConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) throws Exception {
-        presenter.hideLoading();
+        presenter.mRootView.hideLoading();
     }
 }

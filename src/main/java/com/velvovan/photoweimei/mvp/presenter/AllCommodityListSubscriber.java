@@ -20,7 +20,7 @@ final class AllCommodityListSubscriber extends ErrorHandleSubscriber {
     public final void onError(Throwable t) {
         // The error handler sees the failure first, then the view is called.
         super.onError(t);
-        ((CommodityView) presenter.mRootView).getActivity2();
+        ((CommodityView) presenter.mRootView).showError();
     }
 
     @Override
@@ -29,7 +29,7 @@ final class AllCommodityListSubscriber extends ErrorHandleSubscriber {
         LogUtils.log(presenter.TAG, "onNext: " + resp.toString());
         // An empty list keeps the previous items and leaves the timer running.
         if (CommonUtils.isNotEmpty(resp.getCommodityList())) {
-            presenter.stopTimer();
+            presenter.initAdapter();
             // Refilled in place, so the same list object is kept before the adapter is notified.
             presenter.commodityList.clear();
             presenter.commodityList.addAll(resp.getCommodityList());

@@ -77,7 +77,7 @@ public class AllCommodityPresenter extends BasePresenter<CommodityListModel, Com
 	/**
 	 * 搜索商品的关键字，获取关键字符合的所有商品列表
      */
-	public void loadCommodityListByKeyword(String keyword) {
+	public void loadCommoditiesByPrice(String keyword) {
 		// 调用model请求网络数据
 		mModel.getCommodityList(keyword)
 				.subscribeOn(Schedulers.io())
@@ -96,14 +96,14 @@ public class AllCommodityPresenter extends BasePresenter<CommodityListModel, Com
 						mRootView.showEmpty();
 					}
 				})
-				.subscribe(new RxRefreshSubscriber(this, errorHandler));
+				.subscribe(new AllCommodityRefreshSubscriber(this, errorHandler));
 
 	}
 
 	/**
 	 * 加载所有商品
      */
-	public void loadAllCommodities() {
+	public void loadCommodities() {
         // 调用model请求网络数据
 		mModel.getCommodityList()
 				.subscribeOn(Schedulers.io())
@@ -122,7 +122,7 @@ public class AllCommodityPresenter extends BasePresenter<CommodityListModel, Com
 						mRootView.showEmpty();
 					}
 				})
-				.subscribe(new RxGetCommSubscriber(this, errorHandler));
+				.subscribe(new AllCommodityListSubscriber(this, errorHandler));
 
 	}
 

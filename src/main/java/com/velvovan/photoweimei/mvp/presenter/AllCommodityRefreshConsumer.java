@@ -3,7 +3,7 @@ package com.velvovan.photoweimei.mvp.presenter;
 import io.reactivex.functions.Consumer;
 
 /**
- * Ends the loading state through dismissLoading whatever value arrives.
+ * Ends the loading state through hideLoading whatever value arrives.
  */
 final class AllCommodityRefreshConsumer implements Consumer {
     private final AllCommodityPresenter presenter;
@@ -14,6 +14,6 @@ final class AllCommodityRefreshConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) throws Exception {
-        presenter.dismissLoading();
+        presenter.mRootView.hideLoading();
     }
 }

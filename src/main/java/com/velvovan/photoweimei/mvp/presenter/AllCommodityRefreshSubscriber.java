@@ -20,7 +20,7 @@ final class AllCommodityRefreshSubscriber extends ErrorHandleSubscriber {
     public final void onError(Throwable th) {
         // The failure reaches the error handler before the view is called.
         super.onError(th);
-        ((CommodityView) presenter.mRootView).getActivity2();
+        ((CommodityView) presenter.mRootView).showError();
     }
 
     @Override
@@ -29,7 +29,7 @@ final class AllCommodityRefreshSubscriber extends ErrorHandleSubscriber {
         LogUtils.log(presenter.TAG, "onNext: " + resp.toString());
         // Without commodities the shown items stay as they were and stopTimer is not called.
         if (CommonUtils.isNotEmpty(resp.getCommodityList())) {
-            presenter.stopTimer();
+            presenter.initAdapter();
             // The existing list is cleared and refilled rather than replaced, then the adapter is
             // notified.
             presenter.commodityList.clear();

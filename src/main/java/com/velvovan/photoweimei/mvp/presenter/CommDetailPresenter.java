@@ -179,7 +179,7 @@ public class CommDetailPresenter
             }
         }
         for (int i = 0; i < tabs.size(); i++) {
-            List<CommodityInfo> paraList = new ArrayList<>();
+            ArrayList<CommodityInfo> paraList = new ArrayList<>();
             for (int j = 0; j < commodities.size(); j++) {
                 if (commodities.get(j).getParameterName().equals(tabs.get(i))) {
                     paraList.add(commodities.get(j));

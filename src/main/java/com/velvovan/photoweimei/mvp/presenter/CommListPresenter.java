@@ -41,7 +41,7 @@ public class CommListPresenter
             presenter.commodityList = new ArrayList<>();
             presenter.adapter = new CommListAdapter(presenter.commodityList);
             presenter.mRootView.setAdapter(presenter.adapter);
-            presenter.adapter.setOnItemClickListener(CommListItemClickListener.INSTANCE);
+            presenter.adapter.setOnItemClickListener(CommListClickListener.INSTANCE);
         }
     }
 

@@ -23,7 +23,7 @@ final class CommListSubscriber extends ErrorHandleSubscriber {
         Resp resp = (Resp) obj;
         // An empty commodity list keeps the current items and leaves the timer running.
         if (CommonUtils.isNotEmpty(resp.getCommodityList())) {
-            presenter.stopTimer();
+            CommListPresenter.initAdapter(presenter);
             presenter.commodityList.clear();
             presenter.commodityList.addAll(resp.getCommodityList());
             presenter.adapter.notifyDataSetChanged();

@@ -104,7 +104,7 @@ public class HomePresenter extends BasePresenter<HomeModel2, BannerView> {
         mModel.getCommType()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(new HomeCallHConsumer(this))
+                .doOnSubscribe(new HomeTerminateConsumer(this))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -115,7 +115,7 @@ public class HomePresenter extends BasePresenter<HomeModel2, BannerView> {
      * Call homeModel: 获取Banner列表
      */
     public void loadBanner() {
-        mRootView.getContext3();
+        mRootView.getContext();
         String app = "唯美相册";
         String type = "banner";
         // Uses the same thread and lifecycle arrangement as loadCommType, with the fixed app name
@@ -123,7 +123,7 @@ public class HomePresenter extends BasePresenter<HomeModel2, BannerView> {
         mModel.getBanner(app, type)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(new HomeCallGConsumer(this))
+                .doOnSubscribe(new HomeCompleteConsumer(this))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -134,18 +134,18 @@ public class HomePresenter extends BasePresenter<HomeModel2, BannerView> {
      * Call homeModel: 上报打开应用的统计数据
      */
     public void uploadStatics() {
-        mRootView.getContext3();
+        mRootView.getContext();
         String msg = Build.BRAND;
-        mRootView.getContext3();
+        mRootView.getContext();
         String source = "唯美相册";
-        String deviceID = CommonUtils.getAndroidId(mRootView.getContext3());
+        String deviceID = CommonUtils.getAndroidId(mRootView.getContext());
         LogUtils.log(TAG, "setStatics: " + msg + ", " + source + "," + deviceID);
         // Reports the device brand, the app name and the Android id. RetryWithDelay(2, 0) retries
         // twice with no pause.
         mModel.setStatics(source, msg, deviceID)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(2, 0))
-                .doOnSubscribe(new HomeCallFConsumer(this))
+                .doOnSubscribe(new HomeErrorConsumer(this))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -153,14 +153,14 @@ public class HomePresenter extends BasePresenter<HomeModel2, BannerView> {
     }
 
     final void hideLoadingOnError() throws Exception {
-        mRootView.killMyself();
+        mRootView.hideLoading();
     }
 
     final void hideLoadingOnComplete() throws Exception {
-        mRootView.killMyself();
+        mRootView.hideLoading();
     }
 
     final void hideLoadingOnTerminate() throws Exception {
-        mRootView.killMyself();
+        mRootView.hideLoading();
     }
 }

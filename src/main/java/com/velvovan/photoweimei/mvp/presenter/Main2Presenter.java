@@ -103,6 +103,14 @@ public class Main2Presenter extends BasePresenter<PlainModelFour, PermissionView
             PermissionUtil.a(new StoragePermissionCallback(this), mRootView.getRxPermissions(), errorHandler);
     }
 
+    /**
+     * The user went to the app's settings: arm the flag, so that onResume asks for the permission
+     * again on the way back.
+     */
+    void onOpenSettings() {
+        armExit(this);
+    }
+
     public boolean isExitArmed() {
         return exitArmed;
     }

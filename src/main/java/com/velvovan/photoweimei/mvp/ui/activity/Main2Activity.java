@@ -2,6 +2,7 @@ package com.velvovan.photoweimei.mvp.ui.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Message;
 import android.support.annotation.NonNull;
 import android.util.Log;
 import android.widget.RadioButton;
@@ -10,6 +11,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.jess.arms.base.BaseActivity;
+import com.jess.arms.integration.AppManager;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.PictureSelector;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -75,6 +77,18 @@ public class Main2Activity extends BaseActivity<Main2Presenter> implements Permi
     @Override
     public final RxPermissions getRxPermissions() {
         return rxPermissions;
+    }
+
+    /**
+     * Tells the user, through the app manager's message 5001, what a refused storage permission
+     * means; the main screen stays open.
+     */
+    @Override
+    public final void onPermissionDenied() {
+        Message message = new Message();
+        message.what = 5001;
+        message.obj = "获取存储权限失败，将导致部分功能无法正常使用";
+        AppManager.post(message);
     }
 
     @Override

@@ -22,6 +22,13 @@ public class AllCommodityAdapter extends DefaultAdapter<CommodityInfo> {
 		super(infos);
 	}
 
+	/**
+	 * A row click hands the row's commodity to listener; the position is not needed.
+	 */
+	public void setOnCommodityClickListener(OnCommodityClickListener listener) {
+		setOnItemClickListener((data, position) -> listener.onCommodityClick(data));
+	}
+
 	@Override
 	public int a() {
 		return R.layout.item_all_commodity;

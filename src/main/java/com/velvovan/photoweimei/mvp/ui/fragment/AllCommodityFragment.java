@@ -86,6 +86,11 @@ public class AllCommodityFragment extends BaseFragment<AllCommodityPresenter> im
     }
 
     @Override
+    public void showContent() {
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
+    }
+
+    @Override
     public void showError() {
         multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
     }

@@ -66,9 +66,9 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements BannerV
     @Override
     public void c() {
         // These three loads are requested in this order each time c() runs.
-        mPresenter.loadBanners();
-        mPresenter.loadCommodityTypes();
-        mPresenter.loadHomeData();
+        mPresenter.loadBanner();
+        mPresenter.loadCommType();
+        mPresenter.uploadStatics();
     }
 
     @Override
@@ -95,7 +95,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements BannerV
 
     @OnClick(R.id.btnPT)
     void onPTClick() {
-        mPresenter.handlePTClick();
+        mPresenter.openPictureSelector();
     }
 
     @Override
@@ -114,6 +114,19 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements BannerV
         return getContext();
     }
 
+    /**
+     * The type tiles start disabled in the layout: before the types arrive their tags map to no
+     * goods type.
+     */
+    @Override
+    public void onGoodsTypeLoaded() {
+        View root = getView();
+        root.findViewById(R.id.tvType1).setEnabled(true);
+        root.findViewById(R.id.tvType2).setEnabled(true);
+        root.findViewById(R.id.tvType3).setEnabled(true);
+        root.findViewById(R.id.tvType4).setEnabled(true);
+    }
+
     @OnClick(R.id.btnAllCommodity)
     public void onClick() {
         // Always opens the detail route with commodity_id 26, whatever data has loaded.
@@ -125,7 +138,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements BannerV
         // Every type view needs a tag in the layout, or getTag() returns null and this throws. The
         // tag is both the lookup key and the name passed on.
         String tag = view.getTag().toString();
-        int commodityType = mPresenter.getCommodityTypeId(tag);
+        int commodityType = mPresenter.getIdByImgName(tag);
         LogUtils.debug(TAG, "onClick: " + tag + ", " + commodityType);
         ARouter.getInstance().build("/main/photoPrint").withInt("commodity_type_id", commodityType)
                 .withString("commodity_type_name", tag).navigation();

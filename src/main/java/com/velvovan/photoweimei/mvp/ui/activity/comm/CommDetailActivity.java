@@ -23,7 +23,7 @@ import com.velvovan.photoweimei.R;
 import com.velvovan.photoweimei.app.GlideImageLoader;
 import com.velvovan.photoweimei.app.utils.CommonUtils;
 import com.velvovan.photoweimei.app.utils.LogUtils;
-import com.velvovan.photoweimei.di.component.DaggerCommDetailComponent;
+import com.velvovan.photoweimei.di.DaggerCommDetailComponent;
 import com.velvovan.photoweimei.di.factory.CommDetailModule;
 import com.velvovan.photoweimei.mvp.contract.ResultView;
 import com.velvovan.photoweimei.mvp.model.entity.BannerImg;

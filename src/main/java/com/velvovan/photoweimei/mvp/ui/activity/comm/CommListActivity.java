@@ -12,7 +12,7 @@ import com.youth.banner.Banner;
 import com.velvovan.photoweimei.R;
 import com.velvovan.photoweimei.app.GlideImageLoader;
 import com.velvovan.photoweimei.app.utils.LogUtils;
-import com.velvovan.photoweimei.di.component.DaggerCommListComponent;
+import com.velvovan.photoweimei.di.DaggerCommListComponent;
 import com.velvovan.photoweimei.di.factory.CommListModule;
 import com.velvovan.photoweimei.mvp.contract.CommodityListView;
 import com.velvovan.photoweimei.mvp.model.entity.BannerImg;

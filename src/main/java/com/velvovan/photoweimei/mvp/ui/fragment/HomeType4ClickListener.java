@@ -1,0 +1,23 @@
+package com.velvovan.photoweimei.mvp.ui.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Sends tvType4 clicks, with the tile itself, to onClick(View), which reads the tile's tag.
+ */
+final class HomeType4ClickListener extends DebouncingOnClickListener {
+  final HomeFragment_ViewBinding binding;
+  final HomeFragment fragment;
+
+  HomeType4ClickListener(HomeFragment_ViewBinding binding, HomeFragment fragment) {
+    this.binding = binding;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    fragment.onClick(view);
+  }
+}
