@@ -53,18 +53,14 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment {
         c();
     }
 
+    /** Views stay bound until here: the screens release their lists in their own onDestroy. */
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void onDestroy() {
+        super.onDestroy();
         if (unbinder != null) {
             unbinder.unbind();
             unbinder = null;
         }
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
         if (mPresenter != null) {
             mPresenter.onDestroy();
             mPresenter = null;
