@@ -143,7 +143,7 @@ public class AddressPresenter extends BasePresenter<AddressListModel, AdapterLis
 				.retryWhen(new RetryWithDelay(2, 1))
 				.doOnSubscribe(disposable -> mRootView.showLoading()).subscribeOn(AndroidSchedulers.mainThread())
 				.observeOn(AndroidSchedulers.mainThread())
-				.doFinally(() -> {
+				.doOnComplete(() -> {
 					if(CommonUtils.isNotEmpty(addressList)) {
 						mRootView.hideLoading();
 					} else {

@@ -19,8 +19,8 @@ final class AddressSubscriber extends ErrorHandleSubscriber {
     @Override
     public final void onError(Throwable t) {
         super.onError(t);
-        // Loading is hidden on failure only, because onNext does not hide it.
-        presenter.mRootView.hideLoading();
+        // A failed load shows the error state, whose button reloads.
+        presenter.mRootView.showErrorView();
     }
 
     @Override

@@ -49,7 +49,7 @@ public class OrderDetailAPresenter extends BasePresenter<OrderModel2, OrderDetai
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 // 在请求最后，调用完成回调
-                .doFinally(() -> mRootView.hideLoading())
+                .doFinally(() -> mRootView.finishRefresh())
                 .subscribe(new ConfirmReceiptSubscriber(this, mErrorHandler));
 
     }

@@ -25,7 +25,7 @@ final class OrderListSubscriber extends ErrorHandleSubscriber {
     @Override
     public final void onError(@NonNull Throwable throwable) {
         super.onError(throwable);
-        ((OrderListView) presenter.mRootView).hideLoading();
+        ((OrderListView) presenter.mRootView).showError();
     }
 
     @Override

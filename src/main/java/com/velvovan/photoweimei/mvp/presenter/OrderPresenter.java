@@ -47,7 +47,7 @@ public class OrderPresenter extends BasePresenter<OrderListModel, OrderListView>
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 // 在请求最后，调用完成回调
-                .doFinally(() -> {
+                .doOnComplete(() -> {
                     LogUtils.log(TAG, "getOrderList: doFinally");
                     if (CommonUtils.isNotEmpty(orderList)) {
                         mRootView.hideLoading();

@@ -133,7 +133,7 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements Order
     @OnClick(R.id.btn)
     void onAgainLoadClick(View view) {
         // Shows loading before the request and always reloads "全部", whatever tab was picked last.
-        a();
+        showLoading();
         mPresenter.loadOrders("全部");
     }
 

@@ -114,7 +114,7 @@ public class AddressActivity extends BaseActivity<AddressPresenter> implements A
         mPresenter.loadAddressList();
         // The loading state is set after the reload starts. If loadAddressList reports a state
         // before returning, this call overrides it.
-        a();
+        showLoading();
     }
 
     @Override
