@@ -88,7 +88,7 @@ public class AllCommodityPresenter extends BasePresenter<CommodityListModel, Com
 				.subscribeOn(AndroidSchedulers.mainThread())
 				.observeOn(AndroidSchedulers.mainThread())
 				.compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-				.doFinally(() -> {
+				.doOnComplete(() -> {
 					LogUtils.debug(TAG, "getCommList: doFinally");
 					if (CommonUtils.isNotEmpty(commodityList)) {
 						mRootView.showContent();
@@ -114,7 +114,7 @@ public class AllCommodityPresenter extends BasePresenter<CommodityListModel, Com
 				.subscribeOn(AndroidSchedulers.mainThread())
 				.observeOn(AndroidSchedulers.mainThread())
 				.compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-				.doFinally(() -> {
+				.doOnComplete(() -> {
 					LogUtils.debug(TAG, "getCommList: doFinally");
 					if (CommonUtils.isNotEmpty(commodityList)) {
 						mRootView.showContent();

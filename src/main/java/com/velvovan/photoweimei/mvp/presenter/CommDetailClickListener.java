@@ -3,7 +3,7 @@ package com.velvovan.photoweimei.mvp.presenter;
 import android.view.View;
 
 /**
- * Any click, whichever view it came from, calls the presenter's killView.
+ * The dialog's confirm button: the presenter's killView goes on to the next page.
  */
 final class CommDetailClickListener implements View.OnClickListener {
     private final CommDetailPresenter presenter;

@@ -193,6 +193,8 @@ public class CommDetailPresenter
             case 3:
                 List<CommodityInfo> para3 = specifications.get(2).getParameterList();
                 selectedId3 = para3.get(0).getId();
+                paramValue3 = para3.get(0).getParameterMsg();
+                defaultId3 = 0;
                 spec3.setText(specifications.get(2).getParameterName());
                 specAdapter3 = new CommDetailFirstTagAdapter(this, getSpecValues(2), flowLayout3, para3);
                 specAdapter3.setSelectedList(new int[]{0});
@@ -200,6 +202,8 @@ public class CommDetailPresenter
             case 2:
                 List<CommodityInfo> para2 = specifications.get(1).getParameterList();
                 selectedId2 = para2.get(0).getId();
+                paramValue2 = para2.get(0).getParameterMsg();
+                defaultId2 = 0;
                 spec2.setText(specifications.get(1).getParameterName());
                 specAdapter2 = new CommDetailSecondTagAdapter(this, getSpecValues(1), flowLayout2, para2);
                 specAdapter2.setSelectedList(new int[]{0});
@@ -207,6 +211,8 @@ public class CommDetailPresenter
             case 1:
                 List<CommodityInfo> para1 = specifications.get(0).getParameterList();
                 selectedId1 = para1.get(0).getId();
+                paramValue1 = para1.get(0).getParameterMsg();
+                defaultId1 = 0;
                 spec1.setText(specifications.get(0).getParameterName());
                 specAdapter1 = new CommDetailThirdTagAdapter(this, getSpecValues(0), flowLayout1, para1);
                 specAdapter1.setSelectedList(new int[]{0});
@@ -275,6 +281,6 @@ public class CommDetailPresenter
     }
 
     final void killView() {
-        mRootView.hideLoading();
+        mRootView.goToNextPage();
     }
 }

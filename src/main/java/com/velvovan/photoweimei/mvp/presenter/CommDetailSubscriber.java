@@ -17,9 +17,9 @@ final class CommDetailSubscriber extends ErrorHandleSubscriber {
 
     @Override
     public final void onError(Throwable t) {
-        // After the error handler runs, the view is put back into its loading state.
+        // After the error handler runs, the view shows its error state.
         super.onError(t);
-        ((ResultView) presenter.mRootView).showLoading();
+        ((ResultView) presenter.mRootView).showLoading2();
     }
 
     @Override
@@ -42,6 +42,6 @@ final class CommDetailSubscriber extends ErrorHandleSubscriber {
             }
             return;
         }
-        ((ResultView) presenter.mRootView).showLoading();
+        ((ResultView) presenter.mRootView).showLoading2();
     }
 }

@@ -294,7 +294,7 @@ public class CommodityInfo implements Parcelable {
     }
 
     /**
-     * Reads 38 values in the exact order writeToParcel writes them. The three prices use
+     * Reads 39 values in the exact order writeToParcel writes them. The three prices use
      * readDouble. Swapping a readInt for a readString, or moving one line, shifts every later
      * field. A null string written by writeString comes back as null.
      */
@@ -337,6 +337,7 @@ public class CommodityInfo implements Parcelable {
         show = in.readInt();
         imgname = in.readString();
         province = in.readString();
+        printing = in.readByte() != 0;
     }
 
     public static final Creator<CommodityInfo> CREATOR = new Creator<CommodityInfo>() {
@@ -421,5 +422,6 @@ public class CommodityInfo implements Parcelable {
         dest.writeInt(show);
         dest.writeString(imgname);
         dest.writeString(province);
+        dest.writeByte((byte) (printing ? 1 : 0));
     }
 }

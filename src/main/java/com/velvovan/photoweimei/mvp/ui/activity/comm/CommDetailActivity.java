@@ -230,6 +230,7 @@ public class CommDetailActivity extends BaseActivity<CommDetailPresenter>
                             .withString("parameterMsgs", mPresenter.getSelectedDescription())
                             .withString("parameterIds", mPresenter.getSelectedKey())
                             .withParcelableArrayList("parameter_list", mPresenter.getCommodities())
+                            .withDouble("expressPrice", mPresenter.getBasePrice())
                             .navigation();
                 }
             } else {
