@@ -199,6 +199,19 @@ public final class ShopServer {
         return downloads;
     }
 
+    /** What the shop's back office does: takes goods off sale or puts them back (no ids: all goods). */
+    public synchronized void setOnSale(boolean onSale, int... goodsIds) {
+        for (JsonObject g : rows("goods")) {
+            boolean listed = goodsIds.length == 0;
+            for (int id : goodsIds) {
+                listed |= g.get("id").getAsInt() == id;
+            }
+            if (listed) {
+                g.addProperty("state", onSale ? 1 : 0);
+            }
+        }
+    }
+
     // ---- HTTP
 
     private static final class Fail extends Exception {
