@@ -849,8 +849,7 @@ public final class ShopServer {
     }
 
     private Object createOrder(Req r, String payType) throws Fail {
-        // the app writes "list": with nothing after it when no specification was picked
-        JsonObject b = parseObject(new String(r.body, StandardCharsets.UTF_8).replaceAll("\"list\":\\s*([,}])", "\"list\":[]$1"));
+        JsonObject b = r.json();
         String user = str(b, "user_name");
         JsonObject g = goods(toInt(str(b, "commodity_id")));
         JsonObject address = findAddress(user, toInt(str(b, "address_id")));

@@ -1,6 +1,6 @@
 // Stand-in for tsy's Alipay wrapper (com.tsy.sdk.pay.alipay), a billing call. The Alipay SDK is not
-// in this build, so no payment can be made: doPay answers "cancelled" on the main thread (error 2
-// for an empty order). Only a test's own setTestResult(true) makes the next pay call answer "paid".
+// in this build, so no payment can be made: doPay answers the pay error (2) on the main thread.
+// Only a test's own setTestResult(true) makes the next pay call with an order answer "paid".
 package com.tsy.sdk.pay.alipay;
 
 import android.app.Activity;
@@ -33,7 +33,7 @@ public class Alipay {
         this.callback = callback;
     }
 
-    /** For tests: the next pay call answers paid (true) or, as always otherwise, cancelled. */
+    /** For tests: the next pay call answers paid (true) or, as always otherwise, unpaid. */
     public static synchronized void setTestResult(boolean paid) {
         paidForTest = paid;
     }
@@ -50,12 +50,10 @@ public class Alipay {
             if (callback == null) {
                 return;
             }
-            if (TextUtils.isEmpty(params)) {
-                callback.onError(ERROR_PAY);
-            } else if (paid) {
+            if (paid && !TextUtils.isEmpty(params)) {
                 callback.onSuccess();
             } else {
-                callback.onCancel();
+                callback.onError(ERROR_PAY);
             }
         });
     }

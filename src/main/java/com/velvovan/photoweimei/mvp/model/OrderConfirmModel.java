@@ -80,7 +80,7 @@ public class OrderConfirmModel extends BaseModel implements AddressModel2 {
         // An empty list adds no parts, but the upload call below is still made with an empty map.
         for (int i = 0; i < imgList.size(); i++) {
             String path = imgList.get(i).getImgPath().toLowerCase();
-            File file = new File(path);
+            File file = new File(imgList.get(i).getImgPath());
             RequestBody requestBody;
             String key;
             // The test runs on the lowercased path, so ".PNG" and ".WEBP" also match. Any other

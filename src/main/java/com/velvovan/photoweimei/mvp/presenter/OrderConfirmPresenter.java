@@ -118,7 +118,7 @@ public class OrderConfirmPresenter extends BasePresenter<AddressModel2, AddressD
     public void requestPayParam(String orderId, int cartId, int addressId, int quantity, int amount) {
         String cliendId = CommonUtils.getAndroidId(mRootView.getActivity());
         String jsonParams = null;
-        String parameterArray = "";
+        String parameterArray = "[]";
         if (!CommonUtils.isBlank(parameterIds)) {
             String[] array = parameterIds.split(",");
             StringBuffer parameter = new StringBuffer();

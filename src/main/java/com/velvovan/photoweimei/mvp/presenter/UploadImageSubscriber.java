@@ -32,7 +32,7 @@ final class UploadImageSubscriber extends ErrorHandleSubscriber {
     @Override
     public final void onError(Throwable throwable) {
         super.onError(throwable);
-        // The loading dialog is closed only here on failure, not in onNext.
+        // On success the dialog stays open until the pay request ends.
         presenter.loadingDialog.dismiss();
         Toast.makeText(((AddressDetailView)presenter.mRootView).getActivity(), "\u8BF7\u6C42\u5931\u8D25101", 0).show();
         LogUtils.log(presenter.TAG, "onError: 上传图片失败");
@@ -52,6 +52,7 @@ final class UploadImageSubscriber extends ErrorHandleSubscriber {
                 presenter.requestPayParam(resp.getOrderNo(), payType, amount, userId, presenter.imageCount);
             }
         } else {
+            presenter.loadingDialog.dismiss();
             // Toast duration 0 is Toast.LENGTH_SHORT.
             Toast.makeText(((AddressDetailView)presenter.mRootView).getActivity(), "\u652F\u4ED8\u5931\u8D25\uFF0C\u8BF7\u91CD\u8BD5", 0).show();
         }
