@@ -5,6 +5,7 @@ import android.widget.ImageView;
 
 import butterknife.BindView;
 
+import com.bumptech.glide.Glide;
 import com.jess.arms.base.BaseActivity;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.velvovan.photoweimei.R;
@@ -42,7 +43,7 @@ public class ImgCropActivity extends BaseActivity<ImgCropPresenter>
         setTitle(R.string.title_img_crop);
         // The picture to crop arrives in the "localMedia" extra.
         LocalMedia localMedia = getIntent().getParcelableExtra("localMedia");
-        localMedia.b();
+        Glide.with(this).load(localMedia.b()).into(mImageView);
     }
 
     /**
