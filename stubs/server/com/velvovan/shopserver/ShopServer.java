@@ -523,6 +523,9 @@ public final class ShopServer {
         f.addProperty("FeedbackText", r.q("FeedbackText"));
         f.addProperty("CreDate", now());
         f.addProperty("State", "未回复");
+        // a record has every column: the reply and its date stay empty until the shop answers
+        f.addProperty("ReTxt", "");
+        f.addProperty("DueDate", "");
         feedback.add(f);
         out.addProperty("zt", "OK");
         return out;

@@ -11,6 +11,12 @@ import com.velvovan.photoweimei.mvp.model.entity.User;
 
 import io.reactivex.Observable;
 
+import java.io.File;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
 /**
  * Uploads the user's head image through UserService. mGson and mApplication are set only by
  * injection and cleared in onDestroy.
@@ -31,9 +37,10 @@ public class UserInfoEditModel extends BaseModel implements AvatarModel {
     }
 
     @Override
-    public Observable<User> uploadHead(String fileName, String filePath) {
-        // fileName and filePath pass through unchanged, and the third service argument is always
-        // null here.
-        return mRepositoryManager.obtainRetrofitService(UserService.class).uploadHead(fileName, filePath, null);
+    public Observable<User> uploadHead(String phone, String filePath) {
+        // The picture goes as the file part, named as on disk, under the user's phone.
+        File file = new File(filePath);
+        MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), RequestBody.create(MediaType.parse("image/*"), file));
+        return mRepositoryManager.obtainRetrofitService(UserService.class).uploadHead(phone, "唯美相册", part);
     }
 }

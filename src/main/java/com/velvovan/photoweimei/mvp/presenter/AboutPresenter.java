@@ -51,6 +51,8 @@ public class AboutPresenter extends BasePresenter<VersionModel, MessageView> {
                     mRootView.showLoading();
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                // loading ends with the answer or the error
+                .doOnEach(new AboutPresenterConsumer(this))
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new AboutVersionSubscriber(this, errorHandler));
     }

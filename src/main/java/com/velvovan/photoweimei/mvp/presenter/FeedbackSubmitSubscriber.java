@@ -34,11 +34,11 @@ final class FeedbackSubmitSubscriber extends ErrorHandleSubscriber {
       Resp resp = (Resp) t;
       LogUtils.debug(presenter.TAG, "onNext: " + resp.toString());
       try {
-        // Putting the constant first means a null getZt() simply fails the check. The loading view
-        // is hidden only on this branch.
+        // Putting the constant first means a null getZt() simply fails the check. The input is
+        // cleared only on this branch.
         if ("OK".equals(resp.getZt())) {
           com.luck.picture.lib.g.g.a(((ProgressView) presenter.mRootView).getActivity(), "提交成功！");
-          ((ProgressView) presenter.mRootView).hideLoading();
+          ((ProgressView) presenter.mRootView).clearFeedbackInput();
         }
       } catch (Exception e) {
         e.printStackTrace();

@@ -37,7 +37,7 @@ final class LoginSubscriber
   {
     super.onError(throwable);
     ((ProgressHostView)this.presenter.mRootView).hideLoading();
-    ((ProgressHostView)this.presenter.mRootView).showLoading();
+    ((ProgressHostView)this.presenter.mRootView).showLoginError();
   }
   
   @Override

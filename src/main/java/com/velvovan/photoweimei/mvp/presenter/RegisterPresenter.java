@@ -43,7 +43,7 @@ public class RegisterPresenter extends BasePresenter<RegisterModel2, SimpleView>
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new SendCodeSubscriber(this, mErrorHandler, code, account));
-        mRootView.hideLoading();
+        mRootView.startCountdown();
     }
 
     /**

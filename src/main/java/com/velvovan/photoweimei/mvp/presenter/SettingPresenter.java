@@ -75,10 +75,10 @@ public class SettingPresenter extends BasePresenter<PlainModelEight, ToolbarView
 
     public final void clearCache() {
         CommonUtils.deleteRecursively(CommonUtils.getCacheDirPath(mRootView.getActivity()), false);
-        // hideLoading runs only when the size reads "0B" after deletion; any other result,
+        // "0B" is shown only when the size reads "0B" after deletion; any other result,
         // including "" for 1 GB and up, skips it.
         if ("0B".equals(getCacheSize())) {
-            mRootView.hideLoading();
+            mRootView.showCacheCleared();
         }
     }
 }

@@ -6,11 +6,15 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.velvovan.photoweimei.app.utils.CommonUtils;
 import com.velvovan.photoweimei.mvp.contract.AvatarModel;
 import com.velvovan.photoweimei.mvp.contract.WaitView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+
+import java.util.List;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
@@ -35,10 +39,10 @@ public class UserInfoEditPresenter extends BasePresenter<AvatarModel, WaitView> 
         this.imageLoader = null;
     }
 
-    public final void uploadUserHead() {
+    public final void uploadUserHead(List<LocalMedia> images) {
         // The upload runs on the io scheduler, results arrive on the main thread, and disposal
-        // follows the view's lifecycle.
-        mModel.uploadHead("唯美相册", "13000000000")
+        // follows the view's lifecycle. The picked picture goes up for the logged-in user.
+        mModel.uploadHead(CommonUtils.getUsername(mRootView.getActivity()), images.get(0).b())
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(new UserInfoEditRefreshConsumer(this))

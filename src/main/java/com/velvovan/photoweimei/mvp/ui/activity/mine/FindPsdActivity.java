@@ -118,7 +118,7 @@ public class FindPsdActivity extends BaseActivity<FindPsdPresenter> implements D
         mPresenter.sendVerifyCode(tel);
     }
 
-    @OnClick(R.id.btn_comp)
+    @OnClick(R.id.btn_complete)
     void onCompClick() {
         String tel = mEtTel.getText().toString();
         String psd = mEtPsd.getText().toString();

@@ -92,8 +92,7 @@ public class UserInfoEditActivity extends BaseActivity<UserInfoEditPresenter> im
                 // Only the picture picker's request code starts an upload.
                 case PictureConfig.CHOOSE_REQUEST:
                     // 图片、视频、音频选择结果回调
-                    PictureSelector.obtainMultipleResult(data);
-                    mPresenter.uploadUserHead();
+                    mPresenter.uploadUserHead(PictureSelector.obtainMultipleResult(data));
             }
         }
     }
