@@ -21,9 +21,6 @@ import com.velvovan.photoweimei.mvp.ui.activity.mine.FindPsdActivity;
 import com.velvovan.photoweimei.mvp.ui.activity.mine.LoginActivity;
 import com.velvovan.photoweimei.mvp.ui.activity.mine.RegisterActivity;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import org.junit.After;
@@ -81,7 +78,7 @@ public class AccountTest {
 
     @Test
     public void logInFromTheMineTabShowsTheName() throws Exception {
-        account(TEL, "secret1");
+        Phone.register(TEL, "secret1");
         Activity login = loginFromMineTab();
         Phone.type(login, R.id.et_tel, TEL);
         Phone.type(login, R.id.et_psd, "secret1");
@@ -94,7 +91,7 @@ public class AccountTest {
 
     @Test
     public void resetThePasswordAndLogInWithTheNewOne() throws Exception {
-        account(TEL, "secret1");
+        Phone.register(TEL, "secret1");
         Activity login = Phone.open(LoginActivity.class);
         Phone.tap(login, R.id.tv_get_psd);
         Activity findPsd = Phone.next();
@@ -123,7 +120,7 @@ public class AccountTest {
         Phone.tap(screen, R.id.tvMyPuzzle);
         assertEquals("MyPuzzleActivity", Phone.next().getClass().getSimpleName());
         // addresses ask for the login first, and open once it succeeds
-        account(TEL, "secret1");
+        Phone.register(TEL, "secret1");
         Phone.tap(screen, R.id.tvAddress);
         Activity login = Phone.next();
         assertEquals("/main/address", login.getIntent().getStringExtra("pagePath"));
@@ -174,7 +171,7 @@ public class AccountTest {
         Phone.type(register, R.id.et_code, code);
         Phone.type(register, R.id.et_psd, "12345");
         assertToastOnRegister(register, "请输入6位以上的密码");
-        account(TEL, "secret1");
+        Phone.register(TEL, "secret1");
         Phone.type(register, R.id.et_psd, "123456");
         Phone.tap(register, R.id.menu_register);
         Phone.waitFor(() -> "手机号已注册".equals(Phone.toast()));
@@ -199,7 +196,7 @@ public class AccountTest {
 
     @Test
     public void loginResultsByWhereItCameFrom() throws Exception {
-        account(TEL, "secret1");
+        Phone.register(TEL, "secret1");
         Activity login = Phone.open(LoginActivity.class);
         Phone.type(login, R.id.et_tel, TEL);
         Phone.tap(login, R.id.menu_login);
@@ -214,7 +211,7 @@ public class AccountTest {
         Phone.tap(login, R.id.menu_login);
         Phone.waitFor(() -> "用户名或密码错误".equals(Phone.toast()));
         Phone.startServer();
-        account(TEL, "secret1");
+        Phone.register(TEL, "secret1");
         assertResult(logInFrom("/app/main", true), 0, Main2Activity.class);
         assertResult(logInFrom("/make/commDetail", true), 1, CommDetailActivity.class);
         assertResult(logInFrom("/app/main", false), 1, Main2Activity.class);
@@ -280,14 +277,5 @@ public class AccountTest {
 
     private static Button dialogButton(int id) {
         return org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(id);
-    }
-
-    /** An account made at the server as the register screen makes it. */
-    private static void account(String phone, String password) throws Exception {
-        HttpURLConnection post = (HttpURLConnection) new URL(Phone.server.baseUrl() + "UserCreate/Create.aspx?APP_Name=test").openConnection();
-        post.setRequestMethod("POST");
-        post.setDoOutput(true);
-        post.getOutputStream().write(("{\"User_Phone\":\"" + phone + "\",\"User_Pwd\":\"" + password + "\"}").getBytes(StandardCharsets.UTF_8));
-        post.getInputStream().close();
     }
 }

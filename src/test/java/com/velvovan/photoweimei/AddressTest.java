@@ -17,10 +17,6 @@ import com.velvovan.photoweimei.mvp.model.entity.Address;
 import com.velvovan.photoweimei.mvp.ui.activity.Main2Activity;
 import com.velvovan.photoweimei.mvp.ui.activity.mine.AddAddressActivity;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
 import org.junit.After;
@@ -206,13 +202,7 @@ public class AddressTest {
 
     /** An address added at the server as the app's add screen sends it. */
     static void addAtServer(String name, String phone, String city, String address) throws Exception {
-        HttpURLConnection post = (HttpURLConnection) new URL(Phone.server.baseUrl() + "API/Other/AddAddress").openConnection();
-        post.setRequestMethod("POST");
-        post.setDoOutput(true);
-        post.setRequestProperty("Content-Type", "application/json");
-        post.getOutputStream().write(("{\"app_name\":\"唯美相册\",\"user_name\":\"" + USER + "\",\"consignee\":\"" + name
-                + "\",\"phone\":\"" + phone + "\",\"address_city\":\"" + city + "\",\"address\":\"" + address + "\"}")
-                .getBytes(StandardCharsets.UTF_8));
-        post.getInputStream().close();
+        Phone.call("API/Other/AddAddress", "{\"app_name\":\"唯美相册\",\"user_name\":\"" + USER + "\",\"consignee\":\"" + name
+                + "\",\"phone\":\"" + phone + "\",\"address_city\":\"" + city + "\",\"address\":\"" + address + "\"}");
     }
 }

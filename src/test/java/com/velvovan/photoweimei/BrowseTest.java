@@ -242,7 +242,7 @@ public class BrowseTest {
         Activity login = Phone.next();
         assertTrue(login instanceof LoginActivity);
         assertEquals("/make/commDetail", login.getIntent().getStringExtra("pagePath"));
-        StartTest.register("13900000002", "pw2");
+        Phone.register("13900000002", "pw2");
         Phone.type(login, R.id.et_tel, "13900000002");
         Phone.type(login, R.id.et_psd, "pw2");
         Phone.tap(login, R.id.menu_login);

@@ -14,11 +14,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.velvovan.photoweimei.mvp.ui.activity.Main2Activity;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Scanner;
-
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
 import org.junit.After;
@@ -181,15 +176,6 @@ public class OrdersTest {
     }
 
     private static JsonObject call(String path, String json) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(Phone.server.baseUrl() + path).openConnection();
-        if (json != null) {
-            http.setRequestMethod("POST");
-            http.setDoOutput(true);
-            http.setRequestProperty("Content-Type", "application/json");
-            http.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        try (Scanner in = new Scanner(http.getInputStream(), "UTF-8")) {
-            return new JsonParser().parse(in.useDelimiter("\\A").next()).getAsJsonObject();
-        }
+        return new JsonParser().parse(Phone.call(path, json)).getAsJsonObject();
     }
 }

@@ -26,9 +26,6 @@ import com.velvovan.photoweimei.mvp.ui.activity.mine.AddressActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -198,7 +195,7 @@ public class PayTest {
 
     // as the add-address screen sends it
     private void addAddress(String consignee, String city) throws Exception {
-        post("api/other/addaddress", "{\"app_name\":\"唯美相册\",\"user_name\":\"" + USER + "\",\"consignee\":\"" + consignee
+        Phone.call("api/other/addaddress", "{\"app_name\":\"唯美相册\",\"user_name\":\"" + USER + "\",\"consignee\":\"" + consignee
                 + "\",\"phone\":\"13900000000\",\"address_city\":\"" + city + "\",\"address\":\"岳麓路1号\"}");
     }
 
@@ -230,7 +227,7 @@ public class PayTest {
     }
 
     private static Postcard order(String route, int goods, double price, String parameterIds) throws Exception {
-        JsonObject detail = new JsonParser().parse(post("api/commodity/getcommoditydetail", "{\"commodity_id\":\"" + goods + "\"}")).getAsJsonObject();
+        JsonObject detail = new JsonParser().parse(Phone.call("api/commodity/getcommoditydetail", "{\"commodity_id\":\"" + goods + "\"}")).getAsJsonObject();
         return ARouter.getInstance().build(route)
                 .withParcelable("commodity", new Gson().fromJson(detail.get("commodity"), CommodityInfo.class))
                 .withDouble("price", price)
@@ -264,12 +261,4 @@ public class PayTest {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
-    private static String post(String path, String json) throws Exception {
-        HttpURLConnection post = (HttpURLConnection) new URL(Phone.server.baseUrl() + path).openConnection();
-        post.setRequestMethod("POST");
-        post.setDoOutput(true);
-        post.setRequestProperty("Content-Type", "application/json");
-        post.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
-        return new String(post.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-    }
 }

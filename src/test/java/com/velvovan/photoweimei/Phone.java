@@ -15,6 +15,8 @@ import com.velvovan.photoweimei.app.utils.CommonUtils;
 import com.velvovan.photoweimei.mvp.ui.activity.mine.LoginActivity;
 import com.velvovan.shopserver.ShopServer;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -54,17 +56,28 @@ public final class Phone {
         }
     }
 
-    /**
-     * An account made at the server as the register screen makes it, then logged in through the
-     * login screen; returns the closed login screen.
-     */
+    /** Calls the server stand-in as the app's models do: a JSON body is POSTed, none means GET. */
+    public static String call(String path, String json) throws IOException {
+        HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        if (json != null) {
+            http.setRequestMethod("POST");
+            http.setDoOutput(true);
+            http.setRequestProperty("Content-Type", "application/json");
+            http.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = http.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** An account made at the server as the register screen makes it. */
+    public static void register(String phone, String password) throws IOException {
+        call("UserCreate/Create.aspx?APP_Name=test", "{\"User_Name\":\"\",\"User_Phone\":\"" + phone + "\",\"User_Pwd\":\"" + password + "\"}");
+    }
+
+    /** An account made at the server, then logged in through the login screen; returns that screen. */
     public static Activity logIn(String phone, String password) throws Exception {
-        HttpURLConnection post = (HttpURLConnection) new URL(server.baseUrl() + "UserCreate/Create.aspx?APP_Name=test").openConnection();
-        post.setRequestMethod("POST");
-        post.setDoOutput(true);
-        post.setRequestProperty("Content-Type", "application/json");
-        post.getOutputStream().write(("{\"User_Name\":\"\",\"User_Phone\":\"" + phone + "\",\"User_Pwd\":\"" + password + "\"}").getBytes(StandardCharsets.UTF_8));
-        post.getInputStream().close();
+        register(phone, password);
         Activity login = open(LoginActivity.class);
         type(login, R.id.et_tel, phone);
         type(login, R.id.et_psd, password);

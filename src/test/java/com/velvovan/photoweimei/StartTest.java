@@ -33,9 +33,6 @@ import com.velvovan.photoweimei.mvp.ui.fragment.MineFragment;
 import com.velvovan.photoweimei.mvp.ui.fragment.OrderFragment;
 
 import java.io.File;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import org.junit.After;
@@ -116,7 +113,7 @@ public class StartTest {
         assertTrue(((android.widget.RadioButton) main.findViewById(R.id.rb_home)).isChecked());
 
         // logged in there: the orders tab opens
-        register("13800000001", "secret1");
+        Phone.register("13800000001", "secret1");
         Phone.tap(main, R.id.rb_order);
         login = Phone.next();
         Phone.type(login, R.id.et_tel, "13800000001");
@@ -180,15 +177,5 @@ public class StartTest {
 
     private static Fragment tab(Activity main) {
         return ((FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.main_container);
-    }
-
-    /** An account made at the server, as the register screen makes it. */
-    static void register(String phone, String password) throws Exception {
-        HttpURLConnection post = (HttpURLConnection) new URL(Phone.server.baseUrl() + "UserCreate/Create.aspx?APP_Name=test").openConnection();
-        post.setRequestMethod("POST");
-        post.setDoOutput(true);
-        post.setRequestProperty("Content-Type", "application/json");
-        post.getOutputStream().write(("{\"User_Name\":\"\",\"User_Phone\":\"" + phone + "\",\"User_Pwd\":\"" + password + "\"}").getBytes(StandardCharsets.UTF_8));
-        post.getInputStream().close();
     }
 }
