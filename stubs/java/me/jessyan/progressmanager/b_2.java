@@ -5,8 +5,8 @@ package me.jessyan.progressmanager;
 import okhttp3.OkHttpClient;
 
 /**
- * Registers on the OkHttp builders it is given. No code adds a progress listener, so its
- * interceptor has nothing to report and hands each call on as it is.
+ * Progress listening for the OkHttp builders it is given. No code adds a progress listener, so
+ * there is nothing to register: the builder comes back as it was.
  */
 public final class b_2 {
     private static final b_2 INSTANCE = new b_2();
@@ -19,6 +19,6 @@ public final class b_2 {
     }
 
     public OkHttpClient.Builder a(OkHttpClient.Builder builder) {
-        return builder.addNetworkInterceptor(chain -> chain.proceed(chain.request()));
+        return builder;
     }
 }
