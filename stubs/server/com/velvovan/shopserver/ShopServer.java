@@ -4,8 +4,8 @@
  * 1013 and 8045) and for the SMS gateway, as one small HTTP server on a localhost port.
  * The app reaches it through the URL manager's global domain, so only paths matter here.
  * Accounts, addresses, orders, uploads, feedback and SMS live in memory; the catalogue comes
- * from shopdata.json beside this file. Steps no app screen takes (payment, shipping) are the
- * public methods below, for tests.
+ * from shopdata.json beside this file, and its picture paths (img/...) answer with plain PNGs.
+ * Steps no app screen takes (payment, shipping) are the public methods below, for tests.
  */
 package com.velvovan.shopserver;
 
@@ -17,6 +17,10 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -41,6 +45,8 @@ import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import javax.imageio.ImageIO;
 
 public final class ShopServer {
 
@@ -308,6 +314,10 @@ public final class ShopServer {
             try (InputStream in = ex.getRequestBody()) {
                 r.body = in.readAllBytes();
             }
+            if (r.path.startsWith("/img/")) {
+                sendImage(ex, r.path);
+                return;
+            }
             synchronized (this) {
                 answer = route(r);
             }
@@ -329,6 +339,22 @@ public final class ShopServer {
         ex.sendResponseHeaders(status, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
+        }
+    }
+
+    // the catalogue's pictures: a plain 540x300 PNG, its colour taken from the path
+    private static void sendImage(HttpExchange ex, String path) throws IOException {
+        BufferedImage image = new BufferedImage(540, 300, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(new Color(path.hashCode() & 0x7f7f7f | 0x404040));
+        g.fillRect(0, 0, 540, 300);
+        g.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        ex.getResponseHeaders().set("Content-Type", "image/png");
+        ex.sendResponseHeaders(200, png.size());
+        try (OutputStream os = ex.getResponseBody()) {
+            png.writeTo(os);
         }
     }
 

@@ -173,6 +173,10 @@ public class BrowseTest {
         assertEquals("详情页", ((TextView) detail.findViewById(R.id.toolbar_title)).getText().toString());
         ViewPager slides = (ViewPager) ((ViewGroup) detail.findViewById(R.id.banner)).getChildAt(0);
         assertEquals(2, slides.getAdapter().getCount());
+        // the bottom picture (540x300) spans the screen's width at its own proportions
+        View bottom = detail.findViewById(R.id.mIvBottom);
+        int screenWidth = detail.getResources().getDisplayMetrics().widthPixels;
+        Phone.waitFor(() -> bottom.getLayoutParams().height == screenWidth * 300 / 540);
         View top = detail.findViewById(R.id.mBtnTop);
         assertFalse(top.isShown());
         detail.findViewById(R.id.mScrollView).scrollTo(0, 100);
