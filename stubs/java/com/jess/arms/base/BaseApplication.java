@@ -51,7 +51,7 @@ public class BaseApplication extends Application {
             module.a(this, builder);
         }
         appComponent = builder.build(this);
-        registerActivityLifecycleCallbacks(new ActivityTracker(appComponent.b()));
+        registerActivityLifecycleCallbacks(new ActivityTracker(appComponent.appManager()));
         for (ActivityLifecycleCallbacks callbacks : activityLifecycles) {
             registerActivityLifecycleCallbacks(callbacks);
         }

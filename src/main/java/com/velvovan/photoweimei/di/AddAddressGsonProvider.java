@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Exposes appComponent.g() as a Provider for this component; each get asks appComponent again.
+ * Exposes appComponent.gson() as a Provider for this component; each get asks appComponent again.
  */
 final class AddAddressGsonProvider implements Provider<com.google.gson.Gson> {
     private final AppComponent appComponent;
@@ -18,6 +18,6 @@ final class AddAddressGsonProvider implements Provider<com.google.gson.Gson> {
     @Override
     public com.google.gson.Gson get() {
         // A null from the component throws NullPointerException rather than being injected.
-        return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+        return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Exposes appComponent.e() as a Provider for this component; each get asks appComponent again.
+ * Exposes appComponent.imageLoader() as a Provider for this component; each get asks appComponent again.
  */
 final class AddAddressImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final AppComponent appComponent;
@@ -18,6 +18,6 @@ final class AddAddressImageLoaderProvider implements Provider<com.jess.arms.http
     @Override
     public com.jess.arms.http.imageloader.ImageLoader get() {
         // A null from the component throws NullPointerException rather than being injected.
-        return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+        return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
 }

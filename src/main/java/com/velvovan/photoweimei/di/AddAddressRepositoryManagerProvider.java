@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Exposes appComponent.c() as a Provider for this component; each get asks appComponent again.
+ * Exposes appComponent.repositoryManager() as a Provider for this component; each get asks appComponent again.
  */
 final class AddAddressRepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final AppComponent appComponent;
@@ -18,6 +18,6 @@ final class AddAddressRepositoryManagerProvider implements Provider<com.jess.arm
     @Override
     public com.jess.arms.integration.IRepositoryManager get() {
         // A null from the component throws NullPointerException rather than being injected.
-        return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+        return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
 }

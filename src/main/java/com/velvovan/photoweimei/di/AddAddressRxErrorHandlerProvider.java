@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Exposes appComponent.d() as a Provider for this component; each get asks appComponent again.
+ * Exposes appComponent.rxErrorHandler() as a Provider for this component; each get asks appComponent again.
  */
 final class AddAddressRxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;
@@ -19,6 +19,6 @@ final class AddAddressRxErrorHandlerProvider implements Provider<RxErrorHandler>
     @Override
     public RxErrorHandler get() {
         // A null from the component throws NullPointerException here rather than being injected.
-        return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
 }

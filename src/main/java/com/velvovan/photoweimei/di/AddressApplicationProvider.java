@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Exposes appComponent.a() as a Provider for this component; each get asks appComponent again.
+ * Exposes appComponent.application() as a Provider for this component; each get asks appComponent again.
  */
 final class AddressApplicationProvider implements Provider<Application> {
     private final AppComponent appComponent;
@@ -20,6 +20,6 @@ final class AddressApplicationProvider implements Provider<Application> {
     @Override
     public Application get() {
         // A null from the component throws NullPointerException rather than being injected.
-        return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
 }

@@ -16,6 +16,6 @@ final class AppManagerProvider implements Provider {
   public final Object get() {
     // Each call asks appComponent again, with no caching. A null AppManager throws
     // NullPointerException with this message.
-    return (AppManager) Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    return (AppManager) Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

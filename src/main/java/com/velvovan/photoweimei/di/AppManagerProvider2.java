@@ -1,7 +1,7 @@
 package com.velvovan.photoweimei.di;
 
 /**
- * Forwards to appComponent.c() on every call; nothing is memoized here.
+ * Forwards to appComponent.repositoryManager() on every call; nothing is memoized here.
  */
 final class AppManagerProvider2 implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
   private final com.jess.arms.di.component.AppComponent appComponent;
@@ -12,8 +12,8 @@ this.appComponent = appComponentParam;
 
   @Override
   public com.jess.arms.integration.IRepositoryManager get() {
-    // A null from appComponent.c() throws NullPointerException here instead of surfacing later at
+    // A null from appComponent.repositoryManager() throws NullPointerException here instead of surfacing later at
     // the caller.
-    return dagger.internal.Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -16,6 +16,6 @@ final class AppManagerProvider3 implements Provider<com.jess.arms.integration.IR
   @Override
   public com.jess.arms.integration.IRepositoryManager get() {
     // A null from c() throws NullPointerException here instead of being returned.
-    return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

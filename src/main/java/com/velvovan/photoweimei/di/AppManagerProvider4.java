@@ -11,11 +11,11 @@ final class AppManagerProvider4 implements Provider<com.jess.arms.integration.IR
   }
 
   /**
-   * Queries appComponent.c() on every call without caching; a null result throws
+   * Queries appComponent.repositoryManager() on every call without caching; a null result throws
    * NullPointerException instead of being returned.
    */
   @Override
   public com.jess.arms.integration.IRepositoryManager get() {
-    return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Exposes appComponent.b() as a Provider, asking the component again on every get.
+ * Exposes appComponent.appManager() as a Provider, asking the component again on every get.
  */
 final class AppManagerProvider5 implements Provider<com.jess.arms.integration.AppManager> {
   private final AppComponent appComponent;
@@ -18,6 +18,6 @@ final class AppManagerProvider5 implements Provider<com.jess.arms.integration.Ap
   @Override
   public com.jess.arms.integration.AppManager get() {
     // A null from the component throws NullPointerException here rather than being injected.
-    return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

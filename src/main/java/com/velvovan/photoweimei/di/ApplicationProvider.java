@@ -16,6 +16,6 @@ final class ApplicationProvider implements Provider {
   public final Object get() {
     // Each call asks appComponent again, with no caching. A null result throws
     // NullPointerException with this message.
-    return (Application) Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    return (Application) Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Exposes appComponent.a() as a Provider, asking the component again on every get.
+ * Exposes appComponent.application() as a Provider, asking the component again on every get.
  */
 final class ApplicationProvider2 implements Provider<Application> {
   private final AppComponent appComponent;
@@ -20,6 +20,6 @@ final class ApplicationProvider2 implements Provider<Application> {
   @Override
   public Application get() {
     // A null from the component throws NullPointerException here rather than being injected.
-    return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -19,6 +19,6 @@ final class CoreErrorHandlerProvider implements Provider<RxErrorHandler> {
   @Override
   public final RxErrorHandler get() {
     // A null from the component throws NullPointerException here instead of reaching callers.
-    return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -12,11 +12,11 @@ final class ErrorHandlerProvider2 implements Provider<RxErrorHandler> {
   }
 
   /**
-   * Queries appComponent.d() on every call and never caches it; a null result throws
+   * Queries appComponent.rxErrorHandler() on every call and never caches it; a null result throws
    * NullPointerException carrying the message below.
    */
   @Override
   public RxErrorHandler get() {
-    return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
   }
 }

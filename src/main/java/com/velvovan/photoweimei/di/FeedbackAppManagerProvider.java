@@ -16,6 +16,6 @@ final class FeedbackAppManagerProvider implements Provider {
   public final Object get() {
     // Delegates to appComponent on every call. A null AppManager throws NullPointerException
     // instead of being handed to the presenter.
-    return (AppManager) Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    return (AppManager) Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -16,6 +16,6 @@ final class FeedbackErrorHandlerProvider implements Provider {
   public final Object get() {
     // Delegates on each call. A null RxErrorHandler from appComponent throws NullPointerException
     // with this message instead of being returned.
-    return (RxErrorHandler) Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    return (RxErrorHandler) Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
   }
 }

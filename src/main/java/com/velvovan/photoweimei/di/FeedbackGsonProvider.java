@@ -16,6 +16,6 @@ final class FeedbackGsonProvider implements Provider {
   public final Object get() {
     // Each call delegates to appComponent. A null Gson is turned into NullPointerException here,
     // never returned.
-    return (Gson) Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    return (Gson) Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -16,6 +16,6 @@ final class FeedbackRecordAppManagerProvider implements Provider {
   public final Object get() {
     // Each get() delegates to appComponent. A null AppManager throws NullPointerException instead
     // of reaching the presenter factory.
-    return (AppManager) Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    return (AppManager) Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -16,6 +16,6 @@ final class FeedbackRecordApplicationProvider implements Provider {
   public final Object get() {
     // Asks appComponent on every call without caching. A null Application throws
     // NullPointerException with this message.
-    return (Application) Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    return (Application) Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
   }
 }

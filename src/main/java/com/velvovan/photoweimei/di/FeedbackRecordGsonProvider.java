@@ -16,6 +16,6 @@ final class FeedbackRecordGsonProvider implements Provider {
   public final Object get() {
     // Delegates each call to appComponent. A null Gson becomes a NullPointerException, never a
     // returned null.
-    return (Gson) Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    return (Gson) Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -16,6 +16,6 @@ final class FeedbackRecordImageLoaderProvider implements Provider {
   public final Object get() {
     // Fetched from appComponent on every get(), never stored. A null ImageLoader throws
     // NullPointerException rather than being passed on.
-    return (ImageLoader) Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    return (ImageLoader) Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -16,6 +16,6 @@ final class FeedbackRecordRepositoryManagerProvider implements Provider {
   public final Object get() {
     // No caching here: each call asks appComponent. A null repository manager throws
     // NullPointerException before reaching the model factory.
-    return (IRepositoryManager) Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    return (IRepositoryManager) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

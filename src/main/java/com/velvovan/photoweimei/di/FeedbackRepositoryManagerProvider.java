@@ -16,6 +16,6 @@ final class FeedbackRepositoryManagerProvider implements Provider {
   public final Object get() {
     // Every get() asks appComponent, with no caching. A null repository manager throws
     // NullPointerException before the model factory receives it.
-    return (IRepositoryManager) Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    return (IRepositoryManager) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

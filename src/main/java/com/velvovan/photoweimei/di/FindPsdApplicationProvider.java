@@ -16,6 +16,6 @@ final class FindPsdApplicationProvider implements Provider {
   public final Object get() {
     // Each get() asks appComponent again, with no caching. A null Application throws
     // NullPointerException with this message.
-    return (Application) Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    return (Application) Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -16,6 +16,6 @@ final class FindPsdErrorHandlerProvider implements Provider {
   public final Object get() {
     // Each get() delegates to appComponent. A null RxErrorHandler fails fast with
     // NullPointerException and this message.
-    return (RxErrorHandler) Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    return (RxErrorHandler) Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
   }
 }

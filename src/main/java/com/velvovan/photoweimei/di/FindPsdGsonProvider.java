@@ -16,6 +16,6 @@ final class FindPsdGsonProvider implements Provider {
   public final Object get() {
     // Delegates every call. A null Gson from appComponent is turned into NullPointerException,
     // never returned.
-    return (Gson) Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    return (Gson) Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -16,6 +16,6 @@ final class FindPsdImageLoaderProvider implements Provider {
   public final Object get() {
     // Fetched anew from appComponent on each get(). A null ImageLoader throws NullPointerException
     // rather than reaching the presenter.
-    return (ImageLoader) Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    return (ImageLoader) Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
   }
 }

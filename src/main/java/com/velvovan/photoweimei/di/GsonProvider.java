@@ -16,6 +16,6 @@ final class GsonProvider implements Provider {
   public final Object get() {
     // Delegates on every call without caching. A null Gson from appComponent throws
     // NullPointerException here.
-    return (Gson) Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    return (Gson) Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
   }
 }

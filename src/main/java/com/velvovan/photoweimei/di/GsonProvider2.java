@@ -1,7 +1,7 @@
 package com.velvovan.photoweimei.di;
 
 /**
- * Hands out whatever appComponent.g() yields, with nothing cached between calls.
+ * Hands out whatever appComponent.gson() yields, with nothing cached between calls.
  */
 final class GsonProvider2 implements javax.inject.Provider<com.google.gson.Gson> {
   private final com.jess.arms.di.component.AppComponent appComponent;
@@ -14,6 +14,6 @@ this.appComponent = appComponentParam;
   public com.google.gson.Gson get() {
     // Each call asks appComponent again; a null result throws NullPointerException with this
     // message.
-    return dagger.internal.Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
   }
 }

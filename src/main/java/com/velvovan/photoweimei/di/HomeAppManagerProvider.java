@@ -16,6 +16,6 @@ final class HomeAppManagerProvider implements Provider {
   public final Object get() {
     // Each call delegates to appComponent. A null AppManager throws NullPointerException instead
     // of reaching the presenter.
-    return (AppManager) Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    return (AppManager) Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

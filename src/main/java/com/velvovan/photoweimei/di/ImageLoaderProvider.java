@@ -16,6 +16,6 @@ final class ImageLoaderProvider implements Provider {
   public final Object get() {
     // Fetched from appComponent on each call and never cached. A null loader throws
     // NullPointerException rather than passing through.
-    return (ImageLoader) Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    return (ImageLoader) Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
   }
 }

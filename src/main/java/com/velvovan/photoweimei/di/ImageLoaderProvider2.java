@@ -1,7 +1,7 @@
 package com.velvovan.photoweimei.di;
 
 /**
- * Passes appComponent.e() through on every get(), so nothing is held here.
+ * Passes appComponent.imageLoader() through on every get(), so nothing is held here.
  */
 final class ImageLoaderProvider2 implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
   private final com.jess.arms.di.component.AppComponent appComponent;
@@ -12,8 +12,8 @@ this.appComponent = appComponentParam;
 
   @Override
   public com.jess.arms.http.imageloader.ImageLoader get() {
-    // A null from appComponent.e() fails at once with NullPointerException and never reaches the
+    // A null from appComponent.imageLoader() fails at once with NullPointerException and never reaches the
     // caller.
-    return dagger.internal.Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -16,6 +16,6 @@ final class ImageLoaderProvider3 implements Provider<com.jess.arms.http.imageloa
   @Override
   public com.jess.arms.http.imageloader.ImageLoader get() {
     // If e() returns null, this throws NullPointerException with this message.
-    return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Exposes appComponent.e() as a Provider, asking the component again on every get.
+ * Exposes appComponent.imageLoader() as a Provider, asking the component again on every get.
  */
 final class ImageLoaderProvider4 implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
   private final AppComponent appComponent;
@@ -18,6 +18,6 @@ final class ImageLoaderProvider4 implements Provider<com.jess.arms.http.imageloa
   @Override
   public com.jess.arms.http.imageloader.ImageLoader get() {
     // A null from the component throws NullPointerException here rather than being injected.
-    return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -1,7 +1,7 @@
 package com.velvovan.photoweimei.di;
 
 /**
- * Each get() delegates to appComponent.c(); this class holds no instance of its own.
+ * Each get() delegates to appComponent.repositoryManager(); this class holds no instance of its own.
  */
 final class ImgCropAppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
   private final com.jess.arms.di.component.AppComponent appComponent;
@@ -12,8 +12,8 @@ this.appComponent = appComponentParam;
 
   @Override
   public com.jess.arms.integration.IRepositoryManager get() {
-    // A null from appComponent.c() is rejected with NullPointerException before the model factory
+    // A null from appComponent.repositoryManager() is rejected with NullPointerException before the model factory
     // sees it.
-    return dagger.internal.Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -3,7 +3,7 @@ package com.velvovan.photoweimei.di;
 import android.app.Application;
 
 /**
- * Returns appComponent.a() on every call; the model and presenter factories both draw from this.
+ * Returns appComponent.application() on every call; the model and presenter factories both draw from this.
  */
 final class ImgCropApplicationProvider implements javax.inject.Provider<Application> {
   private final com.jess.arms.di.component.AppComponent appComponent;
@@ -15,6 +15,6 @@ this.appComponent = appComponentParam;
   @Override
   public Application get() {
     // A null Application fails here instead of inside the model or presenter factory.
-    return dagger.internal.Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -1,7 +1,7 @@
 package com.velvovan.photoweimei.di;
 
 /**
- * Reads appComponent.g() anew on every get() and keeps no reference.
+ * Reads appComponent.gson() anew on every get() and keeps no reference.
  */
 final class ImgCropGsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
   private final com.jess.arms.di.component.AppComponent appComponent;
@@ -12,8 +12,8 @@ this.appComponent = appComponentParam;
 
   @Override
   public com.google.gson.Gson get() {
-    // A null from appComponent.g() throws NullPointerException before it reaches the model
+    // A null from appComponent.gson() throws NullPointerException before it reaches the model
     // factory.
-    return dagger.internal.Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -1,7 +1,7 @@
 package com.velvovan.photoweimei.di;
 
 /**
- * Not cached: each get() calls appComponent.e() again and returns the result directly.
+ * Not cached: each get() calls appComponent.imageLoader() again and returns the result directly.
  */
 final class ImgCropImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
   private final com.jess.arms.di.component.AppComponent appComponent;
@@ -12,8 +12,8 @@ this.appComponent = appComponentParam;
 
   @Override
   public com.jess.arms.http.imageloader.ImageLoader get() {
-    // A null from appComponent.e() throws NullPointerException instead of reaching the presenter
+    // A null from appComponent.imageLoader() throws NullPointerException instead of reaching the presenter
     // factory.
-    return dagger.internal.Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -1,7 +1,7 @@
 package com.velvovan.photoweimei.di;
 
 /**
- * Reads appComponent.b() afresh on each get(); the result is not stored.
+ * Reads appComponent.appManager() afresh on each get(); the result is not stored.
  */
 final class ImgCropRepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
   private final com.jess.arms.di.component.AppComponent appComponent;
@@ -12,7 +12,7 @@ this.appComponent = appComponentParam;
 
   @Override
   public com.jess.arms.integration.AppManager get() {
-    // A null from appComponent.b() is turned into a NullPointerException with this message.
-    return dagger.internal.Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    // A null from appComponent.appManager() is turned into a NullPointerException with this message.
+    return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -3,7 +3,7 @@ package com.velvovan.photoweimei.di;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Delegates straight to appComponent.d() on each call, so a fresh lookup happens every time.
+ * Delegates straight to appComponent.rxErrorHandler() on each call, so a fresh lookup happens every time.
  */
 final class ImgCropRxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
   private final com.jess.arms.di.component.AppComponent appComponent;
@@ -16,6 +16,6 @@ this.appComponent = appComponentParam;
   public RxErrorHandler get() {
     // A null handler makes this throw NullPointerException, so the presenter factory never
     // receives null.
-    return dagger.internal.Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
   }
 }

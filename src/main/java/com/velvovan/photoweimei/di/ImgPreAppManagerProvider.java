@@ -1,7 +1,7 @@
 package com.velvovan.photoweimei.di;
 
 /**
- * Forwards each get() to appComponent.c() and holds nothing between calls.
+ * Forwards each get() to appComponent.repositoryManager() and holds nothing between calls.
  */
 final class ImgPreAppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
   private final com.jess.arms.di.component.AppComponent appComponent;
@@ -12,7 +12,7 @@ this.appComponent = appComponentParam;
 
   @Override
   public com.jess.arms.integration.IRepositoryManager get() {
-    // A null from appComponent.c() is rejected here before the model factory can use it.
-    return dagger.internal.Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    // A null from appComponent.repositoryManager() is rejected here before the model factory can use it.
+    return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -3,7 +3,7 @@ package com.velvovan.photoweimei.di;
 import android.app.Application;
 
 /**
- * Supplies appComponent.a() to both the model factory and the presenter factory, looked up fresh
+ * Supplies appComponent.application() to both the model factory and the presenter factory, looked up fresh
  * each time.
  */
 final class ImgPreApplicationProvider implements javax.inject.Provider<Application> {
@@ -16,6 +16,6 @@ this.appComponent = appComponentParam;
   @Override
   public Application get() {
     // A null Application is caught here, not deep inside a factory call.
-    return dagger.internal.Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -1,7 +1,7 @@
 package com.velvovan.photoweimei.di;
 
 /**
- * Delegates to appComponent.e() on every get(), so no instance is stored here.
+ * Delegates to appComponent.imageLoader() on every get(), so no instance is stored here.
  */
 final class ImgPreImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
   private final com.jess.arms.di.component.AppComponent appComponent;
@@ -13,6 +13,6 @@ this.appComponent = appComponentParam;
   @Override
   public com.jess.arms.http.imageloader.ImageLoader get() {
     // A null result throws NullPointerException here rather than reaching the presenter.
-    return dagger.internal.Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
   }
 }

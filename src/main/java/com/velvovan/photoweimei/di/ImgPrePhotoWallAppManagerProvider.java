@@ -1,7 +1,7 @@
 package com.velvovan.photoweimei.di;
 
 /**
- * Delegates each call to appComponent.c() and keeps no instance between calls.
+ * Delegates each call to appComponent.repositoryManager() and keeps no instance between calls.
  */
 final class ImgPrePhotoWallAppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
   private final com.jess.arms.di.component.AppComponent appComponent;
@@ -12,8 +12,8 @@ this.appComponent = appComponentParam;
 
   @Override
   public com.jess.arms.integration.IRepositoryManager get() {
-    // A null from appComponent.c() throws NullPointerException before it reaches the model
+    // A null from appComponent.repositoryManager() throws NullPointerException before it reaches the model
     // factory.
-    return dagger.internal.Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

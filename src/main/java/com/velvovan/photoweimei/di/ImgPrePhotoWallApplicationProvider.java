@@ -3,7 +3,7 @@ package com.velvovan.photoweimei.di;
 import android.app.Application;
 
 /**
- * Returns appComponent.a() fresh on each call; both the model and presenter factories use it.
+ * Returns appComponent.application() fresh on each call; both the model and presenter factories use it.
  */
 final class ImgPrePhotoWallApplicationProvider implements javax.inject.Provider<Application> {
   private final com.jess.arms.di.component.AppComponent appComponent;
@@ -15,6 +15,6 @@ this.appComponent = appComponentParam;
   @Override
   public Application get() {
     // A null Application fails here with NullPointerException before any factory sees it.
-    return dagger.internal.Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -1,7 +1,7 @@
 package com.velvovan.photoweimei.di;
 
 /**
- * Each get() asks appComponent.g() again; this provider retains no reference.
+ * Each get() asks appComponent.gson() again; this provider retains no reference.
  */
 final class ImgPrePhotoWallGsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
   private final com.jess.arms.di.component.AppComponent appComponent;
@@ -12,7 +12,7 @@ this.appComponent = appComponentParam;
 
   @Override
   public com.google.gson.Gson get() {
-    // A null from appComponent.g() is rejected here before the model factory sees it.
-    return dagger.internal.Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    // A null from appComponent.gson() is rejected here before the model factory sees it.
+    return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
   }
 }

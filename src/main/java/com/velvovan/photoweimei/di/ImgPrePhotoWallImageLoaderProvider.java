@@ -1,7 +1,7 @@
 package com.velvovan.photoweimei.di;
 
 /**
- * Not cached: every get() calls appComponent.e() and returns the result directly.
+ * Not cached: every get() calls appComponent.imageLoader() and returns the result directly.
  */
 final class ImgPrePhotoWallImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
   private final com.jess.arms.di.component.AppComponent appComponent;
@@ -13,6 +13,6 @@ this.appComponent = appComponentParam;
   @Override
   public com.jess.arms.http.imageloader.ImageLoader get() {
     // A null result throws NullPointerException here instead of reaching the presenter.
-    return dagger.internal.Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -1,7 +1,7 @@
 package com.velvovan.photoweimei.di;
 
 /**
- * Reads appComponent.b() on every get(); the result is not kept.
+ * Reads appComponent.appManager() on every get(); the result is not kept.
  */
 final class ImgPrePhotoWallRepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
   private final com.jess.arms.di.component.AppComponent appComponent;
@@ -12,8 +12,8 @@ this.appComponent = appComponentParam;
 
   @Override
   public com.jess.arms.integration.AppManager get() {
-    // A null from appComponent.b() throws NullPointerException with this message instead of being
+    // A null from appComponent.appManager() throws NullPointerException with this message instead of being
     // returned.
-    return dagger.internal.Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

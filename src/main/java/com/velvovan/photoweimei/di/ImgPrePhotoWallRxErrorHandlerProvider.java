@@ -3,7 +3,7 @@ package com.velvovan.photoweimei.di;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Delegates to appComponent.d() on every get(); nothing is stored in this provider.
+ * Delegates to appComponent.rxErrorHandler() on every get(); nothing is stored in this provider.
  */
 final class ImgPrePhotoWallRxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
   private final com.jess.arms.di.component.AppComponent appComponent;
@@ -15,6 +15,6 @@ this.appComponent = appComponentParam;
   @Override
   public RxErrorHandler get() {
     // A null handler throws NullPointerException here, keeping null out of the presenter factory.
-    return dagger.internal.Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -1,7 +1,7 @@
 package com.velvovan.photoweimei.di;
 
 /**
- * Calls appComponent.b() on every get() and keeps no result between calls.
+ * Calls appComponent.appManager() on every get() and keeps no result between calls.
  */
 final class ImgPreRepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
   private final com.jess.arms.di.component.AppComponent appComponent;
@@ -12,8 +12,8 @@ this.appComponent = appComponentParam;
 
   @Override
   public com.jess.arms.integration.AppManager get() {
-    // A null from appComponent.b() becomes a NullPointerException here, with this message
+    // A null from appComponent.appManager() becomes a NullPointerException here, with this message
     // attached.
-    return dagger.internal.Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -3,7 +3,7 @@ package com.velvovan.photoweimei.di;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Looks up appComponent.d() on every call; this provider caches nothing.
+ * Looks up appComponent.rxErrorHandler() on every call; this provider caches nothing.
  */
 final class ImgPreRxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
   private final com.jess.arms.di.component.AppComponent appComponent;
@@ -16,6 +16,6 @@ this.appComponent = appComponentParam;
   public RxErrorHandler get() {
     // A null handler throws NullPointerException here, so the presenter factory never receives
     // null.
-    return dagger.internal.Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
   }
 }

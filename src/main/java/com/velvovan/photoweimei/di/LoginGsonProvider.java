@@ -1,7 +1,7 @@
 package com.velvovan.photoweimei.di;
 
 /**
- * Re-reads appComponent.g() on every get() and retains nothing between calls.
+ * Re-reads appComponent.gson() on every get() and retains nothing between calls.
  */
 final class LoginGsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
   private final com.jess.arms.di.component.AppComponent appComponent;
@@ -12,7 +12,7 @@ this.appComponent = appComponentParam;
 
   @Override
   public com.google.gson.Gson get() {
-    // A null from appComponent.g() throws NullPointerException before the model factory gets it.
-    return dagger.internal.Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    // A null from appComponent.gson() throws NullPointerException before the model factory gets it.
+    return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
   }
 }

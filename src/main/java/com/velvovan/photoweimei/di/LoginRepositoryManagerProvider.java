@@ -1,7 +1,7 @@
 package com.velvovan.photoweimei.di;
 
 /**
- * Calls appComponent.b() on every get() and holds no result between calls.
+ * Calls appComponent.appManager() on every get() and holds no result between calls.
  */
 final class LoginRepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
   private final com.jess.arms.di.component.AppComponent appComponent;
@@ -12,7 +12,7 @@ this.appComponent = appComponentParam;
 
   @Override
   public com.jess.arms.integration.AppManager get() {
-    // A null from appComponent.b() throws NullPointerException with this message.
-    return dagger.internal.Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    // A null from appComponent.appManager() throws NullPointerException with this message.
+    return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -17,6 +17,6 @@ final class MadePuzzleAppManagerProvider implements Provider<com.jess.arms.integ
   @Override
   public com.jess.arms.integration.IRepositoryManager get() {
     // A null from c() throws NullPointerException with this message.
-    return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -18,6 +18,6 @@ final class MadePuzzleApplicationProvider implements Provider<Application> {
   @Override
   public Application get() {
     // A null from a() raises NullPointerException rather than being returned.
-    return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -17,6 +17,6 @@ final class MadePuzzleGsonProvider implements Provider<com.google.gson.Gson> {
   @Override
   public com.google.gson.Gson get() {
     // If g() returns null, this throws NullPointerException with this message.
-    return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -17,6 +17,6 @@ final class MadePuzzleImageLoaderProvider implements Provider<com.jess.arms.http
   @Override
   public com.jess.arms.http.imageloader.ImageLoader get() {
     // A null result from e() fails here with NullPointerException.
-    return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -17,6 +17,6 @@ final class MadePuzzleLifecycleProvider implements Provider<com.jess.arms.integr
   @Override
   public com.jess.arms.integration.AppManager get() {
     // If b() yields null, this throws NullPointerException with this message.
-    return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

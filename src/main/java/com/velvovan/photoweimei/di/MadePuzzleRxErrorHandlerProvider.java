@@ -18,6 +18,6 @@ final class MadePuzzleRxErrorHandlerProvider implements Provider<RxErrorHandler>
   @Override
   public RxErrorHandler get() {
     // If d() gives null, NullPointerException is thrown here instead of returning null.
-    return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
   }
 }

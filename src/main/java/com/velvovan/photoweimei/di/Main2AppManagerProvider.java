@@ -17,6 +17,6 @@ final class Main2AppManagerProvider implements Provider<com.jess.arms.integratio
   @Override
   public com.jess.arms.integration.IRepositoryManager get() {
     // A null from c() raises NullPointerException here with this message.
-    return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -17,6 +17,6 @@ final class Main2GsonProvider implements Provider<com.google.gson.Gson> {
   @Override
   public com.google.gson.Gson get() {
     // A null from g() throws NullPointerException instead of being returned.
-    return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -17,6 +17,6 @@ final class Main2LifecycleProvider implements Provider<com.jess.arms.integration
   @Override
   public com.jess.arms.integration.AppManager get() {
     // A null from b() throws NullPointerException with this message.
-    return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -18,6 +18,6 @@ final class Main2RxErrorHandlerProvider implements Provider<RxErrorHandler> {
   @Override
   public RxErrorHandler get() {
     // If d() yields null, NullPointerException is thrown instead of returning null.
-    return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -17,6 +17,6 @@ final class MineAppManagerProvider implements Provider<com.jess.arms.integration
   @Override
   public com.jess.arms.integration.IRepositoryManager get() {
     // If c() returns null, NullPointerException is thrown instead of returning null.
-    return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -18,6 +18,6 @@ final class MineApplicationProvider implements Provider<Application> {
   @Override
   public Application get() {
     // If a() returns null, NullPointerException is thrown here.
-    return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
   }
 }

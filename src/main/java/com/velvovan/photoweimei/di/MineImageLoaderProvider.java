@@ -17,6 +17,6 @@ final class MineImageLoaderProvider implements Provider<com.jess.arms.http.image
   @Override
   public com.jess.arms.http.imageloader.ImageLoader get() {
     // A null from e() raises NullPointerException with this message.
-    return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
   }
 }

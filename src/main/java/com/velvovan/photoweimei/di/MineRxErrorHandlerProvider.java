@@ -18,6 +18,6 @@ final class MineRxErrorHandlerProvider implements Provider<RxErrorHandler> {
   @Override
   public RxErrorHandler get() {
     // A null from d() throws NullPointerException here, so callers never receive null.
-    return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -17,6 +17,6 @@ final class MyPuzzleGsonProvider implements Provider<com.google.gson.Gson> {
   @Override
   public com.google.gson.Gson get() {
     // If g() returns null, NullPointerException is thrown with this message.
-    return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -17,6 +17,6 @@ final class MyPuzzleImageLoaderProvider implements Provider<com.jess.arms.http.i
   @Override
   public com.jess.arms.http.imageloader.ImageLoader get() {
     // A null from e() fails here with NullPointerException, so callers never receive null.
-    return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
   }
 }

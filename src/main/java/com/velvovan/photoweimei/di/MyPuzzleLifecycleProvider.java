@@ -17,6 +17,6 @@ final class MyPuzzleLifecycleProvider implements Provider<com.jess.arms.integrat
   @Override
   public com.jess.arms.integration.AppManager get() {
     // If b() returns null, this throws NullPointerException with this message.
-    return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -11,11 +11,11 @@ final class OrderAppManagerProvider implements Provider<com.jess.arms.integratio
   }
 
   /**
-   * Queries appComponent.c() on every call without caching; a null result throws
+   * Queries appComponent.repositoryManager() on every call without caching; a null result throws
    * NullPointerException rather than being returned.
    */
   @Override
   public com.jess.arms.integration.IRepositoryManager get() {
-    return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -12,11 +12,11 @@ final class OrderApplicationProvider implements Provider<Application> {
   }
 
   /**
-   * Queries appComponent.a() on every call without caching; a null result throws
+   * Queries appComponent.application() on every call without caching; a null result throws
    * NullPointerException rather than being returned.
    */
   @Override
   public Application get() {
-    return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -54,7 +54,7 @@ public final class OrderComponent implements OrderFragmentInjector {
     this.imageLoaderProvider = new OrderImageLoaderProvider(builder.appComponent);
     this.lifecycleProvider = new OrderLifecycleProvider(builder.appComponent);
     // The presenter is given the same applicationProvider as the model, so both read
-    // appComponent.a().
+    // appComponent.application().
     this.orderPresenterProvider =
         DoubleCheck.provider(
             new OrderPresenterFactory(

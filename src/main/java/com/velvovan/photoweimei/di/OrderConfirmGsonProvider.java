@@ -11,11 +11,11 @@ final class OrderConfirmGsonProvider implements Provider<com.google.gson.Gson> {
   }
 
   /**
-   * Queries appComponent.g() on every call without caching; a null result throws
+   * Queries appComponent.gson() on every call without caching; a null result throws
    * NullPointerException rather than being returned.
    */
   @Override
   public com.google.gson.Gson get() {
-    return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -11,11 +11,11 @@ final class OrderDetailImageLoaderProvider implements Provider<com.jess.arms.htt
   }
 
   /**
-   * Queries appComponent.e() on every call and caches nothing; a null result throws
+   * Queries appComponent.imageLoader() on every call and caches nothing; a null result throws
    * NullPointerException rather than being returned.
    */
   @Override
   public com.jess.arms.http.imageloader.ImageLoader get() {
-    return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
   }
 }

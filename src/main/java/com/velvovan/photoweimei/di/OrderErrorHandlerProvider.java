@@ -12,11 +12,11 @@ final class OrderErrorHandlerProvider implements Provider<RxErrorHandler> {
   }
 
   /**
-   * Queries appComponent.d() on every call and keeps nothing; a null result throws
+   * Queries appComponent.rxErrorHandler() on every call and keeps nothing; a null result throws
    * NullPointerException rather than being returned.
    */
   @Override
   public RxErrorHandler get() {
-    return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
   }
 }

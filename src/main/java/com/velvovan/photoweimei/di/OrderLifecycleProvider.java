@@ -11,11 +11,11 @@ final class OrderLifecycleProvider implements Provider<com.jess.arms.integration
   }
 
   /**
-   * Queries appComponent.b() on every call without caching; a null result throws
+   * Queries appComponent.appManager() on every call without caching; a null result throws
    * NullPointerException rather than being returned.
    */
   @Override
   public com.jess.arms.integration.AppManager get() {
-    return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

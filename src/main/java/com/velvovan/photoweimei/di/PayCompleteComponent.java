@@ -87,8 +87,8 @@ public final class PayCompleteComponent implements PayCompleteActivityInjector {
     // The presenter goes first. If the next line then fails, the activity already holds its
     // presenter.
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activity, payCompletePresenterProvider.get());
-    // appComponent.b() is queried again on every inject and is not cached. A null result throws
+    // appComponent.appManager() is queried again on every inject and is not cached. A null result throws
     // NullPointerException.
-    PayCompleteActivityMembersInjector.injectAppManager(activity, Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method"));
+    PayCompleteActivityMembersInjector.injectAppManager(activity, Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method"));
   }
 }

@@ -18,6 +18,6 @@ final class RegisterAppManagerProvider implements Provider<AppManager> {
   @Override
   public final AppManager get() {
     // A null result throws NullPointerException with the message below.
-    return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -18,6 +18,6 @@ final class RegisterApplicationProvider implements Provider<Application> {
   @Override
   public final Application get() {
     // A null result throws NullPointerException rather than propagating.
-    return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -18,6 +18,6 @@ final class RegisterGsonProvider implements Provider<Gson> {
   @Override
   public final Gson get() {
     // A null result throws NullPointerException immediately.
-    return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
   }
 }

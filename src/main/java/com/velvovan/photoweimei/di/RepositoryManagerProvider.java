@@ -16,6 +16,6 @@ final class RepositoryManagerProvider implements Provider {
   public final Object get() {
     // Asks appComponent on every get() with no caching. A null repository manager throws
     // NullPointerException carrying the message below.
-    return (IRepositoryManager) Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    return (IRepositoryManager) Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -3,7 +3,7 @@ package com.velvovan.photoweimei.di;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Forwards to appComponent.d() on every get(); the handler is not held in this class.
+ * Forwards to appComponent.rxErrorHandler() on every get(); the handler is not held in this class.
  */
 final class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
   private final com.jess.arms.di.component.AppComponent appComponent;
@@ -15,6 +15,6 @@ this.appComponent = appComponentParam;
   @Override
   public RxErrorHandler get() {
     // A null handler is rejected with NullPointerException at this point, not at the call site.
-    return dagger.internal.Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
   }
 }

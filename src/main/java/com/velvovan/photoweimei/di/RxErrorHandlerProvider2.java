@@ -18,6 +18,6 @@ final class RxErrorHandlerProvider2 implements Provider<RxErrorHandler> {
   public RxErrorHandler get() {
     // A null from d() fails here with NullPointerException and this message, so callers never
     // receive null.
-    return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Exposes appComponent.d() as a Provider, asking the component again on every get.
+ * Exposes appComponent.rxErrorHandler() as a Provider, asking the component again on every get.
  */
 final class RxErrorHandlerProvider3 implements Provider<RxErrorHandler> {
   private final AppComponent appComponent;
@@ -20,6 +20,6 @@ final class RxErrorHandlerProvider3 implements Provider<RxErrorHandler> {
   public RxErrorHandler get() {
     // A null from the component throws NullPointerException here rather than being injected, so
     // handlers stay non-null.
-    return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
   }
 }

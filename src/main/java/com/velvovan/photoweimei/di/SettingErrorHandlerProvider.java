@@ -18,6 +18,6 @@ final class SettingErrorHandlerProvider implements Provider<RxErrorHandler> {
   @Override
   public final RxErrorHandler get() {
     // A null result throws NullPointerException with the message below.
-    return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -19,7 +19,7 @@ final class UserInfoEditImageLoaderProvider implements Provider<ImageLoader> {
   public final ImageLoader get() {
     // A null result throws NullPointerException with the message below.
     return Preconditions.checkNotNull(
-        appComponent.e(),
+        appComponent.imageLoader(),
         "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -18,6 +18,6 @@ final class UserInfoEditIntegrationProvider implements Provider<IRepositoryManag
   @Override
   public final IRepositoryManager get() {
     // A null result throws NullPointerException rather than reaching the model.
-    return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -1,5 +1,4 @@
-// Stands in for MVPArms' AppComponent (com.jess.arms), not served; its accessors are called under
-// their obfuscated letters.
+// Stands in for MVPArms' AppComponent (com.jess.arms), not served.
 package com.jess.arms.di.component;
 
 import android.app.Application;
@@ -32,27 +31,27 @@ public final class AppComponent {
         this.gson = gson;
     }
 
-    public Application a() {
+    public Application application() {
         return application;
     }
 
-    public AppManager b() {
+    public AppManager appManager() {
         return appManager;
     }
 
-    public IRepositoryManager c() {
+    public IRepositoryManager repositoryManager() {
         return repositoryManager;
     }
 
-    public RxErrorHandler d() {
+    public RxErrorHandler rxErrorHandler() {
         return rxErrorHandler;
     }
 
-    public ImageLoader e() {
+    public ImageLoader imageLoader() {
         return imageLoader;
     }
 
-    public Gson g() {
+    public Gson gson() {
         return gson;
     }
 }

@@ -40,12 +40,12 @@ class AllCommodityAdapter$ChoicePhotoAlbumItemHolder extends BaseHolder {
     this.adapter = adapter;
     appComponent = com.jess.arms.utils.ArmsUtils.a(itemView.getContext());
     // The loader is taken once per holder, not on every bind.
-    imageLoader = appComponent.e();
+    imageLoader = appComponent.imageLoader();
   }
 
   @Override
   protected final void onRelease() {
-    imageLoader.b(appComponent.a(), com.jess.arms.http.imageloader.glide.i.k()
+    imageLoader.b(appComponent.application(), com.jess.arms.http.imageloader.glide.i.k()
             .a(new ImageView[]{mImageView})
             .c());
   }

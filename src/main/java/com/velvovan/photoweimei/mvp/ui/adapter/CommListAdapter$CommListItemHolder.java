@@ -35,12 +35,12 @@ class CommListAdapter$CommListItemHolder extends BaseHolder<CommodityInfo> {
         this.adapter = adapter;
         // The image loader comes from the component found through the item view's context.
         appComponent = com.jess.arms.utils.ArmsUtils.a(itemView.getContext());
-        imageLoader = appComponent.e();
+        imageLoader = appComponent.imageLoader();
     }
 
     @Override
     protected final void onRelease() {
-        imageLoader.b(appComponent.a(), com.jess.arms.http.imageloader.glide.i.k().a(new ImageView[]{mImageView}).c());
+        imageLoader.b(appComponent.application(), com.jess.arms.http.imageloader.glide.i.k().a(new ImageView[]{mImageView}).c());
     }
 
     @Override

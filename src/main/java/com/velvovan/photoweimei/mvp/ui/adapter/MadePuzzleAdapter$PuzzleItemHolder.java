@@ -28,7 +28,7 @@ class MadePuzzleAdapter$PuzzleItemHolder extends BaseHolder<PuzzleResp.PuzzleInf
         super(itemView);
         this.adapter = adapter;
         appComponent = com.jess.arms.utils.ArmsUtils.a(itemView.getContext());
-        imageLoader = appComponent.e();
+        imageLoader = appComponent.imageLoader();
     }
 
     @Override

@@ -55,12 +55,12 @@ class MyOrderAdapter$MyOrderItemHolder extends BaseHolder<MyOrder> {
         super(itemView);
         this.adapter = adapter;
         appComponent = com.jess.arms.utils.ArmsUtils.a(itemView.getContext());
-        imageLoader = appComponent.e();
+        imageLoader = appComponent.imageLoader();
     }
 
     @Override
     protected void onRelease() {
-        imageLoader.b(appComponent.a(),
+        imageLoader.b(appComponent.application(),
                 com.jess.arms.http.imageloader.glide.i.k().a(new ImageView[]{mIv}).c());
     }
 

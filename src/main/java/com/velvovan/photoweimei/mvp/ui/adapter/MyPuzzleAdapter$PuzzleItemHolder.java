@@ -31,7 +31,7 @@ import com.velvovan.photoweimei.mvp.model.entity.PuzzleBean;
         super(itemView);
         this.adapter = adapter;
         appComponent = com.jess.arms.utils.ArmsUtils.a(itemView.getContext());
-        imageLoader = appComponent.e();
+        imageLoader = appComponent.imageLoader();
     }
 
     @Override

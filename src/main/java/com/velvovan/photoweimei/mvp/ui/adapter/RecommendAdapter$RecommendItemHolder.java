@@ -30,12 +30,12 @@ class RecommendAdapter$RecommendItemHolder extends BaseHolder<CommodityInfo> {
         super(itemView);
         this.adapter = adapter;
         appComponent = com.jess.arms.utils.ArmsUtils.a(itemView.getContext());
-        imageLoader = appComponent.e();
+        imageLoader = appComponent.imageLoader();
     }
 
     @Override
     protected void onRelease() {
-        imageLoader.b(appComponent.a(),
+        imageLoader.b(appComponent.application(),
                 com.jess.arms.http.imageloader.glide.i.k().a(new ImageView[]{mIvRecommend}).c());
     }
 
