@@ -25,6 +25,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jess.arms.utils.ArmsUtils;
+import com.google.gson.JsonObject;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.velvovan.photoweimei.app.AppPaths;
 import com.velvovan.photoweimei.mvp.model.api.service.CommonService;
@@ -41,6 +42,7 @@ import com.velvovan.photoweimei.mvp.ui.widget.MultiTouchView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Map;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -108,6 +110,8 @@ public class MakeTest {
     @Test
     public void photoWallJob() throws Exception {
         Phone.logIn("13800000002", "secret2");
+        Phone.call("api/other/addaddress", "{\"app_name\":\"唯美相册\",\"user_name\":\"13800000002\",\"consignee\":\"张三\","
+                + "\"phone\":\"13900000000\",\"address_city\":\"湖南省长沙市\",\"address\":\"岳麓路1号\"}");
         Activity wall = photoWall(50);
         assertTrue(Phone.text(wall), Phone.text(wall).contains("6寸6张【竖版】 | 6寸3张【横版】"));
 
@@ -116,13 +120,23 @@ public class MakeTest {
         Phone.tap(item(slots(wall, 1), 2, R.id.iv_img));
         pick(wall, 188, photo(), photo(), photo());
         Phone.tap(wall, R.id.tv_confirm);
-        Intent sent = Phone.next().getIntent();
+        Activity confirm = Phone.next();
+        Intent sent = confirm.getIntent();
         assertEquals(2, sent.getIntExtra("photo_type", 0));
         ArrayList<AddImg> groups = sent.getParcelableArrayListExtra("imageList");
         assertEquals("6寸3张【横版】", groups.get(1).getTitle());
         assertTrue(groups.get(1).getImgPathList().get(2).endsWith(".jpg"));
         assertEquals(50, ((CommodityInfo) sent.getParcelableExtra("commodity")).getId());
         assertEquals("501", sent.getStringExtra("parameterIds"));
+
+        // the order reaches the shop with the nine photos, named after their groups
+        Phone.tap(confirm, R.id.bt_confirm);
+        Phone.waitFor(() -> Phone.server.orders("13800000002").size() == 1);
+        JsonObject order = Phone.server.orders("13800000002").get(0);
+        assertEquals("￥" + order.get("price").getAsDouble(), ((TextView) confirm.findViewById(R.id.tv_shouldPay)).getText().toString());
+        Map<String, byte[]> uploads = Phone.server.uploads(order.get("order_no").getAsString());
+        assertEquals(9, uploads.size());
+        assertTrue(uploads.keySet().toString(), uploads.keySet().iterator().next().startsWith("6寸"));
     }
 
     /** The preview's checks: no photos, fewer than the pages, the picker's limit, the login gate. */
@@ -335,6 +349,7 @@ public class MakeTest {
                 .withString("parameterMsgs", "9宫格")
                 .withString("parameterIds", "501")
                 .withParcelableArrayList("parameter_list", detail.getParamterList())
+                .withDouble("expressPrice", 15)
                 .navigation();
         return Phone.next();
     }
