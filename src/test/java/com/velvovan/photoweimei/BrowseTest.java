@@ -231,8 +231,10 @@ public class BrowseTest {
         assertEquals("/make/imgPrePhotoWall", route(wall));
         assertEquals(159, wall.getDoubleExtra("price", 0), 0.001);
         assertEquals("511,513", wall.getStringExtra("parameterIds"));
-        assertEquals(5, wall.getParcelableArrayListExtra("parameter_list").size());
+        assertEquals(6, wall.getParcelableArrayListExtra("parameter_list").size());
         assertEquals(15, wall.getDoubleExtra("expressPrice", 0), 0.001);
+        String slots = Phone.text(Phone.open(wall));
+        assertTrue(slots, slots.contains("6寸6张【竖版】 | 6寸3张【横版】"));
     }
 
     @Test
@@ -258,6 +260,8 @@ public class BrowseTest {
         assertEquals(2, order.getIntExtra("photo_type", 0));
         assertEquals(99, order.getDoubleExtra("price", 0), 0.001);
         assertTrue(((CommodityInfo) order.getParcelableExtra("commodity")).isPrinting());
+        String confirm = Phone.text(Phone.open(order));
+        assertTrue(confirm, confirm.contains("15.0元") && confirm.contains("￥114.0"));
 
         // a puzzle made in the app (logged in now): the spec dialog opens by itself
         ArrayList<LocalMedia> made = new ArrayList<>();

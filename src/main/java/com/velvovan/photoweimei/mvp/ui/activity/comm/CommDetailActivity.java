@@ -86,6 +86,7 @@ public class CommDetailActivity extends BaseActivity<CommDetailPresenter>
                 .withString("parameterMsgs", mPresenter.getSelectedDescription())
                 .withString("parameterIds", mPresenter.getSelectedKey())
                 .withParcelableArrayList("parameter_list", mPresenter.getCommodities())
+                .withDouble("expressPrice", mPresenter.getBasePrice())
                 .withInt("photo_type", 2)
                 .navigation();
     }
@@ -100,8 +101,8 @@ public class CommDetailActivity extends BaseActivity<CommDetailPresenter>
         // Forwarded exactly as the launching intent carried it, and null when that extra is
         // absent.
         ArrayList<LocalMedia> imageList = intent.getParcelableArrayListExtra("imageList");
-        // Unlike skipToOrderConfirm, this sends the images plus expressPrice from
-        // b.getBasePrice(). It runs directly or after login request 101 returns.
+        // Like skipToOrderConfirm, this sends expressPrice from getBasePrice(), and also the
+        // images. It runs directly or after login request 101 returns.
         ARouter.getInstance()
                 .build("/make/orderConfirm")
                 .withParcelableArrayList("imageList", imageList)
