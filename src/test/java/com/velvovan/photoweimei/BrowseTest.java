@@ -186,6 +186,9 @@ public class BrowseTest {
         assertEquals(0, detail.findViewById(R.id.mScrollView).getScrollY());
         assertFalse(top.isShown());
 
+        // goods with no pictures yet: its own name
+        assertTrue(Phone.text(detail(70)).contains("年历台历 | 新品，图片待上传 | ￥39.0起"));
+
         // goods the shop doesn't have: the error state too
         Activity unknown = detail(999);
         assertTrue(Phone.text(unknown).contains("加载失败"));

@@ -32,8 +32,8 @@ final class HomeGoodsTypeSubscriber extends ErrorHandleSubscriber {
       ArrayList list = (ArrayList) t;
       try {
         LogUtils.debug(presenter.TAG, "onNext: 请求商品类型成功");
-        ((BannerView) presenter.mRootView).onGoodsTypeLoaded();
         presenter.mCommodityList = list;
+        ((BannerView) presenter.mRootView).onGoodsTypeLoaded();
       } catch (Exception e) {
         e.printStackTrace();
       }

@@ -85,7 +85,7 @@ public class BannerImg {
     }
 
     public String getCommId() {
-        return url;
+        return commodityId;
     }
 
     public String getCommodityId() {

@@ -15,6 +15,9 @@ import java.util.ArrayList;
 public class HomePagerAdapter extends PagerAdapter {
     private ArrayList<View> views;
 
+    public HomePagerAdapter(ArrayList<View> views) {
+        this.views = views;
+    }
 
     @Override
     public int getCount() {

@@ -178,8 +178,8 @@ public class CommDetailActivity extends BaseActivity<CommDetailPresenter>
         banner.c();
 
         // This overrides the name set from commodity above, so the first image's commodityName is
-        // what stays on screen.
-        mTvName.setText(imgList.get(0).getCommodityName());
+        // what stays on screen, when there is an image.
+        mTvName.setText(imgList.isEmpty() ? commodity.getCommodityName() : imgList.get(0).getCommodityName());
     }
 
     @Override
