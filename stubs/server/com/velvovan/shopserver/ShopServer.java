@@ -12,6 +12,7 @@ package com.velvovan.shopserver;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
@@ -562,8 +563,8 @@ public final class ShopServer {
         f.addProperty("FeedbackText", r.q("FeedbackText"));
         f.addProperty("CreDate", now());
         f.addProperty("State", "未回复");
-        // a record has every column: the reply and its date stay empty until the shop answers
-        f.addProperty("ReTxt", "");
+        // a record has every column: the reply stays null and its date empty until the shop answers
+        f.add("ReTxt", JsonNull.INSTANCE);
         f.addProperty("DueDate", "");
         feedback.add(f);
         out.addProperty("zt", "OK");

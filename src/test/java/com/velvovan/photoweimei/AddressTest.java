@@ -114,9 +114,10 @@ public class AddressTest {
         save(list, null, "李四", "13700000000", "广东省", "天河路2号");
         assertEquals("新增地址成功", Phone.toast());
         assertTrue(Phone.text(list).contains("张三 | 13900000000 | 北京市 东城区长安街1号院"));
-        save(list, row(list, 1), "李四四", "13700000001", "浙江省", "西湖路3号");
+        // quotes and backslashes are text like any other
+        save(list, row(list, 1), "李四四", "13700000001", "浙江省", "西湖路3号\"湖畔\"小区\\2");
         assertEquals("修改地址成功", Phone.toast());
-        assertTrue(Phone.text(list).contains("李四四 | 13700000001 | 浙江省 杭州市 上城区西湖路3号"));
+        assertTrue(Phone.text(list).contains("李四四 | 13700000001 | 浙江省 杭州市 上城区西湖路3号\"湖畔\"小区\\2"));
         assertEquals(2, Phone.server.addresses(USER).size());
         assertEquals("浙江省 杭州市 上城区", Phone.server.addresses(USER).get(1).get("address_city").getAsString());
     }

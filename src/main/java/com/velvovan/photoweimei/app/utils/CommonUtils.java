@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Random;
 
 import org.apache.http.NameValuePair;
+import org.json.JSONObject;
 
 public final class CommonUtils {
 
@@ -246,8 +247,8 @@ public final class CommonUtils {
         // {"a","b"} with values {"1","2"} give {"a":"1","b":"2"}.
         for (int i = 0; i < values.length; i++) {
             sb.append(keys[i] + "\"");
-            sb.append(":\"");
-            sb.append(values[i] + "\"");
+            sb.append(":");
+            sb.append(JSONObject.quote(String.valueOf(values[i])));
             if (i < values.length - 1) {
                 sb.append(",\"");
             }

@@ -157,12 +157,12 @@ public class AddAddressPresenter extends BasePresenter<AddressEditModel, Address
 		// Half-dims the screen behind the dialog.
 		dialog.setDimAmount(0.5F);
 
-		pickerView.setOnAddressPickerSure((province, city, district, street) -> {
+		pickerView.setOnAddressPickerSure((picked, province, city, district) -> {
 			// replaceAll takes a regex. Each " 县 " or " 市辖区 ", spaces included, becomes one space.
-			// Only the province string is cleaned and passed to the view. City, district and
-			// street are only logged.
-			String address = province.replaceAll(" 县 | 市辖区 ", " ");//去掉地址中的“ 县 ”和“ 市辖区 ”
-			LogUtils.debug(TAG, "showAddressDialog: " + address + ", " + city + ", " + district + ", " + street);
+			// The whole picked address, its parts joined by spaces, is cleaned and passed to the
+			// view. Province, city and district are only logged.
+			String address = picked.replaceAll(" 县 | 市辖区 ", " ");//去掉地址中的“ 县 ”和“ 市辖区 ”
+			LogUtils.debug(TAG, "showAddressDialog: " + address + ", " + province + ", " + city + ", " + district);
 			mRootView.showError(address);
 			// Dismiss only after the view has received the address.
 			dialog.dismiss();

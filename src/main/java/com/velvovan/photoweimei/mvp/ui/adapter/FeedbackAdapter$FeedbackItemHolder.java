@@ -42,8 +42,8 @@ class FeedbackAdapter$FeedbackItemHolder extends BaseHolder<Feedback> {
 
     @Override
     public final void setData(Feedback data, int position) {
-        // Observable.just rejects null, so the feedback text and the reply text must be non-null.
-        // Empty or blank text only hides that side.
+        // Observable.just rejects null, so the feedback text must be non-null; an unanswered reply
+        // may be null. Empty or blank text only hides that side.
         Observable.just(data.getFeedbackText())
                 .subscribe(new FeedbackUserConsumer(this));
         if (CommonUtils.isBlank(data.getFeedbackText())) {
@@ -54,7 +54,7 @@ class FeedbackAdapter$FeedbackItemHolder extends BaseHolder<Feedback> {
             mTvUser.setVisibility(View.VISIBLE);
             mIvUser.setVisibility(View.VISIBLE);
         }
-        Observable.just(data.getReTxt())
+        Observable.just(data.getReTxt() == null ? "" : data.getReTxt())
                 .subscribe(new FeedbackServiceConsumer(this));
         // The reply follows the same rule. With no reply, its text and icon take no space.
         if (CommonUtils.isBlank(data.getReTxt())) {
