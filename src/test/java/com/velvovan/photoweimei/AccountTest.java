@@ -200,7 +200,9 @@ public class AccountTest {
         Activity login = Phone.open(LoginActivity.class);
         Phone.type(login, R.id.et_tel, TEL);
         Phone.tap(login, R.id.menu_login);
-        assertEquals(0, ShadowToast.shownToastCount());
+        // an empty password is refused on the phone, with a message
+        assertEquals("用户名或密码错误", Phone.toast());
+        ShadowToast.reset();
         Phone.type(login, R.id.et_psd, "wrong1");
         Phone.tap(login, R.id.menu_login);
         Phone.waitFor(() -> "用户名或密码错误".equals(Phone.toast()));

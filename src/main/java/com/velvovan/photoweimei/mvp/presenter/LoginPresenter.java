@@ -43,11 +43,11 @@ public class LoginPresenter extends BasePresenter<LoginModel2, ProgressHostView>
     }
 
     /**
-     * An empty username or password calls showLoading and returns without sending a request.
+     * An empty username or password calls showLoginError and returns without sending a request.
      */
     public void login2(String username, String pwd) {
         if (TextUtils.isEmpty(username) || TextUtils.isEmpty(pwd)) {
-            mRootView.showLoading();
+            mRootView.showLoginError();
             return;
         }
         // Sends a fixed app name with the credentials. It retries three times, two seconds apart.
