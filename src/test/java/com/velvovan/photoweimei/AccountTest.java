@@ -192,6 +192,10 @@ public class AccountTest {
         Phone.tap(findPsd, R.id.btn_complete);
         Phone.waitFor(() -> "该手机号未注册~".equals(Phone.toast()));
         assertFalse(findPsd.isFinishing());
+        // once the count ran out, a second code gets a full count again
+        Phone.wait(Duration.ofSeconds(46));
+        Phone.tap(findPsd, R.id.btn_get_code);
+        assertEquals("重新发送(45s)", ((Button) findPsd.findViewById(R.id.btn_get_code)).getText().toString());
     }
 
     @Test

@@ -28,7 +28,7 @@ final class FindPsdCountdownHandler extends Handler {
         if (activity.countdown > 0) {
           activity.handler.sendEmptyMessageDelayed(1, 1000);
         } else {
-          activity.handler.sendEmptyMessage(2);
+          activity.handler.sendEmptyMessageDelayed(2, 1000);
         }
         break;
 

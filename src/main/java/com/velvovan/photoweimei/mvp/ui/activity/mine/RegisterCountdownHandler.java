@@ -27,7 +27,7 @@ final class RegisterCountdownHandler extends Handler {
         if (RegisterActivity.countdownSeconds > 0) {
           activity.handler.sendEmptyMessageDelayed(1, 1000);
         } else {
-          activity.handler.sendEmptyMessage(2);
+          activity.handler.sendEmptyMessageDelayed(2, 1000);
         }
         break;
 
