@@ -31,6 +31,9 @@ public final class CommonUtils {
         long size = 0;
         // listFiles returns null for a path that is not a readable directory.
         File flist[] = file.listFiles();  //将给定目录下所有子目录或文件存入数组
+        if (flist == null) {
+            return size;
+        }
         for (int i = 0; i < flist.length; i++) {
             if (flist[i].isDirectory()) {
                 // Subdirectories are summed recursively, so the total covers the whole tree.

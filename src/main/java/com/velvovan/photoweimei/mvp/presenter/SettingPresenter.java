@@ -63,8 +63,8 @@ public class SettingPresenter extends BasePresenter<PlainModelEight, ToolbarView
             } else if (blockSize < 1073741824) {
                 fileSize = df.format((double) blockSize / 1048576) + "MB";
             } else {
-                // sizes of 1 GB and above are not formatted
-                fileSize = "";
+                // sizes of 1 GB and above in GB
+                fileSize = df.format((double) blockSize / 1073741824) + "GB";
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -76,7 +76,7 @@ public class SettingPresenter extends BasePresenter<PlainModelEight, ToolbarView
     public final void clearCache() {
         CommonUtils.deleteRecursively(CommonUtils.getCacheDirPath(mRootView.getActivity()), false);
         // "0B" is shown only when the size reads "0B" after deletion; any other result,
-        // including "" for 1 GB and up, skips it.
+        // such as files that survived the deletion, skips it.
         if ("0B".equals(getCacheSize())) {
             mRootView.showCacheCleared();
         }
