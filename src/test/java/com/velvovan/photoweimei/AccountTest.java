@@ -192,6 +192,10 @@ public class AccountTest {
         Phone.tap(findPsd, R.id.btn_complete);
         Phone.waitFor(() -> "该手机号未注册~".equals(Phone.toast()));
         assertFalse(findPsd.isFinishing());
+        // once the count ran out, a second code gets a full count again
+        Phone.wait(Duration.ofSeconds(46));
+        Phone.tap(findPsd, R.id.btn_get_code);
+        assertEquals("重新发送(45s)", ((Button) findPsd.findViewById(R.id.btn_get_code)).getText().toString());
     }
 
     @Test
@@ -200,7 +204,9 @@ public class AccountTest {
         Activity login = Phone.open(LoginActivity.class);
         Phone.type(login, R.id.et_tel, TEL);
         Phone.tap(login, R.id.menu_login);
-        assertEquals(0, ShadowToast.shownToastCount());
+        // an empty password is refused on the phone, with a message
+        assertEquals("用户名或密码错误", Phone.toast());
+        ShadowToast.reset();
         Phone.type(login, R.id.et_psd, "wrong1");
         Phone.tap(login, R.id.menu_login);
         Phone.waitFor(() -> "用户名或密码错误".equals(Phone.toast()));
