@@ -29,6 +29,7 @@ import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.junit.After;
@@ -127,6 +128,21 @@ public class PayTest {
         Activity again = Phone.next();
         assertTrue(again instanceof CommDetailActivity);
         assertEquals(26, again.getIntent().getIntExtra("commodity_id", 0));
+    }
+
+    @Test
+    public void totalsWhereTheDecimalMarkIsAComma() throws Exception {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            loggedInWithAddress("张三", "湖南省长沙市");
+            Activity confirm = fromPreview(26, 0.99, "101,111", 2);
+            assertEquals("￥11.98", shown(confirm, R.id.tv_shouldPay));
+            Phone.tap(confirm, R.id.iv_addnum);
+            assertEquals("￥13.96", shown(confirm, R.id.tv_shouldPay));
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     @Test

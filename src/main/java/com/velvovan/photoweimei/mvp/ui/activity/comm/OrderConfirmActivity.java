@@ -28,6 +28,8 @@ import com.velvovan.photoweimei.mvp.model.entity.CommodityInfo;
 import com.velvovan.photoweimei.mvp.presenter.OrderConfirmPresenter;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * 订单确认
@@ -135,7 +137,7 @@ public class OrderConfirmActivity extends BaseActivity<OrderConfirmPresenter> im
         mTvPrice.setText("￥" + unitPrice);
         mTvBuyNum.setText(buyNum + "");
         double result = unitPrice * buyNum + mPresenter.getExpressPrice();
-        DecimalFormat decimalFormat = new DecimalFormat("#.00");
+        DecimalFormat decimalFormat = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US));
         String p = decimalFormat.format(result);//格式化保留小数点
         totalPrice = Double.parseDouble(p);
         mTvShouldPay.setText("￥" + totalPrice);
