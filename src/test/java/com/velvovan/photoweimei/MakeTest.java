@@ -244,6 +244,11 @@ public class MakeTest {
         Phone.tap(puzzle, R.id.tv_poster);
         assertEquals(1, templates.getAdapter().getItemCount());
         assertEquals(4, edit.getChildCount());
+        // back to the templates: the first is laid out, and the second can be chosen again
+        Phone.tap(puzzle, R.id.tv_template);
+        assertEquals(edit.getChildAt(1).getWidth() + 6, edit.getChildAt(1).getLeft());
+        Phone.tap(templates.findViewHolderForAdapterPosition(1).itemView);
+        assertEquals(edit.getChildAt(0).getWidth() + 6, edit.getChildAt(2).getLeft());
         Phone.tap(puzzle, R.id.tv_free);
         assertEquals(3, templates.getAdapter().getItemCount());
         assertEquals(4, edit.getChildCount());

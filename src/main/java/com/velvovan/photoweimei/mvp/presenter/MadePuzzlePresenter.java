@@ -336,6 +336,8 @@ public class MadePuzzlePresenter extends BasePresenter<PuzzleModel, PuzzleEditVi
         }
         puzzleInfos.clear();
         puzzleInfos.addAll(list);
+        for (int i = 0; i < puzzleInfos.size(); i++)
+            puzzleInfos.get(i).setChoose(false);
         puzzleInfos.get(0).setChoose(true);
         selectedIndex =0;
         adapter.notifyDataSetChanged();
