@@ -55,7 +55,8 @@ public final class ShopServer {
     // catalogue values that are paths in the data file and URLs on the wire
     private static final List<String> URL_KEYS = Arrays.asList("img", "imgurl", "url", "imgUrl", "showImgUrl");
     private static final Pattern NAME = Pattern.compile("(?<!file)name=\"([^\"]*)\"");
-    private static final Pattern FILENAME = Pattern.compile("filename=\"([^\"]*)\"");
+    // a Content-Disposition parameter of its own, after a ';' as RFC 7578 has it
+    private static final Pattern FILENAME = Pattern.compile(";\\s*filename=\"([^\"]*)\"");
 
     private final HttpServer http;
     private final JsonObject data;

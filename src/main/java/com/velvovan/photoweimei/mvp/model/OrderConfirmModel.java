@@ -88,14 +88,14 @@ public class OrderConfirmModel extends BaseModel implements AddressModel2 {
             if (path.endsWith(".png")) {
                 requestBody = RequestBody.create(MediaType.parse("image/png"), file);
                 // The index is part of the key, so no two images share a map entry. For index 0,
-                // name "a" and file "b.png", the key is file0"filename="ab.png.
-                key = "file" + i + "\"filename=\"" + imgList.get(i).getImgName() + file.getName();
+                // name "a" and file "b.png", the key is file0"; filename="ab.png.
+                key = "file" + i + "\"; filename=\"" + imgList.get(i).getImgName() + file.getName();
             } else if (path.endsWith(".webp")) {
                 requestBody = RequestBody.create(MediaType.parse("image/webp"), file);
-                key = "file" + i + "\"filename=\"" + imgList.get(i).getImgName() + file.getName();
+                key = "file" + i + "\"; filename=\"" + imgList.get(i).getImgName() + file.getName();
             } else {
                 requestBody = RequestBody.create(MediaType.parse("image/jpg"), file);
-                key = "file" + i + "\"filename=\"" + imgList.get(i).getImgName() + file.getName();
+                key = "file" + i + "\"; filename=\"" + imgList.get(i).getImgName() + file.getName();
             }
             parts.put(key, requestBody);
             LogUtils.log("order", "uploadImages: compressPath= [[[" + "file" + i + "\"filename=\"" + imgList.get(i).getImgName() + file.getName() + "]]]");
