@@ -302,9 +302,9 @@ public class MadePuzzlePresenter extends BasePresenter<PuzzleModel, PuzzleEditVi
                 LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 if (i == selectedMedia.size() - 1) {
-                    params.setMargins(0, 0, 0, interval);
+                    params1.setMargins(0, 0, 0, interval);
                 } else
-                    params.setMargins(0, 0, 0, 0);
+                    params1.setMargins(0, 0, 0, 0);
                 // The images stack vertically inside the scroll view at their own size.
                 scrollSubview.addView(imageView,params1);
             }
