@@ -33,7 +33,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -272,11 +272,11 @@ public class MadePuzzlePresenter extends BasePresenter<PuzzleModel, PuzzleEditVi
             //添加imageview
             for (int i = 0; i < selectedMedia.size(); i++) {
                 MultiTouchView touchView = (MultiTouchView) LayoutInflater.from(mRootView.getActivity()).inflate(R.layout.puzzle_freepuzzleview, null);
-                try {
+                try (FileInputStream in = new FileInputStream(selectedMedia.get(i).c())) {
                     // If the file cannot be opened, the exception is only printed and the touch
                     // view is still added, without a bitmap.
-                    touchView.setImageBitamp(BitmapFactory.decodeStream(new FileInputStream(selectedMedia.get(i).c())) );
-                } catch (FileNotFoundException e) {
+                    touchView.setImageBitamp(BitmapFactory.decodeStream(in));
+                } catch (IOException e) {
                     e.printStackTrace();
                 }
                 RelativeLayout.LayoutParams params1 = new RelativeLayout.LayoutParams(
