@@ -19,6 +19,7 @@ public class Express {
      * null unless filled by deserialization.
      */
     public Express(boolean isLocalExpressPrice) {
+        this.isLocalExpressPrice = isLocalExpressPrice;
         if (isLocalExpressPrice) {
             list = new ArrayList<>();
 
