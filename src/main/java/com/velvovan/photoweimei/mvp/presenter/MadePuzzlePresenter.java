@@ -33,7 +33,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -272,11 +272,11 @@ public class MadePuzzlePresenter extends BasePresenter<PuzzleModel, PuzzleEditVi
             //添加imageview
             for (int i = 0; i < selectedMedia.size(); i++) {
                 MultiTouchView touchView = (MultiTouchView) LayoutInflater.from(mRootView.getActivity()).inflate(R.layout.puzzle_freepuzzleview, null);
-                try {
+                try (FileInputStream in = new FileInputStream(selectedMedia.get(i).c())) {
                     // If the file cannot be opened, the exception is only printed and the touch
                     // view is still added, without a bitmap.
-                    touchView.setImageBitamp(BitmapFactory.decodeStream(new FileInputStream(selectedMedia.get(i).c())) );
-                } catch (FileNotFoundException e) {
+                    touchView.setImageBitamp(BitmapFactory.decodeStream(in));
+                } catch (IOException e) {
                     e.printStackTrace();
                 }
                 RelativeLayout.LayoutParams params1 = new RelativeLayout.LayoutParams(
@@ -302,9 +302,9 @@ public class MadePuzzlePresenter extends BasePresenter<PuzzleModel, PuzzleEditVi
                 LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 if (i == selectedMedia.size() - 1) {
-                    params.setMargins(0, 0, 0, interval);
+                    params1.setMargins(0, 0, 0, interval);
                 } else
-                    params.setMargins(0, 0, 0, 0);
+                    params1.setMargins(0, 0, 0, 0);
                 // The images stack vertically inside the scroll view at their own size.
                 scrollSubview.addView(imageView,params1);
             }
@@ -336,6 +336,8 @@ public class MadePuzzlePresenter extends BasePresenter<PuzzleModel, PuzzleEditVi
         }
         puzzleInfos.clear();
         puzzleInfos.addAll(list);
+        for (int i = 0; i < puzzleInfos.size(); i++)
+            puzzleInfos.get(i).setChoose(false);
         puzzleInfos.get(0).setChoose(true);
         selectedIndex =0;
         adapter.notifyDataSetChanged();
