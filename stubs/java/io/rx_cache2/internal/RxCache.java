@@ -1,5 +1,4 @@
-// Stands in for RxCache's RxCache builder (io.rx_cache2), not served; its one option is called
-// under the obfuscated name a().
+// Stands in for RxCache's RxCache builder (io.rx_cache2), not served.
 package io.rx_cache2.internal;
 
 /**
@@ -13,9 +12,9 @@ public final class RxCache {
     public static final class Builder {
         boolean useExpiredDataIfLoaderNotAvailable;
 
-        /** Lets expired records answer when their loader fails. */
-        public Builder a() {
-            useExpiredDataIfLoaderNotAvailable = true;
+        /** Whether expired records answer when their loader fails. */
+        public Builder useExpiredDataIfLoaderNotAvailable(boolean useExpiredDataIfLoaderNotAvailable) {
+            this.useExpiredDataIfLoaderNotAvailable = useExpiredDataIfLoaderNotAvailable;
             return this;
         }
     }

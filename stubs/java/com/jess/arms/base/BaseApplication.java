@@ -8,11 +8,11 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
-import com.jess.arms.a.b.t;
-import com.jess.arms.base.a.f;
+import com.jess.arms.base.delegate.AppLifecycles;
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.module.GlobalConfigModule;
 import com.jess.arms.integration.AppManager;
-import com.jess.arms.integration.e;
+import com.jess.arms.integration.ConfigModule;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,8 +25,8 @@ import java.util.List;
 public class BaseApplication extends Application {
     private static final String CONFIG_MODULE_VALUE = "ConfigModule";
 
-    private final List<e> modules = new ArrayList<>();
-    private final List<f> appLifecycles = new ArrayList<>();
+    private final List<ConfigModule> modules = new ArrayList<>();
+    private final List<AppLifecycles> appLifecycles = new ArrayList<>();
     private final List<ActivityLifecycleCallbacks> activityLifecycles = new ArrayList<>();
     private AppComponent appComponent;
 
@@ -34,37 +34,37 @@ public class BaseApplication extends Application {
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
         modules.addAll(parseModules(base));
-        for (e module : modules) {
-            module.a(appLifecycles);
-            module.b(activityLifecycles);
+        for (ConfigModule module : modules) {
+            module.injectAppLifecycle(appLifecycles);
+            module.injectActivityLifecycle(activityLifecycles);
         }
-        for (f lifecycle : appLifecycles) {
-            lifecycle.a(base);
+        for (AppLifecycles lifecycle : appLifecycles) {
+            lifecycle.attachBaseContext(base);
         }
     }
 
     @Override
     public void onCreate() {
         super.onCreate();
-        t builder = new t();
-        for (e module : modules) {
-            module.a(this, builder);
+        GlobalConfigModule.Builder builder = new GlobalConfigModule.Builder();
+        for (ConfigModule module : modules) {
+            module.applyOptions(this, builder);
         }
         appComponent = builder.build(this);
         registerActivityLifecycleCallbacks(new ActivityTracker(appComponent.appManager()));
         for (ActivityLifecycleCallbacks callbacks : activityLifecycles) {
             registerActivityLifecycleCallbacks(callbacks);
         }
-        for (f lifecycle : appLifecycles) {
-            lifecycle.a(this);
+        for (AppLifecycles lifecycle : appLifecycles) {
+            lifecycle.onCreate(this);
         }
     }
 
     @Override
     public void onTerminate() {
         super.onTerminate();
-        for (f lifecycle : appLifecycles) {
-            lifecycle.b();
+        for (AppLifecycles lifecycle : appLifecycles) {
+            lifecycle.onTerminate();
         }
     }
 
@@ -72,8 +72,8 @@ public class BaseApplication extends Application {
         return appComponent;
     }
 
-    private static List<e> parseModules(Context context) {
-        List<e> found = new ArrayList<>();
+    private static List<ConfigModule> parseModules(Context context) {
+        List<ConfigModule> found = new ArrayList<>();
         try {
             ApplicationInfo info = context.getPackageManager()
                     .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
@@ -82,7 +82,7 @@ public class BaseApplication extends Application {
             }
             for (String key : info.metaData.keySet()) {
                 if (CONFIG_MODULE_VALUE.equals(info.metaData.get(key))) {
-                    found.add((e) Class.forName(key).getDeclaredConstructor().newInstance());
+                    found.add((ConfigModule) Class.forName(key).getDeclaredConstructor().newInstance());
                 }
             }
         } catch (ReflectiveOperationException | PackageManager.NameNotFoundException ex) {

@@ -3,9 +3,8 @@ package com.velvovan.photoweimei.app;
 import android.app.Application;
 import android.content.Context;
 
-import com.jess.arms.a.b.j;
-import com.jess.arms.a.b.t;
-import com.jess.arms.base.a.f;
+import com.jess.arms.base.delegate.AppLifecycles;
+import com.jess.arms.di.module.GlobalConfigModule;
 import com.jess.arms.http.log.RequestInterceptor;
 import com.velvovan.photoweimei.app.lifecycle.impl.AppLifecycleImpl;
 
@@ -17,34 +16,34 @@ import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 /**
  * Framework configuration. Each method is a callback that receives a builder or list to fill in.
  */
-public final class GlobalConfiguration implements com.jess.arms.integration.e {
+public final class GlobalConfiguration implements com.jess.arms.integration.ConfigModule {
     @Override
-    public void a(Context context, t builder) {
-        builder.a(RequestInterceptor.Level.NONE);
-        builder.a("https://api.github.com").a(new PassThroughInterceptor(context)).a(new ResponseErrorHandler()).a((com.jess.arms.a.b.b_2) gsonBuilder -> {
+    public void applyOptions(Context context, GlobalConfigModule.Builder builder) {
+        builder.printHttpLogLevel(RequestInterceptor.Level.NONE);
+        builder.baseurl("https://api.github.com").globalHttpHandler(new PassThroughInterceptor(context)).responseErrorListener(new ResponseErrorHandler()).gsonConfiguration(gsonBuilder -> {
             gsonBuilder.serializeNulls().enableComplexMapKeySerialization();
-        }).a(NoOpHolder.INSTANCE).a((com.jess.arms.a.b.h) builder1 -> {
+        }).retrofitConfiguration(NoOpHolder.INSTANCE).okhttpConfiguration(builder1 -> {
             // A write may take up to 60 seconds before OkHttp fails the call.
             builder1.writeTimeout(60, TimeUnit.SECONDS);
             // These managers are handed this same OkHttp builder, so they apply to every client
             // built from it.
-            me.jessyan.progressmanager.b_2.a().a(builder1);
+            me.jessyan.progressmanager.ProgressManager.getInstance().with(builder1);
             RetrofitUrlManager.getInstance().with(builder1);
-        }).a((j) cacheBuilder -> {
-            cacheBuilder.a();
+        }).rxCacheConfiguration(cacheBuilder -> {
+            cacheBuilder.useExpiredDataIfLoaderNotAvailable(true);
             return null;
         });
     }
 
     @Override
-    public void a(List<f> list) {
+    public void injectAppLifecycle(List<AppLifecycles> list) {
         // Registered here so its callbacks run for the whole application.
         list.add(new AppLifecycleImpl());
     }
 
 
     @Override
-    public void b(List<Application.ActivityLifecycleCallbacks> list) {
+    public void injectActivityLifecycle(List<Application.ActivityLifecycleCallbacks> list) {
         list.add(new ActivityLifecycle());
     }
 }

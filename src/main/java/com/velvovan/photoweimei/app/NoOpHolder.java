@@ -4,9 +4,9 @@ package com.velvovan.photoweimei.app;
  * Stateless, so one shared instance serves every caller. The private constructor prevents any
  * other instance.
  */
-final class NoOpHolder implements com.jess.arms.a.b.i {
+final class NoOpHolder implements com.jess.arms.di.module.ClientModule.RetrofitConfiguration {
 
-    static final com.jess.arms.a.b.i INSTANCE = new NoOpHolder();
+    static final com.jess.arms.di.module.ClientModule.RetrofitConfiguration INSTANCE = new NoOpHolder();
 
     private NoOpHolder() {
 

@@ -8,7 +8,7 @@ import okhttp3.Response;
 /**
  * 请求和响应均原样返回
  */
-public final class PassThroughInterceptor implements com.jess.arms.http.b_2 {
+public final class PassThroughInterceptor implements com.jess.arms.http.GlobalHttpHandler {
 
     private Context context;
 
@@ -21,12 +21,12 @@ public final class PassThroughInterceptor implements com.jess.arms.http.b_2 {
      * likewise.
      */
     @Override
-    public Request a(Request request) {
+    public Request onHttpRequestBefore(Request request) {
         return request;
     }
 
     @Override
-    public Response a(Response response) {
+    public Response onHttpResultResponse(Response response) {
         return response;
     }
 }

@@ -3,7 +3,7 @@ package com.velvovan.photoweimei.app.lifecycle.impl;
 import android.app.Application;
 import android.content.Context;
 
-import com.jess.arms.base.a.f;
+import com.jess.arms.base.delegate.AppLifecycles;
 import com.squareup.leakcanary.RefWatcher;
 import com.tencent.bugly.Bugly;
 import com.umeng.analytics.MobclickAgent;
@@ -11,12 +11,12 @@ import com.umeng.analytics.MobclickAgent;
 /**
  * 全局单例App生命周期监听
  */
-public final class AppLifecycleImpl implements f {
+public final class AppLifecycleImpl implements AppLifecycles {
 
     private RefWatcher refWatcher;
 
     @Override
-    public void a(Context base) {
+    public void attachBaseContext(Context base) {
     }
 
     /**
@@ -25,7 +25,7 @@ public final class AppLifecycleImpl implements f {
      * @param application
      */
     @Override
-    public void a(Application application) {
+    public void onCreate(Application application) {
         com.alibaba.android.arouter.launcher.ARouter.init(application);
 
         // 初始化bugly
@@ -37,7 +37,7 @@ public final class AppLifecycleImpl implements f {
 
 
     @Override
-    public void b() {
+    public void onTerminate() {
         // Clearing the field leaves no watcher reachable from this long-lived listener.
         refWatcher = null;
     }
