@@ -362,7 +362,7 @@ public class MakeTest {
     /** The goods detail as the app loads it from the server. */
     private static Resp detail(int id) {
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), "{\"commodity_id\":\"" + id + "\"}");
-        return ArmsUtils.a(RuntimeEnvironment.getApplication()).repositoryManager()
+        return ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication()).repositoryManager()
                 .obtainRetrofitService(CommonService.class).getCommodityInfo(body).blockingFirst();
     }
 

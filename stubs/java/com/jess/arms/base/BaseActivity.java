@@ -33,7 +33,7 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setupActivityComponent(ArmsUtils.a(this));
+        setupActivityComponent(ArmsUtils.obtainAppComponentFromContext(this));
         int layoutId = c();
         if (layoutId != 0) {
             setContentView(layoutId);

@@ -36,7 +36,7 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        a(ArmsUtils.a(getActivity()));
+        a(ArmsUtils.obtainAppComponentFromContext(getActivity()));
     }
 
     @Override

@@ -1,5 +1,4 @@
-// Stands in for MVPArms' BaseHolder (com.jess.arms), not served; its log tag is called under the
-// obfuscated name b.
+// Stands in for MVPArms' BaseHolder (com.jess.arms), not served.
 package com.jess.arms.base;
 
 import android.support.v7.widget.RecyclerView;
@@ -11,7 +10,7 @@ import butterknife.ButterKnife;
  * A row of a DefaultAdapter: binds its views on creation and tells the adapter when it is clicked.
  */
 public abstract class BaseHolder<T> extends RecyclerView.ViewHolder implements View.OnClickListener {
-    protected final String b = getClass().getSimpleName();
+    protected final String TAG = getClass().getSimpleName();
     OnClick clickListener;
 
     public BaseHolder(View itemView) {

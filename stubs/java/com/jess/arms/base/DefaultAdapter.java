@@ -1,6 +1,4 @@
-// Stands in for MVPArms' DefaultAdapter (com.jess.arms), not served; its data list a, layout id
-// a(), holder a(View), binding a(holder, position) and release a(RecyclerView) are called under
-// these obfuscated names.
+// Stands in for MVPArms' DefaultAdapter (com.jess.arms), not served.
 package com.jess.arms.base;
 
 import android.support.v7.widget.RecyclerView;
@@ -14,25 +12,25 @@ import java.util.List;
  * A list of rows of one layout, each shown by a BaseHolder.
  */
 public abstract class DefaultAdapter<T> extends RecyclerView.Adapter<BaseHolder<T>> {
-    public List<T> a;
-    private f onItemClickListener;
+    public List<T> mInfos;
+    private OnRecyclerViewItemClickListener onItemClickListener;
 
     public DefaultAdapter(List<T> infos) {
-        this.a = infos;
+        this.mInfos = infos;
     }
 
     /** The layout of one row. */
-    public abstract int a();
+    public abstract int getLayoutId();
 
-    public abstract BaseHolder<T> a(View view);
+    public abstract BaseHolder<T> getHolder(View view);
 
     @Override
     public BaseHolder<T> onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(a(), parent, false);
-        BaseHolder<T> holder = a(view);
+        View view = LayoutInflater.from(parent.getContext()).inflate(getLayoutId(), parent, false);
+        BaseHolder<T> holder = getHolder(view);
         holder.clickListener = position -> {
-            if (onItemClickListener != null && a != null) {
-                onItemClickListener.a(a.get(position), position);
+            if (onItemClickListener != null && mInfos != null) {
+                onItemClickListener.onItemClick(mInfos.get(position), position);
             }
         };
         return holder;
@@ -40,30 +38,33 @@ public abstract class DefaultAdapter<T> extends RecyclerView.Adapter<BaseHolder<
 
     @Override
     public void onBindViewHolder(BaseHolder<T> holder, int position) {
-        a(holder, position);
-    }
-
-    public void a(BaseHolder<T> holder, int position) {
-        holder.setData(a.get(position), position);
+        holder.setData(mInfos.get(position), position);
     }
 
     @Override
     public int getItemCount() {
         // Some adapters start without a list.
-        return a == null ? 0 : a.size();
+        return mInfos == null ? 0 : mInfos.size();
     }
 
-    public void setOnItemClickListener(f listener) {
+    public void setOnItemClickListener(OnRecyclerViewItemClickListener listener) {
         this.onItemClickListener = listener;
     }
 
     /** Releases every row the RecyclerView still shows. */
-    public static void a(RecyclerView recyclerView) {
+    public static void releaseAllHolder(RecyclerView recyclerView) {
         for (int i = recyclerView.getChildCount() - 1; i >= 0; i--) {
             RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(recyclerView.getChildAt(i));
             if (holder instanceof BaseHolder) {
                 ((BaseHolder<?>) holder).onRelease();
             }
         }
+    }
+
+    /**
+     * Told the item and its position when a row is clicked.
+     */
+    public interface OnRecyclerViewItemClickListener {
+        void onItemClick(Object data, int position);
     }
 }

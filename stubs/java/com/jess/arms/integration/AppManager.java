@@ -1,5 +1,4 @@
-// Stands in for MVPArms' AppManager (com.jess.arms), not served; killing an activity by class is
-// called under its obfuscated name a(Class).
+// Stands in for MVPArms' AppManager (com.jess.arms), not served.
 package com.jess.arms.integration;
 
 import android.app.Activity;
@@ -86,7 +85,7 @@ public final class AppManager {
     }
 
     /** Finishes every open activity of this class. */
-    public void a(Class<?> activityClass) {
+    public void killActivity(Class<?> activityClass) {
         for (Activity activity : new ArrayList<>(activities)) {
             if (activity.getClass() == activityClass) {
                 activity.finish();

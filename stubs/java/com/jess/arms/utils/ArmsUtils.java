@@ -1,5 +1,4 @@
-// Stands in for MVPArms' ArmsUtils (com.jess.arms), not served; getting the app component is
-// called under its obfuscated name a(Context).
+// Stands in for MVPArms' ArmsUtils (com.jess.arms), not served.
 package com.jess.arms.utils;
 
 import android.content.Context;
@@ -14,7 +13,7 @@ public final class ArmsUtils {
     }
 
     /** The app component of the application this context belongs to. */
-    public static AppComponent a(Context context) {
+    public static AppComponent obtainAppComponentFromContext(Context context) {
         return ((BaseApplication) context.getApplicationContext()).getAppComponent();
     }
 

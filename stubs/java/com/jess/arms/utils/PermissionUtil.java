@@ -1,10 +1,8 @@
-// Stands in for MVPArms' PermissionUtil (com.jess.arms), not served; asking for external storage
-// is called under its obfuscated name a(..).
+// Stands in for MVPArms' PermissionUtil (com.jess.arms), not served.
 package com.jess.arms.utils;
 
 import android.Manifest;
 
-import com.jess.arms.b.g;
 import com.tbruyelle.rxpermissions2.Permission;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
@@ -15,22 +13,35 @@ public final class PermissionUtil {
     private PermissionUtil() {
     }
 
+    /**
+     * onRequestPermissionSuccess(): granted; onRequestPermissionFailure(): denied;
+     * onRequestPermissionFailureWithAskNeverAgain(): denied with "don't ask again", so only the
+     * settings can grant it.
+     */
+    public interface RequestPermission {
+        void onRequestPermissionSuccess();
+
+        void onRequestPermissionFailure();
+
+        void onRequestPermissionFailureWithAskNeverAgain();
+    }
+
     /** Asks for external storage, unless granted already, and tells the callback the outcome. */
-    public static void a(g callback, RxPermissions rxPermissions, RxErrorHandler errorHandler) {
+    public static void externalStorage(RequestPermission callback, RxPermissions rxPermissions, RxErrorHandler errorHandler) {
         String permission = Manifest.permission.WRITE_EXTERNAL_STORAGE;
         if (rxPermissions.isGranted(permission)) {
-            callback.a();
+            callback.onRequestPermissionSuccess();
             return;
         }
         rxPermissions.requestEach(permission).subscribe(new ErrorHandleSubscriber<Permission>(errorHandler) {
             @Override
             public void onNext(Permission result) {
                 if (result.granted) {
-                    callback.a();
+                    callback.onRequestPermissionSuccess();
                 } else if (result.shouldShowRequestPermissionRationale) {
-                    callback.b();
+                    callback.onRequestPermissionFailure();
                 } else {
-                    callback.c();
+                    callback.onRequestPermissionFailureWithAskNeverAgain();
                 }
             }
         });

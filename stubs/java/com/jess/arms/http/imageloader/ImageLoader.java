@@ -1,5 +1,4 @@
-// Stands in for MVPArms' ImageLoader (com.jess.arms), not served; loading and clearing are called
-// under the obfuscated names a(..) and b(..).
+// Stands in for MVPArms' ImageLoader (com.jess.arms), not served.
 package com.jess.arms.http.imageloader;
 
 import android.content.Context;
@@ -10,14 +9,14 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
-import com.jess.arms.http.imageloader.glide.i;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 
 /**
  * Loads images into views through Glide.
  */
 public final class ImageLoader {
     /** Loads the config's url into its view. */
-    public void a(Context context, i config) {
+    public void loadImage(Context context, ImageConfigImpl config) {
         RequestBuilder<Drawable> request = Glide.with(context).load(config.getUrl());
         if (config.isCenterCrop()) {
             request = request.apply(RequestOptions.centerCropTransform());
@@ -29,7 +28,7 @@ public final class ImageLoader {
     }
 
     /** Stops loading into the config's views and lets go of what they show. */
-    public void b(Context context, i config) {
+    public void clear(Context context, ImageConfigImpl config) {
         for (ImageView view : config.getImageViews()) {
             Glide.with(context).clear(view);
         }

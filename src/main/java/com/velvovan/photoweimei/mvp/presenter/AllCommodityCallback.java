@@ -1,19 +1,19 @@
 package com.velvovan.photoweimei.mvp.presenter;
 
-import com.jess.arms.base.f;
+import com.jess.arms.base.DefaultAdapter.OnRecyclerViewItemClickListener;
 
 /**
  * Stateless single instance. The position argument is ignored; only the clicked object goes to
  * openCommodityDetail.
  */
-final class AllCommodityCallback implements f {
-    static final f INSTANCE = new AllCommodityCallback();
+final class AllCommodityCallback implements OnRecyclerViewItemClickListener {
+    static final OnRecyclerViewItemClickListener INSTANCE = new AllCommodityCallback();
 
     private AllCommodityCallback() {
     }
 
     @Override
-    public final void a(Object obj, int i) {
+    public final void onItemClick(Object obj, int i) {
         AllCommodityPresenter.openCommodityDetail(obj);
     }
 }

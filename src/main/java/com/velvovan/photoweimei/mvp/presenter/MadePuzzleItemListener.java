@@ -1,13 +1,13 @@
 package com.velvovan.photoweimei.mvp.presenter;
 
-import com.jess.arms.base.f;
+import com.jess.arms.base.DefaultAdapter.OnRecyclerViewItemClickListener;
 
 /**
  * Forwards only the position to the presenter. The item argument is ignored, so the presenter
  * looks the entry up itself.
  */
 final class MadePuzzleItemListener
-  implements f
+  implements OnRecyclerViewItemClickListener
 {
   private final MadePuzzlePresenter presenter;
   
@@ -17,7 +17,7 @@ final class MadePuzzleItemListener
   }
   
   @Override
-  public final void a(Object item, int position)
+  public final void onItemClick(Object item, int position)
   {
     this.presenter.selectPuzzle(position);
   }

@@ -100,7 +100,7 @@ public class Main2Presenter extends BasePresenter<PlainModelFour, PermissionView
             // The flag is cleared before the permission call, so isExitArmed reads false until
             // armExit sets it again.
             exitArmed = false;
-            PermissionUtil.a(new StoragePermissionCallback(this), mRootView.getRxPermissions(), errorHandler);
+            PermissionUtil.externalStorage(new StoragePermissionCallback(this), mRootView.getRxPermissions(), errorHandler);
     }
 
     /**

@@ -11,7 +11,7 @@ import java.io.File;
  * Callback for the storage permission request.
  */
 final class StoragePermissionCallback
-  implements com.jess.arms.b.g
+  implements com.jess.arms.utils.PermissionUtil.RequestPermission
 {
   final Main2Presenter presenter;
   
@@ -21,7 +21,7 @@ final class StoragePermissionCallback
   }
   
   @Override
-  public final void a()
+  public final void onRequestPermissionSuccess()
   {
     // Creates the app storage directory only when it is missing. The result of mkdirs is not
     // checked, so a failure goes unnoticed.
@@ -32,13 +32,13 @@ final class StoragePermissionCallback
   }
   
   @Override
-  public final void b()
+  public final void onRequestPermissionFailure()
   {
     ((PermissionView)this.presenter.mRootView).onPermissionDenied();
   }
   
   @Override
-  public final void c()
+  public final void onRequestPermissionFailureWithAskNeverAgain()
   {
     // The dialog has three exits. Settings opens the app details page, while Cancel and dismissing
     // the dialog both report a denial.

@@ -41,7 +41,7 @@ class AddressAdapter$AddressItemHolder extends BaseHolder {
   public AddressAdapter$AddressItemHolder(AddressAdapter adapter, View itemView) {
     super(itemView);
     this.adapter = adapter;
-    appComponent = com.jess.arms.utils.ArmsUtils.a(itemView.getContext());
+    appComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
   }
 
   @Override

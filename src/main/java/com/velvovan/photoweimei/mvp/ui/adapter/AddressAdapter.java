@@ -21,12 +21,12 @@ public class AddressAdapter extends DefaultAdapter<Address> {
     }
 
     @Override
-    public int a() {
+    public int getLayoutId() {
         return R.layout.item_address_manager_view;
     }
 
     @Override
-    public BaseHolder<Address> a(View view) {
+    public BaseHolder<Address> getHolder(View view) {
         return new AddressAdapter$AddressItemHolder(this, view);
     }
 

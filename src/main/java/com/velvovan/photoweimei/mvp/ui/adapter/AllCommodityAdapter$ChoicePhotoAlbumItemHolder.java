@@ -38,16 +38,16 @@ class AllCommodityAdapter$ChoicePhotoAlbumItemHolder extends BaseHolder {
   public AllCommodityAdapter$ChoicePhotoAlbumItemHolder(AllCommodityAdapter adapter, View itemView) {
     super(itemView);
     this.adapter = adapter;
-    appComponent = com.jess.arms.utils.ArmsUtils.a(itemView.getContext());
+    appComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
     // The loader is taken once per holder, not on every bind.
     imageLoader = appComponent.imageLoader();
   }
 
   @Override
   protected final void onRelease() {
-    imageLoader.b(appComponent.application(), com.jess.arms.http.imageloader.glide.i.k()
-            .a(new ImageView[]{mImageView})
-            .c());
+    imageLoader.clear(appComponent.application(), com.jess.arms.http.imageloader.glide.ImageConfigImpl.builder()
+            .imageViews(mImageView)
+            .build());
   }
 
   @Override
@@ -61,12 +61,12 @@ class AllCommodityAdapter$ChoicePhotoAlbumItemHolder extends BaseHolder {
     String imgUrl = info.getImg();
     // With a blank URL no load is started and mImageView is left as it was.
     if (CommonUtils.isNotBlank(imgUrl)) {
-      imageLoader.a(itemView.getContext(), com.jess.arms.http.imageloader.glide.i.k()
-              .a(imgUrl)
-              .a()
-              .b()
-              .a(mImageView)
-              .c());
+      imageLoader.loadImage(itemView.getContext(), com.jess.arms.http.imageloader.glide.ImageConfigImpl.builder()
+              .url(imgUrl)
+              .isCrossFade(true)
+              .isCenterCrop(true)
+              .imageView(mImageView)
+              .build());
     }
   }
 }

@@ -30,12 +30,12 @@ public class AllCommodityAdapter extends DefaultAdapter<CommodityInfo> {
 	}
 
 	@Override
-	public int a() {
+	public int getLayoutId() {
 		return R.layout.item_all_commodity;
 	}
 
 	@Override
-	public BaseHolder<CommodityInfo> a(View view) {
+	public BaseHolder<CommodityInfo> getHolder(View view) {
 		// Each new row view gets its own holder, which resolves its image loader once when it is
 		// built.
 		return new AllCommodityAdapter$ChoicePhotoAlbumItemHolder(this, view);

@@ -27,7 +27,7 @@ class ChildImgPreAdapter$ImgItemHolder extends BaseHolder {
   public ChildImgPreAdapter$ImgItemHolder(ChildImgPreAdapter adapter, View itemView) {
     super(itemView);
     this.adapter = adapter;
-    appComponent = com.jess.arms.utils.ArmsUtils.a(itemView.getContext());
+    appComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
   }
 
   @Override

@@ -20,12 +20,12 @@ import java.util.List;
     }
 
     @Override
-    public int a() {
+    public int getLayoutId() {
         return R.layout.grid_img_item;
     }
 
     @Override
-    public BaseHolder<String> a(View view) {
+    public BaseHolder<String> getHolder(View view) {
         return new ChildImgPreAdapter$ImgItemHolder(this, view);
     }
 

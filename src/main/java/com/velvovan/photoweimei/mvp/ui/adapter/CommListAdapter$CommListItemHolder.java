@@ -34,13 +34,13 @@ class CommListAdapter$CommListItemHolder extends BaseHolder<CommodityInfo> {
         super(itemView);
         this.adapter = adapter;
         // The image loader comes from the component found through the item view's context.
-        appComponent = com.jess.arms.utils.ArmsUtils.a(itemView.getContext());
+        appComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
         imageLoader = appComponent.imageLoader();
     }
 
     @Override
     protected final void onRelease() {
-        imageLoader.b(appComponent.application(), com.jess.arms.http.imageloader.glide.i.k().a(new ImageView[]{mImageView}).c());
+        imageLoader.clear(appComponent.application(), com.jess.arms.http.imageloader.glide.ImageConfigImpl.builder().imageViews(mImageView).build());
     }
 
     @Override
@@ -52,15 +52,15 @@ class CommListAdapter$CommListItemHolder extends BaseHolder<CommodityInfo> {
         // A beginPrice of 9.9 shows as "￥9.9".
         Observable.just("￥" + data.getBeginPrice())
                 .subscribe(new CommListPriceConsumer(this));
-        LogUtils.i(b, "setData: " + data.getImg());
+        LogUtils.i(TAG, "setData: " + data.getImg());
         // A blank or missing image URL skips the load.
         if (CommonUtils.isNotBlank(data.getImg())) {
-            imageLoader.a(itemView.getContext(),com.jess.arms.http.imageloader.glide.i.k()
-                    .a(data.getImg())
-                    .a()
-                    .b()
-                    .a(mImageView)
-                    .c());
+            imageLoader.loadImage(itemView.getContext(),com.jess.arms.http.imageloader.glide.ImageConfigImpl.builder()
+                    .url(data.getImg())
+                    .isCrossFade(true)
+                    .isCenterCrop(true)
+                    .imageView(mImageView)
+                    .build());
         }
     }
 }

@@ -19,12 +19,12 @@ public class CommListAdapter extends DefaultAdapter<CommodityInfo> {
     }
 
     @Override
-    public final int a() {
+    public final int getLayoutId() {
         return R.layout.item_comm_list;
     }
 
     @Override
-    public final BaseHolder<CommodityInfo> a(View v) {
+    public final BaseHolder<CommodityInfo> getHolder(View v) {
         return new CommListAdapter$CommListItemHolder(this, v);
     }
 }

@@ -33,7 +33,7 @@ class FeedbackAdapter$FeedbackItemHolder extends BaseHolder<Feedback> {
     public FeedbackAdapter$FeedbackItemHolder(FeedbackAdapter adapter,View itemView) {
         super(itemView);
         this.adapter = adapter;
-        appComponent = com.jess.arms.utils.ArmsUtils.a(itemView.getContext());
+        appComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
     }
 
     @Override

@@ -19,12 +19,12 @@ public class FeedbackAdapter extends DefaultAdapter<Feedback> {
     }
 
     @Override
-    public final int a() {
+    public final int getLayoutId() {
         return R.layout.item_feedback;
     }
 
     @Override
-    public final BaseHolder<Feedback> a(View v) {
+    public final BaseHolder<Feedback> getHolder(View v) {
         return new FeedbackAdapter$FeedbackItemHolder(this, v);
     }
 }

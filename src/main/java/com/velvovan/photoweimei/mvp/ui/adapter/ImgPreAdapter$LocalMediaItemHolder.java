@@ -28,7 +28,7 @@ class ImgPreAdapter$LocalMediaItemHolder extends BaseHolder<LocalMedia> {
     public ImgPreAdapter$LocalMediaItemHolder(ImgPreAdapter adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
-        appComponent = com.jess.arms.utils.ArmsUtils.a(itemView.getContext());
+        appComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
     }
 
     @Override
@@ -44,7 +44,7 @@ class ImgPreAdapter$LocalMediaItemHolder extends BaseHolder<LocalMedia> {
         layoutParams.height = (int) (width/data.j() * data.k());
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         itemView.setLayoutParams(layoutParams);
-        LogUtils.i(b, "setData: " + layoutParams.width + ", " + layoutParams.height);
+        LogUtils.i(TAG, "setData: " + layoutParams.width + ", " + layoutParams.height);
         // A computed height under 800 becomes 480, and one over 960 becomes 960. Values from 800
         // to 960 are kept, for example 700→480, 900→900, 1200→960.
         if (layoutParams.height < 800) {

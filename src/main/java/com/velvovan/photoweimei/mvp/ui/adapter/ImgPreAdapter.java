@@ -19,18 +19,18 @@ public class ImgPreAdapter extends DefaultAdapter {
     }
 
     @Override
-    public final int a() {
+    public final int getLayoutId() {
         return R.layout.img_item_layout;
     }
 
     @Override
-    public final BaseHolder<LocalMedia> a(View v) {
+    public final BaseHolder<LocalMedia> getHolder(View v) {
         return new ImgPreAdapter$LocalMediaItemHolder(this, v);
     }
 
     @Override
-    public final void a(BaseHolder holder, int position) {
-        super.a(holder, position);
+    public final void onBindViewHolder(BaseHolder holder, int position) {
+        super.onBindViewHolder(holder, position);
     }
 
     OnImgPreClickListener clickListener;
@@ -44,6 +44,6 @@ public class ImgPreAdapter extends DefaultAdapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        super.a((BaseHolder) holder, position);
+        super.onBindViewHolder((BaseHolder) holder, position);
     }
 }

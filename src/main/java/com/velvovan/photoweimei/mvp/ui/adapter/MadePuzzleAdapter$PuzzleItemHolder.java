@@ -27,7 +27,7 @@ class MadePuzzleAdapter$PuzzleItemHolder extends BaseHolder<PuzzleResp.PuzzleInf
     public MadePuzzleAdapter$PuzzleItemHolder(MadePuzzleAdapter adapter,View itemView) {
         super(itemView);
         this.adapter = adapter;
-        appComponent = com.jess.arms.utils.ArmsUtils.a(itemView.getContext());
+        appComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
         imageLoader = appComponent.imageLoader();
     }
 

@@ -19,12 +19,12 @@ public class MadePuzzleAdapter extends DefaultAdapter<PuzzleResp.PuzzleInfoBean>
     }
 
     @Override
-    public final int a() {
+    public final int getLayoutId() {
         return R.layout.puzzle_made_item;
     }
 
     @Override
-    public final BaseHolder<PuzzleResp.PuzzleInfoBean> a(View v) {
+    public final BaseHolder<PuzzleResp.PuzzleInfoBean> getHolder(View v) {
         return new MadePuzzleAdapter$PuzzleItemHolder(this, v);
     }
 }

@@ -54,14 +54,14 @@ class MyOrderAdapter$MyOrderItemHolder extends BaseHolder<MyOrder> {
     public MyOrderAdapter$MyOrderItemHolder(MyOrderAdapter adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
-        appComponent = com.jess.arms.utils.ArmsUtils.a(itemView.getContext());
+        appComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
         imageLoader = appComponent.imageLoader();
     }
 
     @Override
     protected void onRelease() {
-        imageLoader.b(appComponent.application(),
-                com.jess.arms.http.imageloader.glide.i.k().a(new ImageView[]{mIv}).c());
+        imageLoader.clear(appComponent.application(),
+                com.jess.arms.http.imageloader.glide.ImageConfigImpl.builder().imageViews(mIv).build());
     }
 
     @Override
@@ -108,7 +108,7 @@ class MyOrderAdapter$MyOrderItemHolder extends BaseHolder<MyOrder> {
         // A new listener on each bind keeps the captured position in step with the reused holder.
         mBtnCopyStreamNO.setOnClickListener(new StreamNoClickListener(this, position));
 
-        imageLoader.a(itemView.getContext(),
-                com.jess.arms.http.imageloader.glide.i.k().a(myOrder.getCommodityImg()).a(mIv).c());
+        imageLoader.loadImage(itemView.getContext(),
+                com.jess.arms.http.imageloader.glide.ImageConfigImpl.builder().url(myOrder.getCommodityImg()).imageView(mIv).build());
     }
 }

@@ -24,13 +24,13 @@ public class MyOrderAdapter extends DefaultAdapter<MyOrder> {
     }
 
     @Override
-    public BaseHolder<MyOrder> a(View v) {
+    public BaseHolder<MyOrder> getHolder(View v) {
         return new MyOrderAdapter$MyOrderItemHolder(this, v);
     }
 
     // layout resource of one order item
     @Override
-    public int a() {
+    public int getLayoutId() {
         return 2131361888;
     }
 

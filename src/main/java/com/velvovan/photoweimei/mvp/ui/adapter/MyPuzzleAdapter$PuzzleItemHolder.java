@@ -30,7 +30,7 @@ import com.velvovan.photoweimei.mvp.model.entity.PuzzleBean;
     public MyPuzzleAdapter$PuzzleItemHolder(MyPuzzleAdapter adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
-        appComponent = com.jess.arms.utils.ArmsUtils.a(itemView.getContext());
+        appComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
         imageLoader = appComponent.imageLoader();
     }
 

@@ -23,13 +23,13 @@ public class MyPuzzleAdapter extends DefaultAdapter<PuzzleBean> {
     }
 
     @Override
-    public BaseHolder<PuzzleBean> a(View v) {
+    public BaseHolder<PuzzleBean> getHolder(View v) {
         return new MyPuzzleAdapter$PuzzleItemHolder(this, v);
     }
 
     // layout resource of one puzzle item
     @Override
-    public int a() {
+    public int getLayoutId() {
         return 2131361890;
     }
 

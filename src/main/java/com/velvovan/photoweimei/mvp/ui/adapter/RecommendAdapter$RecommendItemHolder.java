@@ -29,14 +29,14 @@ class RecommendAdapter$RecommendItemHolder extends BaseHolder<CommodityInfo> {
     public RecommendAdapter$RecommendItemHolder(RecommendAdapter adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
-        appComponent = com.jess.arms.utils.ArmsUtils.a(itemView.getContext());
+        appComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
         imageLoader = appComponent.imageLoader();
     }
 
     @Override
     protected void onRelease() {
-        imageLoader.b(appComponent.application(),
-                com.jess.arms.http.imageloader.glide.i.k().a(new ImageView[]{mIvRecommend}).c());
+        imageLoader.clear(appComponent.application(),
+                com.jess.arms.http.imageloader.glide.ImageConfigImpl.builder().imageViews(mIvRecommend).build());
     }
 
     @Override
@@ -44,7 +44,7 @@ class RecommendAdapter$RecommendItemHolder extends BaseHolder<CommodityInfo> {
         // Observable.just rejects null, so getCommodityName must be non-null or binding throws.
         Observable.just(data.getCommodityName()).subscribe(new RecommendTitleConsumer(this));
 
-        imageLoader.a(itemView.getContext(),
-                com.jess.arms.http.imageloader.glide.i.k().a().b().a(data.getImg()).a(mIvRecommend).c());
+        imageLoader.loadImage(itemView.getContext(),
+                com.jess.arms.http.imageloader.glide.ImageConfigImpl.builder().isCrossFade(true).isCenterCrop(true).url(data.getImg()).imageView(mIvRecommend).build());
     }
 }

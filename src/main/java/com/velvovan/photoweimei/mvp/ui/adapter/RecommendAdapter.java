@@ -12,13 +12,13 @@ import com.velvovan.photoweimei.mvp.model.entity.CommodityInfo;
  */
 public class RecommendAdapter extends DefaultAdapter<CommodityInfo> {
     @Override
-    public BaseHolder<CommodityInfo> a(View v) {
+    public BaseHolder<CommodityInfo> getHolder(View v) {
         return new RecommendAdapter$RecommendItemHolder(this, v);
     }
 
     // layout resource of one recommended item
     @Override
-    public int a() {
+    public int getLayoutId() {
         return 2131361891;
     }
 

@@ -25,7 +25,7 @@ import io.reactivex.Observable;
     public SpecificationAdapter$SpecificationsItemHolder(SpecificationAdapter adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
-        appComponent = com.jess.arms.utils.ArmsUtils.a(itemView.getContext());
+        appComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
     }
 
     @Override
@@ -49,15 +49,15 @@ import io.reactivex.Observable;
     // marks only the item at the given position as chosen
     void selectItem(int position) {
         // A position outside 0 to size minus 1 leaves every item unchosen.
-        for (int i = 0; i < adapter.a.size(); i++) {
+        for (int i = 0; i < adapter.mInfos.size(); i++) {
             if (i == position) {
-                ((Specification)adapter.a.get(i)).setChoice(true);
+                ((Specification)adapter.mInfos.get(i)).setChoice(true);
             } else {
-                ((Specification)adapter.a.get(i)).setChoice(false);
+                ((Specification)adapter.mInfos.get(i)).setChoice(false);
             }
         }
         // Refreshes the whole list, since any row may have flipped its choice flag.
         adapter.notifyDataSetChanged();
-        LogUtils.logMessage(this.b, "setOnItemClickListener: " + adapter.a.toString() + ", " + position);
+        LogUtils.logMessage(this.TAG, "setOnItemClickListener: " + adapter.mInfos.toString() + ", " + position);
     }
 }

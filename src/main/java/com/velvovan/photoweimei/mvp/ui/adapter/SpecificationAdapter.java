@@ -12,13 +12,13 @@ import com.velvovan.photoweimei.mvp.model.entity.Specification;
  */
 public class SpecificationAdapter extends DefaultAdapter<Specification> {
     @Override
-    public BaseHolder<Specification> a(View v) {
+    public BaseHolder<Specification> getHolder(View v) {
         return new SpecificationAdapter$SpecificationsItemHolder(this, v);
     }
 
     // layout resource of one specification item
     @Override
-    public int a() {
+    public int getLayoutId() {
         return 2131361892;
     }
 

@@ -117,7 +117,7 @@ public class AllCommodityFragment extends BaseFragment<AllCommodityPresenter> im
 
     @Override
     public void onDestroy() {
-        DefaultAdapter.a(mRecyclerView);
+        DefaultAdapter.releaseAllHolder(mRecyclerView);
         super.onDestroy();
     }
 

@@ -117,7 +117,7 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements Order
 
     @Override
     public void onDestroy() {
-        DefaultAdapter.a(mRecyclerView);
+        DefaultAdapter.releaseAllHolder(mRecyclerView);
         super.onDestroy();
     }
 

@@ -169,7 +169,7 @@ public class ImgPreActivity extends BaseActivity<ImgPrePresenter>
     protected void onDestroy() {
         super.onDestroy();
         // Runs after super.onDestroy, with the recycler view still referenced.
-        DefaultAdapter.a(mRecyclerView);
+        DefaultAdapter.releaseAllHolder(mRecyclerView);
     }
 
     @Override

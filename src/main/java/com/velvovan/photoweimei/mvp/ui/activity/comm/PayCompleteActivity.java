@@ -62,29 +62,29 @@ public class PayCompleteActivity extends BaseActivity<PayCompletePresenter> impl
         // The activity finishes before the appManager calls. Photo type 2 selects
         // ImgPrePhotoWallActivity, and every other type selects ImgPreActivity.
         finish();
-        appManager.a(OrderConfirmActivity.class);
+        appManager.killActivity(OrderConfirmActivity.class);
         if(photoType == 2) {
-            appManager.a(ImgPrePhotoWallActivity.class);
+            appManager.killActivity(ImgPrePhotoWallActivity.class);
         } else  {
-            appManager.a(ImgPreActivity.class);
+            appManager.killActivity(ImgPreActivity.class);
         }
-        appManager.a(CommDetailActivity.class);
-        appManager.a(CommListActivity.class);
+        appManager.killActivity(CommDetailActivity.class);
+        appManager.killActivity(CommListActivity.class);
     }
 
     @OnClick(R.id.bt_continue_print)
     void onContinuePrintClick() {
         finish();
-        appManager.a(OrderConfirmActivity.class);
+        appManager.killActivity(OrderConfirmActivity.class);
         // Type 3 stops after CommDetailActivity and never reaches the detail route below.
         if (photoType == 3) {
-            appManager.a(CommDetailActivity.class);
+            appManager.killActivity(CommDetailActivity.class);
             return;
         }
         if(photoType == 2) {
-            appManager.a(ImgPrePhotoWallActivity.class);
+            appManager.killActivity(ImgPrePhotoWallActivity.class);
         } else  {
-            appManager.a(ImgPreActivity.class);
+            appManager.killActivity(ImgPreActivity.class);
         }
         // 重新打开商品详情页并传入商品id
         int commodityId = getIntent().getIntExtra("commodity_id", 0);

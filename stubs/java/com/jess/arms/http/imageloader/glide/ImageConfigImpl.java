@@ -1,5 +1,4 @@
-// Stands in for MVPArms' Glide image config (com.jess.arms), not served; it, its builder k() and
-// the builder's options are called under these obfuscated names.
+// Stands in for MVPArms' Glide image config, ImageConfigImpl (com.jess.arms), not served.
 package com.jess.arms.http.imageloader.glide;
 
 import android.widget.ImageView;
@@ -7,14 +6,14 @@ import android.widget.ImageView;
 /**
  * What to load into which view, or which views to clear.
  */
-public final class i {
+public final class ImageConfigImpl {
     final String url;
     final ImageView imageView;
     final ImageView[] imageViews;
     final boolean crossFade;
     final boolean centerCrop;
 
-    private i(Builder builder) {
+    private ImageConfigImpl(Builder builder) {
         this.url = builder.url;
         this.imageView = builder.imageView;
         this.imageViews = builder.imageViews;
@@ -22,7 +21,7 @@ public final class i {
         this.centerCrop = builder.centerCrop;
     }
 
-    public static Builder k() {
+    public static Builder builder() {
         return new Builder();
     }
 
@@ -56,36 +55,36 @@ public final class i {
         private Builder() {
         }
 
-        public Builder a(String url) {
+        public Builder url(String url) {
             this.url = url;
             return this;
         }
 
-        /** Fades the image in. */
-        public Builder a() {
-            this.crossFade = true;
+        /** Whether the image fades in. */
+        public Builder isCrossFade(boolean isCrossFade) {
+            this.crossFade = isCrossFade;
             return this;
         }
 
-        /** Crops the image to fill the view. */
-        public Builder b() {
-            this.centerCrop = true;
+        /** Whether the image is cropped to fill the view. */
+        public Builder isCenterCrop(boolean isCenterCrop) {
+            this.centerCrop = isCenterCrop;
             return this;
         }
 
-        public Builder a(ImageView imageView) {
+        public Builder imageView(ImageView imageView) {
             this.imageView = imageView;
             return this;
         }
 
         /** The views to clear. */
-        public Builder a(ImageView... imageViews) {
+        public Builder imageViews(ImageView... imageViews) {
             this.imageViews = imageViews;
             return this;
         }
 
-        public i c() {
-            return new i(this);
+        public ImageConfigImpl build() {
+            return new ImageConfigImpl(this);
         }
     }
 }
