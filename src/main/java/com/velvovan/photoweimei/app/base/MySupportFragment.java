@@ -9,12 +9,12 @@ import android.view.animation.Animation;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.mvp.IPresenter;
 
-import me.yokeyword.fragmentation.d;
-import me.yokeyword.fragmentation.g;
+import me.yokeyword.fragmentation.ISupportFragment;
+import me.yokeyword.fragmentation.SupportFragmentDelegate;
 
-public abstract class MySupportFragment<P extends IPresenter> extends BaseFragment<P> implements d {
+public abstract class MySupportFragment<P extends IPresenter> extends BaseFragment<P> implements ISupportFragment {
 
-    final g supportDelegate = new g(this);
+    final SupportFragmentDelegate supportDelegate = new SupportFragmentDelegate(this);
     /**
      * Null until onAttach. It is taken from the delegate, not from the raw argument.
      */
@@ -24,70 +24,70 @@ public abstract class MySupportFragment<P extends IPresenter> extends BaseFragme
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // The delegate sees the activity only after the base class has attached.
-        supportDelegate.a(activity);
-        hostActivity = supportDelegate.g();
+        supportDelegate.onAttach(activity);
+        hostActivity = supportDelegate.getActivity();
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        supportDelegate.a(savedInstanceState);
+        supportDelegate.onCreate(savedInstanceState);
     }
 
     @Override
     public void onDestroyView() {
         // On teardown the delegate runs before super. On setup and resume it runs after super.
-        supportDelegate.c();
+        supportDelegate.onDestroyView();
         super.onDestroyView();
     }
 
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        supportDelegate.a(hidden);
+        supportDelegate.onHiddenChanged(hidden);
     }
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        supportDelegate.c(savedInstanceState);
+        supportDelegate.onActivityCreated(savedInstanceState);
     }
 
     @Override
     public void onDestroy() {
-        supportDelegate.d();
+        supportDelegate.onDestroy();
         super.onDestroy();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        supportDelegate.b();
+        supportDelegate.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        supportDelegate.a();
+        supportDelegate.onResume();
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        supportDelegate.b(outState);
+        supportDelegate.onSaveInstanceState(outState);
     }
 
     @Override
     public Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
         // The delegate supplies the animation, and the nextAnim value from the transaction is
         // ignored.
-        return supportDelegate.a(transit, enter);
+        return supportDelegate.onCreateAnimation(transit, enter);
     }
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         // Visibility changes reach the delegate alongside the hidden changes handled above.
-        supportDelegate.b(isVisibleToUser);
+        supportDelegate.setUserVisibleHint(isVisibleToUser);
     }
 }
