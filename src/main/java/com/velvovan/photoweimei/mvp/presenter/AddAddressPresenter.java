@@ -8,7 +8,7 @@ import butterknife.ButterKnife;
 
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
-import com.luck.picture.lib.g.g;
+import com.luck.picture.lib.tools.ToastManage;
 import com.velvovan.photoweimei.R;
 import com.velvovan.photoweimei.app.utils.CommonUtils;
 import com.velvovan.photoweimei.app.utils.LogUtils;
@@ -78,38 +78,38 @@ public class AddAddressPresenter extends BasePresenter<AddressEditModel, Address
 		if(CommonUtils.isBlank(name)){
 			// Checks run in order and return at the first failure, so only one toast appears.
 			// Blank checks come before the length checks.
-			g.a(mRootView.getActivity(),"请填写收货人姓名");
+			ToastManage.s(mRootView.getActivity(),"请填写收货人姓名");
 			return;
 		}
 		if(CommonUtils.isBlank(phone)){
-			g.a(mRootView.getActivity(),"请填写收货人手机号码");
+			ToastManage.s(mRootView.getActivity(),"请填写收货人手机号码");
 			return;
 		}
 		if(CommonUtils.isBlank(address)){
-			g.a(mRootView.getActivity(),"请选择收货人所在地区");
+			ToastManage.s(mRootView.getActivity(),"请选择收货人所在地区");
 			return;
 		}
 		if(CommonUtils.isBlank(detailAdd)){
-			g.a(mRootView.getActivity(),"请填写详细地址");
+			ToastManage.s(mRootView.getActivity(),"请填写详细地址");
 			return;
 		}
 		// Length counts Java chars, so a two-character Chinese name passes.
 		if (name.length() < 2) {
-			g.a(mRootView.getActivity(),"收货人姓名请不要少于2个字");
+			ToastManage.s(mRootView.getActivity(),"收货人姓名请不要少于2个字");
 			return;
 		}
 		// The phone must be exactly 11 characters and start with "1". For example, "13800000000"
 		// passes and "23800000000" fails. Other characters are not checked.
 		if (phone.length() != 11) {
-			g.a(mRootView.getActivity(), "请输入11位手机号码");
+			ToastManage.s(mRootView.getActivity(), "请输入11位手机号码");
 			return;
 		}
 		if (!phone.startsWith("1")) {
-			g.a(mRootView.getActivity(), "请输入正确的手机号码");
+			ToastManage.s(mRootView.getActivity(), "请输入正确的手机号码");
 			return;
 		}
 		if (detailAdd.length() < 5) {
-			g.a(mRootView.getActivity(),"详细地址请不要少于5个字");
+			ToastManage.s(mRootView.getActivity(),"详细地址请不要少于5个字");
 			return;
 		}
 

@@ -22,7 +22,7 @@ final class AddAddressSubscriber extends ErrorHandleSubscriber {
     @Override
     public final void onError(@NonNull Throwable t) {
         super.onError(t);
-        com.luck.picture.lib.g.g.a(presenter.mRootView.getActivity(), "新增地址失败，请重试");
+        com.luck.picture.lib.tools.ToastManage.s(presenter.mRootView.getActivity(), "新增地址失败，请重试");
     }
 
     @Override
@@ -33,7 +33,7 @@ final class AddAddressSubscriber extends ErrorHandleSubscriber {
         // message.
         if (resp.getCode() == 1) {
             //成功
-            com.luck.picture.lib.g.g.a(presenter.mRootView.getActivity(), "新增地址成功");
+            com.luck.picture.lib.tools.ToastManage.s(presenter.mRootView.getActivity(), "新增地址成功");
             Intent intent = new Intent(presenter.mRootView.getActivity(), AddressActivity.class);
             intent.putExtra("isRefresh", true);
             // The result goes back with "isRefresh" true under result code 0, the value of
@@ -41,7 +41,7 @@ final class AddAddressSubscriber extends ErrorHandleSubscriber {
             presenter.mRootView.getActivity().setResult(0, intent);
             presenter.mRootView.killMyself();
         } else {
-            com.luck.picture.lib.g.g.a(presenter.mRootView.getActivity(), "新增地址失败，请重试");
+            com.luck.picture.lib.tools.ToastManage.s(presenter.mRootView.getActivity(), "新增地址失败，请重试");
         }
 
     }

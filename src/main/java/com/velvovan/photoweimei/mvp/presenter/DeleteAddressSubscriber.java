@@ -1,6 +1,6 @@
 package com.velvovan.photoweimei.mvp.presenter;
 
-import com.luck.picture.lib.g.g;
+import com.luck.picture.lib.tools.ToastManage;
 import com.velvovan.photoweimei.mvp.model.entity.Resp;
 
 import io.reactivex.annotations.NonNull;
@@ -24,17 +24,17 @@ final class DeleteAddressSubscriber extends ErrorHandleSubscriber {
     public final void onError(@NonNull Throwable e) {
         // The shared RxErrorHandler sees the error first, then the toast is shown.
         super.onError(e);
-        g.a(presenter.mRootView.getActivity(), "删除地址失败");
+        ToastManage.s(presenter.mRootView.getActivity(), "删除地址失败");
     }
 
     @Override
     public final void onNext(Object baseResp) {
         Resp resp = (Resp) baseResp;
         if (resp.getCode() == 1) {
-            g.a(presenter.mRootView.getActivity(), resp.getMsg());
+            ToastManage.s(presenter.mRootView.getActivity(), resp.getMsg());
             presenter.loadAddressList();
             return;
         }
-        g.a(presenter.mRootView.getActivity(), "删除地址失败");
+        ToastManage.s(presenter.mRootView.getActivity(), "删除地址失败");
     }
 }

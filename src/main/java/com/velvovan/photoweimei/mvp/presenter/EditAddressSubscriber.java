@@ -22,7 +22,7 @@ final class EditAddressSubscriber extends ErrorHandleSubscriber {
     @Override
     public final void onError(@NonNull Throwable t) {
         super.onError(t);
-        com.luck.picture.lib.g.g.a(presenter.mRootView.getActivity(), "修改地址失败，请重试");
+        com.luck.picture.lib.tools.ToastManage.s(presenter.mRootView.getActivity(), "修改地址失败，请重试");
     }
 
     @Override
@@ -33,7 +33,7 @@ final class EditAddressSubscriber extends ErrorHandleSubscriber {
         // failure message instead.
         if (resp.getCode() == 1) {
             //成功
-            com.luck.picture.lib.g.g.a(presenter.mRootView.getActivity(), "修改地址成功");
+            com.luck.picture.lib.tools.ToastManage.s(presenter.mRootView.getActivity(), "修改地址成功");
             Intent intent = new Intent(presenter.mRootView.getActivity(), AddressActivity.class);
             intent.putExtra("isRefresh", true);
             // "isRefresh" is returned under result code 0, which is the value of
@@ -41,7 +41,7 @@ final class EditAddressSubscriber extends ErrorHandleSubscriber {
             presenter.mRootView.getActivity().setResult(0, intent);
             presenter.mRootView.killMyself();
         } else {
-            com.luck.picture.lib.g.g.a(presenter.mRootView.getActivity(), "修改地址失败，请重试");
+            com.luck.picture.lib.tools.ToastManage.s(presenter.mRootView.getActivity(), "修改地址失败，请重试");
         }
 
     }

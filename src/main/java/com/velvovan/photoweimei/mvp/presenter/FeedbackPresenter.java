@@ -38,7 +38,7 @@ public class FeedbackPresenter
 
     public final void submitFeedback(String feedback) {
         if (CommonUtils.isBlank(feedback)) {
-            com.luck.picture.lib.g.g.a(mRootView.getActivity(), "请输入反馈内容");
+            com.luck.picture.lib.tools.ToastManage.s(mRootView.getActivity(), "请输入反馈内容");
             return;
         }
         mModel.submitFeedback(feedback, CommonUtils.getUsername(mRootView.getActivity()), "唯美相册").subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(2, 1)).doOnSubscribe(new FeedbackConsumer(this)).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new FeedbackSubmitSubscriber(this, errorHandler));

@@ -26,7 +26,7 @@ final class FeedbackSubmitSubscriber extends ErrorHandleSubscriber {
     public final void onError(@NonNull Throwable e) {
       // The shared error handler runs first, then the activity-bound call with the failure text.
       super.onError(e);
-      com.luck.picture.lib.g.g.a(((ProgressView) presenter.mRootView).getActivity(), "提交失败，请重试");
+      com.luck.picture.lib.tools.ToastManage.s(((ProgressView) presenter.mRootView).getActivity(), "提交失败，请重试");
     }
 
     @Override
@@ -37,7 +37,7 @@ final class FeedbackSubmitSubscriber extends ErrorHandleSubscriber {
         // Putting the constant first means a null getZt() simply fails the check. The input is
         // cleared only on this branch.
         if ("OK".equals(resp.getZt())) {
-          com.luck.picture.lib.g.g.a(((ProgressView) presenter.mRootView).getActivity(), "提交成功！");
+          com.luck.picture.lib.tools.ToastManage.s(((ProgressView) presenter.mRootView).getActivity(), "提交成功！");
           ((ProgressView) presenter.mRootView).clearFeedbackInput();
         }
       } catch (Exception e) {

@@ -41,7 +41,7 @@ public class FindPsdPresenter
     public final void sendVerifyCode(String mobile) {
         String code = CommonUtils.generateRandomCode();
         if (CommonUtils.isPhoneNumber(mobile)) {
-            com.luck.picture.lib.g.g.a(mRootView.getActivity(), "手机号输入有误");
+            com.luck.picture.lib.tools.ToastManage.s(mRootView.getActivity(), "手机号输入有误");
             return;
         }
         String secret = "您的短信验证码：" + code + "。如非本人操作，请忽略本短信【唯美相册】";
@@ -55,23 +55,23 @@ public class FindPsdPresenter
 
     public final void resetPassword(String mobile, String password, String code) {
         if (CommonUtils.isBlank(mobile)) {
-            com.luck.picture.lib.g.g.a(mRootView.getActivity(), "请输入手机号");
+            com.luck.picture.lib.tools.ToastManage.s(mRootView.getActivity(), "请输入手机号");
             return;
         }
         if (CommonUtils.isBlank(code)) {
-            com.luck.picture.lib.g.g.a(mRootView.getActivity(), "请输入验证码");
+            com.luck.picture.lib.tools.ToastManage.s(mRootView.getActivity(), "请输入验证码");
             return;
         }
         if (!mobile.equals(phoneNumber)) {
-            com.luck.picture.lib.g.g.a(mRootView.getActivity(), "请重新获取验证码");
+            com.luck.picture.lib.tools.ToastManage.s(mRootView.getActivity(), "请重新获取验证码");
             return;
         }
         if (!code.equals(verifyCode)) {
-            com.luck.picture.lib.g.g.a(mRootView.getActivity(), "验证码输入有误");
+            com.luck.picture.lib.tools.ToastManage.s(mRootView.getActivity(), "验证码输入有误");
             return;
         }
         if (CommonUtils.isBlank(password) || password.length() < 6) {
-            com.luck.picture.lib.g.g.a(mRootView.getActivity(), "请输入6位以上的密码");
+            com.luck.picture.lib.tools.ToastManage.s(mRootView.getActivity(), "请输入6位以上的密码");
             return;
         }
         mModel.findPsd("唯美相册", mobile, password).subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(2, 1)).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).compose(RxLifecycleUtils.bindToLifecycle(mRootView))

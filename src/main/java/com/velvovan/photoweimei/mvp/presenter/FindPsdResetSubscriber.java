@@ -36,7 +36,7 @@ final class FindPsdResetSubscriber extends ErrorHandleSubscriber {
     @Override
     public final void onError(@NonNull Throwable e) {
       super.onError(e);
-      com.luck.picture.lib.g.g.a(((DetailView) presenter.mRootView).getActivity(), "修改密码失败，请重试~");
+      com.luck.picture.lib.tools.ToastManage.s(((DetailView) presenter.mRootView).getActivity(), "修改密码失败，请重试~");
     }
 
     @Override
@@ -56,9 +56,9 @@ final class FindPsdResetSubscriber extends ErrorHandleSubscriber {
         ((DetailView) presenter.mRootView).getActivity().setResult(Activity.RESULT_CANCELED, intent);
         ((DetailView) presenter.mRootView).killMyself();
       } else if ("Account does not exist".equals(createState)) {
-        com.luck.picture.lib.g.g.a(((DetailView) presenter.mRootView).getActivity(), "该手机号未注册~");
+        com.luck.picture.lib.tools.ToastManage.s(((DetailView) presenter.mRootView).getActivity(), "该手机号未注册~");
       } else {
-        com.luck.picture.lib.g.g.a(((DetailView) presenter.mRootView).getActivity(), "修改密码失败，请重试~");
+        com.luck.picture.lib.tools.ToastManage.s(((DetailView) presenter.mRootView).getActivity(), "修改密码失败，请重试~");
       }
     }
   }

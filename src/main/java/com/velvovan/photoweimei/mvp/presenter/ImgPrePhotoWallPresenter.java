@@ -222,7 +222,7 @@ public class ImgPrePhotoWallPresenter extends BasePresenter<PlainModelThree, Ite
             ArrayList<String> strings = mImageList.get(i).getImgPathList();
             for (int j = 0; j < strings.size(); j++) {
                 if (CommonUtils.isBlank(strings.get(j))) {
-                    com.luck.picture.lib.g.g.a(mRootView.getActivity(), "请添加图片");
+                    com.luck.picture.lib.tools.ToastManage.s(mRootView.getActivity(), "请添加图片");
                     return;
                 }
             }

@@ -84,7 +84,7 @@ final class LoginSubscriber
         // open.
         return;
       }
-      com.luck.picture.lib.g.g.a(((ProgressHostView)this.presenter.mRootView).getActivity(), "用户名或密码错误");
+      com.luck.picture.lib.tools.ToastManage.s(((ProgressHostView)this.presenter.mRootView).getActivity(), "用户名或密码错误");
       return;
     }
     catch (Exception e)

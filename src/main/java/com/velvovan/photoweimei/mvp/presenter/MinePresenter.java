@@ -67,7 +67,7 @@ public class MinePresenter extends BasePresenter<PlainModelFive, ChildView> {
         sharedPrefsHelper.putBoolean("isLogin",false);
         sharedPrefsHelper = new SharedPrefsHelper(mRootView.getContext(),"username");
         sharedPrefsHelper.putString("username",null);
-        com.luck.picture.lib.g.g.a(mRootView.getContext(),"已退出登录");
+        com.luck.picture.lib.tools.ToastManage.s(mRootView.getContext(),"已退出登录");
         addressDialog.dismiss();
         mRootView.showNotLoggedIn();
     }

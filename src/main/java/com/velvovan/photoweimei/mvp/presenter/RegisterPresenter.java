@@ -32,7 +32,7 @@ public class RegisterPresenter extends BasePresenter<RegisterModel2, SimpleView>
     public void sendVerifyCode(String account) {
         String code = CommonUtils.generateRandomCode();
         if (CommonUtils.isPhoneNumber(account)) {
-            com.luck.picture.lib.g.g.a(mRootView.getActivity(), "手机号输入有误");
+            com.luck.picture.lib.tools.ToastManage.s(mRootView.getActivity(), "手机号输入有误");
             return;
         }
         String messageContent = "您的短信验证码：" + code + "。如非本人操作，请忽略本短信【唯美相册】";
@@ -51,23 +51,23 @@ public class RegisterPresenter extends BasePresenter<RegisterModel2, SimpleView>
      */
     public void register(String account, String password, String verifyCode) {
         if (CommonUtils.isBlank(account)) {
-            com.luck.picture.lib.g.g.a(mRootView.getActivity(), "请输入手机号");
+            com.luck.picture.lib.tools.ToastManage.s(mRootView.getActivity(), "请输入手机号");
             return;
         }
         if (CommonUtils.isBlank(verifyCode)) {
-            com.luck.picture.lib.g.g.a(mRootView.getActivity(), "请输入验证码");
+            com.luck.picture.lib.tools.ToastManage.s(mRootView.getActivity(), "请输入验证码");
             return;
         }
         if(!account.equals(sentCode)){
-            com.luck.picture.lib.g.g.a(mRootView.getActivity(), "请重新获取验证码");
+            com.luck.picture.lib.tools.ToastManage.s(mRootView.getActivity(), "请重新获取验证码");
             return;
         }
         if(!verifyCode.equals(this.verifyCode)){
-            com.luck.picture.lib.g.g.a(mRootView.getActivity(), "验证码输入有误");
+            com.luck.picture.lib.tools.ToastManage.s(mRootView.getActivity(), "验证码输入有误");
             return;
         }
         if(CommonUtils.isBlank(password)||password.length()<6){
-            com.luck.picture.lib.g.g.a(mRootView.getActivity(),"请输入6位以上的密码");
+            com.luck.picture.lib.tools.ToastManage.s(mRootView.getActivity(),"请输入6位以上的密码");
             return;
         }
         mModel.registerAccount("唯美相册", "",account,password)

@@ -27,7 +27,7 @@ final class RegisterSubscriber extends ErrorHandleSubscriber {
 
     super.onError(t);
 
-    com.luck.picture.lib.g.g.a(presenter.mRootView.getActivity(), "用户注册失败，请重试");
+    com.luck.picture.lib.tools.ToastManage.s(presenter.mRootView.getActivity(), "用户注册失败，请重试");
 
   }
 
@@ -53,9 +53,9 @@ final class RegisterSubscriber extends ErrorHandleSubscriber {
     // "Account Exist" gets its own message, and every other state, null included, gets the generic
     // one.
     if ("Account Exist".equals(status)) {
-      com.luck.picture.lib.g.g.a(presenter.mRootView.getActivity(), "手机号已注册");
+      com.luck.picture.lib.tools.ToastManage.s(presenter.mRootView.getActivity(), "手机号已注册");
     } else {
-      com.luck.picture.lib.g.g.a(presenter.mRootView.getActivity(), "注册失败，请重试");
+      com.luck.picture.lib.tools.ToastManage.s(presenter.mRootView.getActivity(), "注册失败，请重试");
     }
 
   }

@@ -29,7 +29,7 @@ final class SendCodeSubscriber extends ErrorHandleSubscriber {
     public final void onError(@NonNull Throwable t) {
         super.onError(t);
 
-        com.luck.picture.lib.g.g.a(presenter.mRootView.getActivity(), "验证码发送失败，请重新发送");
+        com.luck.picture.lib.tools.ToastManage.s(presenter.mRootView.getActivity(), "验证码发送失败，请重新发送");
 
     }
 
@@ -43,7 +43,7 @@ final class SendCodeSubscriber extends ErrorHandleSubscriber {
         // presenter, and a null status throws here.
         if (resp.getStatus().equals("1")) {
 
-            com.luck.picture.lib.g.g.a(presenter.mRootView.getActivity(), "验证码发送失败，请重新发送");
+            com.luck.picture.lib.tools.ToastManage.s(presenter.mRootView.getActivity(), "验证码发送失败，请重新发送");
         } else {
 
             presenter.sentCode = phone;

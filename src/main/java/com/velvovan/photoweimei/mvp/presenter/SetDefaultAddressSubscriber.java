@@ -1,6 +1,6 @@
 package com.velvovan.photoweimei.mvp.presenter;
 
-import com.luck.picture.lib.g.g;
+import com.luck.picture.lib.tools.ToastManage;
 import com.velvovan.photoweimei.mvp.model.entity.Resp;
 
 import io.reactivex.annotations.NonNull;
@@ -23,7 +23,7 @@ final class SetDefaultAddressSubscriber extends ErrorHandleSubscriber {
     @Override
     public final void onError(@NonNull Throwable e) {
         super.onError(e);
-        g.a(presenter.mRootView.getActivity(), "设置默认地址失败");
+        ToastManage.s(presenter.mRootView.getActivity(), "设置默认地址失败");
     }
 
     @Override
@@ -31,10 +31,10 @@ final class SetDefaultAddressSubscriber extends ErrorHandleSubscriber {
         Resp resp = (Resp) baseResp;
         // On success the address list is reloaded, so the new default appears.
         if (resp.getCode() == 1) {
-            g.a(presenter.mRootView.getActivity(), "设置默认地址成功");
+            ToastManage.s(presenter.mRootView.getActivity(), "设置默认地址成功");
             presenter.loadAddressList();
             return;
         }
-        g.a(presenter.mRootView.getActivity(), "设置默认地址失败");
+        ToastManage.s(presenter.mRootView.getActivity(), "设置默认地址失败");
     }
 }

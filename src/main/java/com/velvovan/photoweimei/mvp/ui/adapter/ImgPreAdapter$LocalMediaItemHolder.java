@@ -38,7 +38,7 @@ class ImgPreAdapter$LocalMediaItemHolder extends BaseHolder<LocalMedia> {
     @Override
     public final void setData(LocalMedia data, int position) {
         String cutPath = data.c();
-        float width = com.luck.picture.lib.g.e.a(itemView.getContext()) / 2;
+        float width = com.luck.picture.lib.tools.ScreenUtils.getScreenWidth(itemView.getContext()) / 2;
         ViewGroup.LayoutParams layoutParams = itemView.getLayoutParams();
         // For example, a width of 540 with j() 1080 and k() 1920 gives a height of 960.
         layoutParams.height = (int) (width/data.j() * data.k());

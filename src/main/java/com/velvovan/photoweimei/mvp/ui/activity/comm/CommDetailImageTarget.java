@@ -32,7 +32,7 @@ final class CommDetailImageTarget extends SimpleTarget<Drawable> {
     // 540 * 300 = 600. The int cast drops any fraction.
     int width = resource.getIntrinsicWidth();
     int height = resource.getIntrinsicHeight();
-    float screenWidth = com.luck.picture.lib.g.e.a(activity);
+    float screenWidth = com.luck.picture.lib.tools.ScreenUtils.getScreenWidth(activity);
     ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
     layoutParams.height = (int) (screenWidth / width * height);
     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;

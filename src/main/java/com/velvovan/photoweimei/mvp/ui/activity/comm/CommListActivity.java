@@ -58,7 +58,7 @@ public class CommListActivity extends BaseActivity<CommListPresenter>
         setTitle(getIntent().getStringExtra("commodity_type_name"));
         // Stops before any list load or grid setup, so the page stays empty after the message.
         if (commodityTypeId == 0) {
-            com.luck.picture.lib.g.g.a(this, "没有该商品信息");
+            com.luck.picture.lib.tools.ToastManage.s(this, "没有该商品信息");
             return;
         }
 

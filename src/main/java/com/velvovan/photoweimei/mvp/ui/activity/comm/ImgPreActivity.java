@@ -143,7 +143,7 @@ public class ImgPreActivity extends BaseActivity<ImgPrePresenter>
             // is logged in.
             return;
         }
-        com.luck.picture.lib.g.g.a(this, msg);
+        com.luck.picture.lib.tools.ToastManage.s(this, msg);
     }
 
 

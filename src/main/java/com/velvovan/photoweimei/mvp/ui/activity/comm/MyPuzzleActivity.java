@@ -144,7 +144,7 @@ public class MyPuzzleActivity extends BaseActivity<MyPuzzlePresenter> implements
     void onStartPrintClick() {
         // With nothing selected, navigation is blocked and the prompt is shown instead.
         if (mPresenter.getSelectedPuzzles().size() <= 0) {
-            com.luck.picture.lib.g.g.a(this, "请选择需要打印的照片");
+            com.luck.picture.lib.tools.ToastManage.s(this, "请选择需要打印的照片");
             return;
         }
 

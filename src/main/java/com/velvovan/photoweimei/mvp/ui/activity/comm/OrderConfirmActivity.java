@@ -172,7 +172,7 @@ public class OrderConfirmActivity extends BaseActivity<OrderConfirmPresenter> im
     @OnClick(R.id.bt_confirm)
     void onConfirmClick() {
         if (addressId == 0) {
-            com.luck.picture.lib.g.g.a(this, "请添加收货地址");
+            com.luck.picture.lib.tools.ToastManage.s(this, "请添加收货地址");
             return;
         }
         // The dialog and the pay-type reset happen before either payment path starts.

@@ -9,7 +9,7 @@ import butterknife.OnClick;
 
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
-import com.luck.picture.lib.g.g;
+import com.luck.picture.lib.tools.ToastManage;
 import com.velvovan.photoweimei.R;
 import com.velvovan.photoweimei.app.utils.CommonUtils;
 import com.velvovan.photoweimei.di.AboutComponentImpl;
@@ -53,7 +53,7 @@ public class AboutActivity extends BaseActivity<AboutPresenter> implements Messa
 
     @OnClick(R.id.tv_update)
     void onUpdateClick() {
-        g.a(this, "更新版本");
+        ToastManage.s(this, "更新版本");
     }
 
     @Override

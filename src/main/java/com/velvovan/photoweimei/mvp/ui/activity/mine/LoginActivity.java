@@ -73,12 +73,12 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Progr
 
     @Override
     public final void showLoginError() {
-        com.luck.picture.lib.g.g.a(this, "用户名或密码错误");
+        com.luck.picture.lib.tools.ToastManage.s(this, "用户名或密码错误");
     }
 
     @Override
     public final void showLoginSuccess() {
-        com.luck.picture.lib.g.g.a(this, "登录成功");
+        com.luck.picture.lib.tools.ToastManage.s(this, "登录成功");
     }
 
     @Override
