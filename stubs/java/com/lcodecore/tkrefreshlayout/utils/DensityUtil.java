@@ -1,16 +1,16 @@
-// Stand-in for the density helper of TwinklingRefreshLayout (com.lcodecore.tkrefreshlayout), under
-// the short name the app calls it by.
-package com.lcodecore.tkrefreshlayout.b;
+// Stand-in for the density helper of TwinklingRefreshLayout, DensityUtil
+// (com.lcodecore.tkrefreshlayout.utils).
+package com.lcodecore.tkrefreshlayout.utils;
 
 import android.content.Context;
 
-public final class a_2 {
+public final class DensityUtil {
 
-    private a_2() {
+    private DensityUtil() {
     }
 
     /** dp to pixels at the screen's density, rounded. */
-    public static int a(Context context, float dp) {
+    public static int dp2px(Context context, float dp) {
         return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }
 }

@@ -134,10 +134,10 @@ public class AllCommodityFragment extends BaseFragment<AllCommodityPresenter> im
     @OnClick(R.id.mRbPrice)
     void onPriceClick() {
         //价格排序
-        mRbPrice.setPadding(0,0, com.lcodecore.tkrefreshlayout.b.a_2.a(getContext(), 25.0F),0);
+        mRbPrice.setPadding(0,0, com.lcodecore.tkrefreshlayout.utils.DensityUtil.dp2px(getContext(), 25.0F),0);
         // These paddings and the arrow drawable stay on mRbPrice until resetFilters() sets them
         // back to zero.
-        mRbPrice.setCompoundDrawablePadding(com.lcodecore.tkrefreshlayout.b.a_2.a(getContext(),-25.0F));
+        mRbPrice.setCompoundDrawablePadding(com.lcodecore.tkrefreshlayout.utils.DensityUtil.dp2px(getContext(),-25.0F));
         mRbPrice.setChecked(true);
 
         // Each click flips the order: the first sends asc, the second desc, the third asc.
