@@ -1,5 +1,5 @@
 // Stand-in for FlowLayout's TagAdapter (com.zhy:flowlayout-lib): the items of a TagFlowLayout, the
-// view of each (a(item)), and the positions selected before the layout shows them.
+// view of each (getView(item)), and the positions selected before the layout shows them.
 package com.zhy.view.flowlayout;
 
 import android.view.View;
@@ -20,10 +20,10 @@ public abstract class TagAdapter<T> {
     }
 
     /** The view that shows item. */
-    public abstract View a(T item);
+    public abstract View getView(T item);
 
     /** The tag at position was selected: shows its view as selected. */
-    public void a(int position, View view) {
+    public void onSelected(int position, View view) {
         showSelected(view, true);
     }
 

@@ -20,7 +20,7 @@ public class TagFlowLayout extends ViewGroup {
     private final int maxSelect;
     private final Set<Integer> selected = new HashSet<>();
     private TagAdapter adapter;
-    private d listener;
+    private OnSelectListener listener;
 
     public TagFlowLayout(Context context) {
         this(context, null);
@@ -37,7 +37,7 @@ public class TagFlowLayout extends ViewGroup {
         a.recycle();
     }
 
-    public void setOnSelectListener(d listener) {
+    public void setOnSelectListener(OnSelectListener listener) {
         this.listener = listener;
     }
 
@@ -47,7 +47,7 @@ public class TagFlowLayout extends ViewGroup {
         adapter.setLayout(this);
         removeAllViews();
         for (int i = 0; i < adapter.getCount(); i++) {
-            View tag = adapter.a(adapter.getItem(i));
+            View tag = adapter.getView(adapter.getItem(i));
             final int position = i;
             tag.setOnClickListener(v -> onTagClick(position, v));
             addView(tag);
@@ -76,18 +76,25 @@ public class TagFlowLayout extends ViewGroup {
             selected.clear();
             TagAdapter.showSelected(getChildAt(previous), false);
             selected.add(position);
-            adapter.a(position, tag);
+            adapter.onSelected(position, tag);
         } else if (maxSelect > 0 && selected.size() >= maxSelect) {
             // Full: the click changes nothing, though a checkable view has checked itself.
             TagAdapter.showSelected(tag, false);
             return;
         } else {
             selected.add(position);
-            adapter.a(position, tag);
+            adapter.onSelected(position, tag);
         }
         if (listener != null) {
-            listener.a(new HashSet<>(selected));
+            listener.onSelected(new HashSet<>(selected));
         }
+    }
+
+    /** Told the selection after a tag was clicked. */
+    public interface OnSelectListener {
+
+        /** The positions selected now. */
+        void onSelected(Set<Integer> selectPosSet);
     }
 
     @Override

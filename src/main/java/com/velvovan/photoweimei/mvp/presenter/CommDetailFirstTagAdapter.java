@@ -25,7 +25,7 @@ final class CommDetailFirstTagAdapter extends com.zhy.view.flowlayout.TagAdapter
     }
 
     @Override
-    public final View a(Object obj) {
+    public final View getView(Object obj) {
         String str = (String) obj;
         // Inflated with attachToRoot false; the layout is passed only for its layout params.
         RadioButton radioButton = (RadioButton) ((ResultView) presenter.mRootView).getActivity().getLayoutInflater().inflate(2131361892, layout, false);
@@ -34,8 +34,8 @@ final class CommDetailFirstTagAdapter extends com.zhy.view.flowlayout.TagAdapter
     }
 
     @Override
-    public final void a(int position, View view) {
-        super.a(position, view);
+    public final void onSelected(int position, View view) {
+        super.onSelected(position, view);
         // items must match the displayed list index for index; defaultId3 keeps the position, not
         // the id, for the reset listener.
         presenter.selectedId3 = ((CommodityInfo) items.get(position)).getId();

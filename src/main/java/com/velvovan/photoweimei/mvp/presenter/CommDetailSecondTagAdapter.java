@@ -25,7 +25,7 @@ final class CommDetailSecondTagAdapter extends com.zhy.view.flowlayout.TagAdapte
     }
 
     @Override
-    public final View a(Object obj) {
+    public final View getView(Object obj) {
         String str = (String) obj;
         // Inflated unattached; the flow layout is passed only for its layout params.
         RadioButton radioButton = (RadioButton) ((ResultView) presenter.mRootView).getActivity().getLayoutInflater().inflate(2131361936, layout, false);
@@ -34,8 +34,8 @@ final class CommDetailSecondTagAdapter extends com.zhy.view.flowlayout.TagAdapte
     }
 
     @Override
-    public final void a(int position, View view) {
-        super.a(position, view);
+    public final void onSelected(int position, View view) {
+        super.onSelected(position, view);
         // items must line up with the displayed list by index; defaultId2 stores the position so
         // the reset listener can reselect it.
         presenter.selectedId2 = ((CommodityInfo) items.get(position)).getId();

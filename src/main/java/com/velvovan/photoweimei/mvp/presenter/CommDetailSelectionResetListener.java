@@ -3,7 +3,7 @@ package com.velvovan.photoweimei.mvp.presenter;
 import java.util.Set;
 
 // Re-selects the last chosen tag when the selection becomes empty
-final class CommDetailSelectionResetListener implements com.zhy.view.flowlayout.d {
+final class CommDetailSelectionResetListener implements com.zhy.view.flowlayout.TagFlowLayout.OnSelectListener {
     private final CommDetailPresenter presenter;
 
     CommDetailSelectionResetListener(CommDetailPresenter presenter) {
@@ -11,7 +11,7 @@ final class CommDetailSelectionResetListener implements com.zhy.view.flowlayout.
     }
 
     @Override
-    public final void a(Set set) {
+    public final void onSelected(Set set) {
         // defaultId1 holds a list position written by CommDetailThirdTagAdapter; -1 means nothing
         // was chosen yet, so nothing is restored.
         if (set.toString().equals("[]") && presenter.defaultId1 != -1) {

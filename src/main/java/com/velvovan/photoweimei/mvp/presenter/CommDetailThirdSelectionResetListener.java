@@ -3,7 +3,7 @@ package com.velvovan.photoweimei.mvp.presenter;
 import java.util.Set;
 
 // Re-selects the last chosen tag when the selection becomes empty
-final class CommDetailThirdSelectionResetListener implements com.zhy.view.flowlayout.d {
+final class CommDetailThirdSelectionResetListener implements com.zhy.view.flowlayout.TagFlowLayout.OnSelectListener {
     private final CommDetailPresenter presenter;
 
     CommDetailThirdSelectionResetListener(CommDetailPresenter presenter) {
@@ -11,7 +11,7 @@ final class CommDetailThirdSelectionResetListener implements com.zhy.view.flowla
     }
 
     @Override
-    public final void a(Set set) {
+    public final void onSelected(Set set) {
         // defaultId3 comes from CommDetailFirstTagAdapter's selections; at -1 nothing was chosen,
         // so the empty selection stays.
         if (set.toString().equals("[]") && presenter.defaultId3 != -1) {

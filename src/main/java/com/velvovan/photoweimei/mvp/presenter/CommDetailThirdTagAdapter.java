@@ -26,7 +26,7 @@ final class CommDetailThirdTagAdapter extends com.zhy.view.flowlayout.TagAdapter
     }
 
     @Override
-    public final View a(Object obj) {
+    public final View getView(Object obj) {
         String str = (String) obj;
         // Inflated unattached; the layout supplies only layout params.
         RadioButton radioButton = (RadioButton) ((ResultView) presenter.mRootView).getActivity().getLayoutInflater().inflate(2131361936,
@@ -36,8 +36,8 @@ final class CommDetailThirdTagAdapter extends com.zhy.view.flowlayout.TagAdapter
     }
 
     @Override
-    public final void a(int position, View view) {
-        super.a(position, view);
+    public final void onSelected(int position, View view) {
+        super.onSelected(position, view);
         LogUtils.log(presenter.TAG, "onSelected: " + position + "," + items.toString());
         // items must line up with the displayed list by index; defaultId1 stores the position,
         // which CommDetailSelectionResetListener restores when the selection empties.
