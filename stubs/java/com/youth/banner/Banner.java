@@ -1,7 +1,6 @@
 // Stand-in for Banner (com.youth.banner): a ViewPager of ImageViews, one per image, that the
 // ImageLoader fills; clicking a page hands its position to the listener, and with auto play on the
-// pages advance by themselves. The calls the app makes by short names: a(List) sets the images,
-// a() turns auto play on, b() turns it off, a(listener) sets the click listener, c() starts.
+// pages advance by themselves.
 package com.youth.banner;
 
 import android.content.Context;
@@ -60,30 +59,30 @@ public class Banner extends FrameLayout {
         return this;
     }
 
-    public Banner a(List<?> imageUrls) {
+    public Banner setImages(List<?> imageUrls) {
         images.clear();
         images.addAll(imageUrls);
         return this;
     }
 
-    public Banner a() {
-        autoPlay = true;
+    public Banner isAutoPlay(boolean isAutoPlay) {
+        autoPlay = isAutoPlay;
         return this;
     }
 
-    public Banner b() {
+    public Banner stopAutoPlay() {
         autoPlay = false;
         removeCallbacks(advance);
         return this;
     }
 
-    public Banner a(OnBannerListener listener) {
+    public Banner setOnBannerListener(OnBannerListener listener) {
         this.listener = listener;
         return this;
     }
 
     /** Makes a page for each image, has the loader fill it, and shows the first. */
-    public Banner c() {
+    public Banner start() {
         removeCallbacks(advance);
         pages.clear();
         for (int i = 0; i < images.size(); i++) {
@@ -97,7 +96,7 @@ public class Banner extends FrameLayout {
                 }
             });
             if (imageLoader != null) {
-                imageLoader.a(getContext(), images.get(i), page);
+                imageLoader.displayImage(getContext(), images.get(i), page);
             }
             pages.add(page);
         }

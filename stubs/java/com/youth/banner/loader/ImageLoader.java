@@ -7,5 +7,5 @@ import android.view.View;
 
 public abstract class ImageLoader {
 
-    public abstract void a(Context context, Object path, View imageView);
+    public abstract void displayImage(Context context, Object path, View imageView);
 }

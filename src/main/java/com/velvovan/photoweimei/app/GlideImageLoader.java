@@ -16,7 +16,7 @@ import com.velvovan.photoweimei.R;
 public class GlideImageLoader extends ImageLoader {
 
     @Override
-    public final void a(Context context, Object path, View imageView) {
+    public final void displayImage(Context context, Object path, View imageView) {
         // The same drawable serves as placeholder and error image, so a failed load looks the same
         // as one still pending.
         RequestOptions options = new RequestOptions()

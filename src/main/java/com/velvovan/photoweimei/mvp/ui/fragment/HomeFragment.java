@@ -79,9 +79,9 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements BannerV
             urlList.add(list.get(i).getImgUrl());
         }
         banner.setImageLoader(new GlideImageLoader());
-        banner.a(urlList);
-        banner.a();
-        banner.a(position -> {
+        banner.setImages(urlList);
+        banner.isAutoPlay(true);
+        banner.setOnBannerListener(position -> {
             LogUtils.debug(TAG, "setBanner: position="+position+", " + list.toString());
             String id = list.get(position).getCommId();
             // Integer.parseInt throws NumberFormatException when getCommId() is null or not
@@ -89,7 +89,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements BannerV
             ARouter.getInstance().build("/make/commDetail").withInt("commodity_id", Integer.parseInt(id)).navigation();
         });
 
-        banner.c();
+        banner.start();
 
     }
 

@@ -172,10 +172,10 @@ public class CommDetailActivity extends BaseActivity<CommDetailPresenter>
                 .load(bottomImgUrl)
                 .into(new CommDetailImageTarget(this, mIvBottom, bottomImgUrl));
         banner.setImageLoader(new GlideImageLoader());
-        banner.b();
-        banner.a(urls);
-        banner.a();
-        banner.c();
+        banner.stopAutoPlay();
+        banner.setImages(urls);
+        banner.isAutoPlay(true);
+        banner.start();
 
         // This overrides the name set from commodity above, so the first image's commodityName is
         // what stays on screen, when there is an image.

@@ -89,10 +89,10 @@ public class CommListActivity extends BaseActivity<CommListPresenter>
             images.add(list.get(i).getImgUrl());
         }
         banner.setImageLoader(new GlideImageLoader());
-        banner.a(images);
-        banner.a();
+        banner.setImages(images);
+        banner.isAutoPlay(true);
         //监听图片点击事件
-        banner.a(position -> {
+        banner.setOnBannerListener(position -> {
             LogUtils.debug(TAG, "setBanner: position=" + position + ", " + list.get(position).getUrl());
             String commodityId = list.get(position).getCommodityId();
             ARouter.getInstance()
@@ -100,7 +100,7 @@ public class CommListActivity extends BaseActivity<CommListPresenter>
                     .withInt("commodity_id", Integer.parseInt(commodityId))
                     .navigation();
         });
-        banner.c();
+        banner.start();
     }
 
     /**
