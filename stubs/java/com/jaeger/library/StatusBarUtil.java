@@ -1,5 +1,4 @@
-// Stand-in for StatusBarUtil (com.jaeger.statusbarutil); only the calls the app makes, under the
-// short names it calls them by.
+// Stand-in for StatusBarUtil (com.jaeger.statusbarutil); only the calls the app makes.
 package com.jaeger.library;
 
 import android.app.Activity;
@@ -19,7 +18,7 @@ public final class StatusBarUtil {
      * Colours the status bar. Before Lollipop the bar is made translucent and a view of the colour
      * is laid under it.
      */
-    public static void a(Activity activity, int color) {
+    public static void setColor(Activity activity, int color) {
         Window window = activity.getWindow();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -45,7 +44,7 @@ public final class StatusBarUtil {
      * Makes the status bar transparent so the layout draws under it, and moves offsetView down by
      * the bar's height so that it stays clear of it.
      */
-    public static void a(Activity activity, View offsetView) {
+    public static void setTransparentForImageView(Activity activity, View offsetView) {
         Window window = activity.getWindow();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);

@@ -57,7 +57,7 @@ public class ImgPreActivity extends BaseActivity<ImgPrePresenter>
 
     @Override
     public int c() {
-        StatusBarUtil.a(this, getResources().getColor(R.color.colorPrimary));
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.colorPrimary));
         return R.layout.activity_img_pre;
     }
 

@@ -58,7 +58,7 @@ public class FindPsdActivity extends BaseActivity<FindPsdPresenter> implements D
     // layout resource of this screen
     @Override
     public int c() {
-        StatusBarUtil.a(this, mIvBg);
+        StatusBarUtil.setTransparentForImageView(this, mIvBg);
         return R.layout.activity_find_psd_activity;
     }
 

@@ -54,7 +54,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Progr
     // 返回布局资源 id
     @Override
     public final int c() {
-        StatusBarUtil.a(this, mIvBg);
+        StatusBarUtil.setTransparentForImageView(this, mIvBg);
         return 2131361832;
     }
 

@@ -57,7 +57,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
     // 返回布局资源 id
     @Override
     public final int c() {
-        StatusBarUtil.a(this, mIvBg);
+        StatusBarUtil.setTransparentForImageView(this, mIvBg);
         return 2131361842;
     }
 
