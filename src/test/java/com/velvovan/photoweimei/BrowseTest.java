@@ -93,7 +93,7 @@ public class BrowseTest {
         assertEquals("/make/puzzle", route(puzzle));
         ArrayList<LocalMedia> images = puzzle.getParcelableArrayListExtra("imageList");
         assertEquals(3, images.size());
-        assertTrue(new File(images.get(0).b()).isFile());
+        assertTrue(new File(images.get(0).getPath()).isFile());
     }
 
     @Test

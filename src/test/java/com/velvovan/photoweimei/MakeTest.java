@@ -99,7 +99,7 @@ public class MakeTest {
         assertEquals(26, ((CommodityInfo) sent.getParcelableExtra("commodity")).getId());
         ArrayList<LocalMedia> sentPhotos = sent.getParcelableArrayListExtra("imageList");
         assertEquals(3, sentPhotos.size());
-        assertTrue(sentPhotos.get(0).b().endsWith("photo2.png"));
+        assertTrue(sentPhotos.get(0).getPath().endsWith("photo2.png"));
         assertEquals("101,111", sent.getStringExtra("parameterIds"));
         assertEquals(0.99, sent.getDoubleExtra("price", 0), 0);
         assertEquals(10, sent.getDoubleExtra("expressPrice", 0), 0);

@@ -34,7 +34,7 @@ public final class PictureSelectionModel {
         return this;
     }
 
-    /** Whether the picked pictures get compressed copies (LocalMedia.c()). */
+    /** Whether the picked pictures get compressed copies (LocalMedia.getCompressPath()). */
     public PictureSelectionModel c(boolean compress) {
         this.compress = compress;
         return this;

@@ -1,6 +1,5 @@
-// Stand-in for PictureSelector's picked picture (com.luck.picture.lib.entity.LocalMedia), with the
-// getters the app calls by short names: b() the file's path, c() the compressed copy's path, j()
-// and k() the picture's width and height in pixels.
+// Stand-in for PictureSelector's picked picture (com.luck.picture.lib.entity.LocalMedia): the
+// file's path, the compressed copy's path, and the picture's width and height in pixels.
 package com.luck.picture.lib.entity;
 
 import android.os.Parcel;
@@ -27,19 +26,19 @@ public class LocalMedia implements Parcelable {
         height = in.readInt();
     }
 
-    public String b() {
+    public String getPath() {
         return path;
     }
 
-    public String c() {
+    public String getCompressPath() {
         return compressPath;
     }
 
-    public int j() {
+    public int getWidth() {
         return width;
     }
 
-    public int k() {
+    public int getHeight() {
         return height;
     }
 

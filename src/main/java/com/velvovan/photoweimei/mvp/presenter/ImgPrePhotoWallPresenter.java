@@ -187,7 +187,7 @@ public class ImgPrePhotoWallPresenter extends BasePresenter<PlainModelThree, Ite
                     item = list.get(j);
                 } else {
                     if (images.size() > selectIndex) {
-                        item = images.get(selectIndex).c();
+                        item = images.get(selectIndex).getCompressPath();
                         selectIndex++;
                     } else {
                         item = "";

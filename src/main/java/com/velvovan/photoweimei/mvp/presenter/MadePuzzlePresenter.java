@@ -221,7 +221,7 @@ public class MadePuzzlePresenter extends BasePresenter<PuzzleModel, PuzzleEditVi
                 // corner stays at the slot origin.
                 RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(mWidth - 6, mHeight - 6);
                 ImageView imageView = (ImageView) LayoutInflater.from(mRootView.getActivity()).inflate(R.layout.crop_dragged_image_view, null);
-                Glide.with(mRootView.getActivity()).load(selectedMedia.get(i).c()).into(imageView);
+                Glide.with(mRootView.getActivity()).load(selectedMedia.get(i).getCompressPath()).into(imageView);
                 params.setMargins(mX, mY, 0, 0);
                 DragImageView dragImageView = (DragImageView) imageView.findViewById(R.id.crop_image);
                 dragImageView.setSwitch(new MadePuzzleShowListener(this));
@@ -242,7 +242,7 @@ public class MadePuzzlePresenter extends BasePresenter<PuzzleModel, PuzzleEditVi
                 // Hollow pieces fill their slot exactly.
                 RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(mWidth, mHeight);
                 ImageView imageView = (ImageView) LayoutInflater.from(mRootView.getActivity()).inflate(R.layout.crop_dragged_image_view, null);
-                Glide.with(mRootView.getActivity()).load(selectedMedia.get(i).c()).into(imageView);
+                Glide.with(mRootView.getActivity()).load(selectedMedia.get(i).getCompressPath()).into(imageView);
                 params.setMargins(mX, mY, 0, 0);
                 DragImageView dragImageView = (DragImageView) imageView.findViewById(R.id.crop_image);
                 dragImageView.setSwitch(new MadePuzzleHideListener(this));
@@ -272,7 +272,7 @@ public class MadePuzzlePresenter extends BasePresenter<PuzzleModel, PuzzleEditVi
             //添加imageview
             for (int i = 0; i < selectedMedia.size(); i++) {
                 MultiTouchView touchView = (MultiTouchView) LayoutInflater.from(mRootView.getActivity()).inflate(R.layout.puzzle_freepuzzleview, null);
-                try (FileInputStream in = new FileInputStream(selectedMedia.get(i).c())) {
+                try (FileInputStream in = new FileInputStream(selectedMedia.get(i).getCompressPath())) {
                     // If the file cannot be opened, the exception is only printed and the touch
                     // view is still added, without a bitmap.
                     touchView.setImageBitamp(BitmapFactory.decodeStream(in));
@@ -296,7 +296,7 @@ public class MadePuzzlePresenter extends BasePresenter<PuzzleModel, PuzzleEditVi
             LinearLayout scrollSubview = (LinearLayout) scrollView.findViewById(R.id.puzzle_scroll_subview);
             for (int i = 0; i < selectedMedia.size(); i++) {
                 ImageView imageView = (ImageView) LayoutInflater.from(mRootView.getActivity()).inflate(R.layout.video_ace_gl_view, null);
-                Glide.with(mRootView.getActivity()).load(selectedMedia.get(i).c()).into(imageView);
+                Glide.with(mRootView.getActivity()).load(selectedMedia.get(i).getCompressPath()).into(imageView);
                 // A non-numeric interval makes parseInt throw NumberFormatException.
                 int interval = Integer.parseInt(puzzleInfos.get(selectedIndex).getInterval());
                 LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(

@@ -94,7 +94,7 @@ public class OrderConfirmPresenter extends BasePresenter<AddressModel2, AddressD
         } else {
             List<LocalMedia> imageList = mRootView.getActivity().getIntent().getParcelableArrayListExtra("imageList");
             for (int i = 0; i < imageList.size(); i++) {
-                imgInfoList.add(new ImgInfo("", imageList.get(i).c()));
+                imgInfoList.add(new ImgInfo("", imageList.get(i).getCompressPath()));
             }
         }
         String userName = CommonUtils.getUsername(mRootView.getActivity());

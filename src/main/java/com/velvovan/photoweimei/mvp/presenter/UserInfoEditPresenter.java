@@ -42,7 +42,7 @@ public class UserInfoEditPresenter extends BasePresenter<AvatarModel, WaitView> 
     public final void uploadUserHead(List<LocalMedia> images) {
         // The upload runs on the io scheduler, results arrive on the main thread, and disposal
         // follows the view's lifecycle. The picked picture goes up for the logged-in user.
-        mModel.uploadHead(CommonUtils.getUsername(mRootView.getActivity()), images.get(0).b())
+        mModel.uploadHead(CommonUtils.getUsername(mRootView.getActivity()), images.get(0).getPath())
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(new UserInfoEditRefreshConsumer(this))

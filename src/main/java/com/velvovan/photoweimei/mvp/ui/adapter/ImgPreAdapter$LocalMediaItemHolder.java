@@ -37,11 +37,11 @@ class ImgPreAdapter$LocalMediaItemHolder extends BaseHolder<LocalMedia> {
 
     @Override
     public final void setData(LocalMedia data, int position) {
-        String cutPath = data.c();
+        String cutPath = data.getCompressPath();
         float width = com.luck.picture.lib.tools.ScreenUtils.getScreenWidth(itemView.getContext()) / 2;
         ViewGroup.LayoutParams layoutParams = itemView.getLayoutParams();
         // For example, a width of 540 with j() 1080 and k() 1920 gives a height of 960.
-        layoutParams.height = (int) (width/data.j() * data.k());
+        layoutParams.height = (int) (width/data.getWidth() * data.getHeight());
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         itemView.setLayoutParams(layoutParams);
         LogUtils.i(TAG, "setData: " + layoutParams.width + ", " + layoutParams.height);

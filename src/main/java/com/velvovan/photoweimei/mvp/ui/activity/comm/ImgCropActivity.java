@@ -43,7 +43,7 @@ public class ImgCropActivity extends BaseActivity<ImgCropPresenter>
         setTitle(R.string.title_img_crop);
         // The picture to crop arrives in the "localMedia" extra.
         LocalMedia localMedia = getIntent().getParcelableExtra("localMedia");
-        Glide.with(this).load(localMedia.b()).into(mImageView);
+        Glide.with(this).load(localMedia.getPath()).into(mImageView);
     }
 
     /**
