@@ -90,7 +90,7 @@ public final class DaggerAddAddressComponent implements AddAddressComponent {
 
   @Override
   public void inject(AddAddressActivity activity) {
-    // Repeated inject calls on the same component pass the same presenter instance to b_2.a.
+    // Repeated inject calls on the same component pass the same presenter instance to injectMPresenter.
     BaseActivity_MembersInjector.injectMPresenter(activity, presenterProvider.get());
   }
 }

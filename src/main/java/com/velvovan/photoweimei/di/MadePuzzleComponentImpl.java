@@ -81,7 +81,7 @@ public final class MadePuzzleComponentImpl implements MadePuzzleActivityInjector
 
   private MadePuzzleActivity injectMadePuzzleActivity(MadePuzzleActivity instance) {
     // The presenter is requested anew from presenterProvider on each inject and passed with the
-    // activity to b_2.a.
+    // activity to BaseActivity_MembersInjector.injectMPresenter.
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }

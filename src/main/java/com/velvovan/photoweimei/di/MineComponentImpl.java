@@ -78,8 +78,8 @@ public final class MineComponentImpl implements MineFragmentInjector {
   }
 
   private MineFragment injectMineFragment(MineFragment instance) {
-    // This passes the fragment and the presenter to c.a, not to the b_2.a that the activity
-    // components use.
+    // This passes the fragment and the presenter to BaseFragment_MembersInjector, not to the
+    // BaseActivity_MembersInjector that the activity components use.
     com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }

@@ -91,7 +91,7 @@ public final class MyPuzzleComponentImpl implements MyPuzzleActivityInjector {
 
   private MyPuzzleActivity injectMyPuzzleActivity(MyPuzzleActivity instance) {
     // The presenter is requested from presenterProvider on each inject and passed with the
-    // activity to b_2.a.
+    // activity to BaseActivity_MembersInjector.injectMPresenter.
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
