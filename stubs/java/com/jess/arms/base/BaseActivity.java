@@ -1,5 +1,4 @@
-// Stands in for MVPArms' BaseActivity (com.jess.arms), not served; its layout id c() and init d()
-// are called under these obfuscated names.
+// Stands in for MVPArms' BaseActivity (com.jess.arms), not served.
 package com.jess.arms.base;
 
 import android.os.Bundle;
@@ -15,7 +14,8 @@ import com.jess.arms.mvp.IPresenter;
 import com.jess.arms.utils.ArmsUtils;
 
 /**
- * On create: the screen's component injects it, the layout c() is set and bound, then d() runs.
+ * On create: the screen's component injects it, the layout initView() is set and bound, then
+ * initData() runs.
  * On destroy the views are unbound and the presenter is told.
  */
 public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivity {
@@ -26,20 +26,20 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
     public abstract void setupActivityComponent(@NonNull AppComponent appComponent);
 
     /** The layout, or 0 for none. */
-    public abstract int c();
+    public abstract int initView();
 
-    public abstract void d();
+    public abstract void initData();
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setupActivityComponent(ArmsUtils.obtainAppComponentFromContext(this));
-        int layoutId = c();
+        int layoutId = initView();
         if (layoutId != 0) {
             setContentView(layoutId);
             unbinder = ButterKnife.bind(this);
         }
-        d();
+        initData();
     }
 
     @Override

@@ -1,6 +1,4 @@
-// Stands in for MVPArms' BaseFragment (com.jess.arms), not served; its component setup
-// a(AppComponent), view a(LayoutInflater, ViewGroup) and init c() are called under these
-// obfuscated names.
+// Stands in for MVPArms' BaseFragment (com.jess.arms), not served.
 package com.jess.arms.base;
 
 import android.os.Bundle;
@@ -19,30 +17,31 @@ import com.jess.arms.mvp.IPresenter;
 import com.jess.arms.utils.ArmsUtils;
 
 /**
- * On create the screen's component injects it; its view is made by a(..) and bound; c() runs once
- * the activity is created. On destroy the views are unbound and the presenter is told.
+ * On create the screen's component injects it; its view is made by initView(..) and bound;
+ * initData() runs once the activity is created. On destroy the views are unbound and the
+ * presenter is told.
  */
 public abstract class BaseFragment<P extends IPresenter> extends Fragment {
     protected final String TAG = getClass().getSimpleName();
     protected P mPresenter;
     private Unbinder unbinder;
 
-    public abstract void a(@NonNull AppComponent appComponent);
+    public abstract void setupFragmentComponent(@NonNull AppComponent appComponent);
 
-    public abstract View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container);
+    public abstract View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container);
 
-    public abstract void c();
+    public abstract void initData();
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        a(ArmsUtils.obtainAppComponentFromContext(getActivity()));
+        setupFragmentComponent(ArmsUtils.obtainAppComponentFromContext(getActivity()));
     }
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        View view = a(inflater, container);
+        View view = initView(inflater, container);
         unbinder = ButterKnife.bind(this, view);
         return view;
     }
@@ -50,7 +49,7 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        c();
+        initData();
     }
 
     /** Views stay bound until here: the screens release their lists in their own onDestroy. */

@@ -43,12 +43,12 @@ public class Main2Activity extends BaseActivity<Main2Presenter> implements Permi
     }
 
     @Override
-    public final int c() {
+    public final int initView() {
         return 2131361834;
     }
 
     @Override
-    public final void d() {
+    public final void initData() {
         mPresenter.setFragmentManager(getSupportFragmentManager());
         mPresenter.switchTab(0);
         mPresenter.startExitCountdown();

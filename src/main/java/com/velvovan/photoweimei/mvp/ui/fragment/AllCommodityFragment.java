@@ -49,12 +49,12 @@ public class AllCommodityFragment extends BaseFragment<AllCommodityPresenter> im
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
         return inflater.inflate(R.layout.fragment_all_commodity, container, false);
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         AllCommodityComponent.builder()
                 .appComponent(appComponent)
                 .allCommodityModule(new AllCommodityModule(this))
@@ -110,7 +110,7 @@ public class AllCommodityFragment extends BaseFragment<AllCommodityPresenter> im
     }
 
     @Override
-    public void c() {
+    public void initData() {
         mPresenter.loadCommodities();
     }
 

@@ -39,12 +39,12 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements BannerV
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
         return inflater.inflate(R.layout.fragment_home, container, false);
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerHomeComponent
                 .builder()
                 .appComponent(appComponent)
@@ -64,8 +64,8 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements BannerV
     }
 
     @Override
-    public void c() {
-        // These three loads are requested in this order each time c() runs.
+    public void initData() {
+        // These three loads are requested in this order each time initData() runs.
         mPresenter.loadBanner();
         mPresenter.loadCommType();
         mPresenter.uploadStatics();

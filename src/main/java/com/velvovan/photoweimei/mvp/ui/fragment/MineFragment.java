@@ -33,12 +33,12 @@ public class MineFragment extends BaseFragment<MinePresenter> implements ChildVi
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
         return inflater.inflate(R.layout.fragment_mine, container, false);
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         MineComponentImpl.builder()
                 .appComponent(appComponent)
                 .mineModule(new MineModule(this))
@@ -112,7 +112,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements ChildVi
     }
 
     @Override
-    public void c() {
+    public void initData() {
         // Fills the name only when logged in; the logged-out text comes from onResume() or
         // showNotLoggedIn().
         if (CommonUtils.isLoggedIn(getContext())) {

@@ -44,14 +44,14 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements Order
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
 
         LogUtils.debug(TAG, "initView: ");
         return inflater.inflate(R.layout.fragment_order, container, false);
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         OrderComponent.builder()
                 .setAppComponent(appComponent)
                 .setOrderModule(new OrderModule(this))
@@ -60,10 +60,10 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements Order
     }
 
     @Override
-    public void c() {
+    public void initData() {
 
         // The layout manager is attached here, not in setAdapter(), so it is set again on every
-        // c() call.
+        // initData() call.
         RecyclerView.LayoutManager  mLayoutManager = new LinearLayoutManager(getContext());
         com.jess.arms.utils.ArmsUtils.configRecyclerView(mRecyclerView, mLayoutManager);
 

@@ -61,7 +61,7 @@ public class CommDetailActivity extends BaseActivity<CommDetailPresenter>
     Button mBtnTop;
 
     /**
-     * Holds the picker result for request 188. It is created in d() and is only ever an ArrayList,
+     * Holds the picker result for request 188. It is created in initData() and is only ever an ArrayList,
      * which the cast in onActivityResult relies on.
      */
     private List<LocalMedia> selectedMedia;
@@ -127,12 +127,12 @@ public class CommDetailActivity extends BaseActivity<CommDetailPresenter>
     }
 
     @Override
-    public int c() {
+    public int initView() {
         return R.layout.activity_comm_detail;
     }
 
     @Override
-    public void d() {
+    public void initData() {
         setTitle("详情页");
         mScrollView.setOnScrollListener(new CommDetailScrollListener(this));
         // Must exist before onActivityResult can run case 188, which clears it.

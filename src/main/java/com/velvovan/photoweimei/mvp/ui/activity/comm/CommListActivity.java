@@ -45,7 +45,7 @@ public class CommListActivity extends BaseActivity<CommListPresenter>
     }
 
     @Override
-    public int c() {
+    public int initView() {
         return R.layout.activity_common_list;
     }
 
@@ -53,7 +53,7 @@ public class CommListActivity extends BaseActivity<CommListPresenter>
      * commodity_type_id 0 means the extra was missing.
      */
     @Override
-    public void d() {
+    public void initData() {
         int commodityTypeId = getIntent().getIntExtra("commodity_type_id", 0);
         setTitle(getIntent().getStringExtra("commodity_type_name"));
         // Stops before any list load or grid setup, so the page stays empty after the message.

@@ -34,12 +34,12 @@ public class ImgCropActivity extends BaseActivity<ImgCropPresenter>
     }
 
     @Override
-    public int c() {
+    public int initView() {
         return R.layout.activity_img_crop;
     }
 
     @Override
-    public void d() {
+    public void initData() {
         setTitle(R.string.title_img_crop);
         // The picture to crop arrives in the "localMedia" extra.
         LocalMedia localMedia = getIntent().getParcelableExtra("localMedia");

@@ -56,13 +56,13 @@ public class ImgPreActivity extends BaseActivity<ImgPrePresenter>
     }
 
     @Override
-    public int c() {
+    public int initView() {
         StatusBarUtil.setColor(this, getResources().getColor(R.color.colorPrimary));
         return R.layout.activity_img_pre;
     }
 
     @Override
-    public void d() {
+    public void initData() {
         setTitle(R.string.cropBtn);
         // Passed to b.init as is, and null when the extra is absent.
         List<LocalMedia> imageList = getIntent().getParcelableArrayListExtra("imageList");

@@ -33,7 +33,7 @@ public class ImgPrePhotoWallActivity extends BaseActivity<ImgPrePhotoWallPresent
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // Builds the injection graph with this activity as the view. This sets mPresenter, which
-        // d() uses straight away.
+        // initData() uses straight away.
         DaggerImgPrePhotoWallComponent
                 .builder()
                 .appComponent(appComponent)
@@ -44,13 +44,13 @@ public class ImgPrePhotoWallActivity extends BaseActivity<ImgPrePhotoWallPresent
 
     // layout resource of this screen
     @Override
-    public int c() {
+    public int initView() {
         return R.layout.activity_commodity_detail;
     }
 
     // sets up the views and starts loading
     @Override
-    public void d() {
+    public void initData() {
         setTitle(R.string.goods_detail_title);
         mPresenter.initData();
         // consume group clicks so the groups stay expanded
@@ -65,7 +65,7 @@ public class ImgPrePhotoWallActivity extends BaseActivity<ImgPrePhotoWallPresent
     }
 
     /**
-     * Every group is expanded as soon as the adapter is set. Since d() consumes group clicks,
+     * Every group is expanded as soon as the adapter is set. Since initData() consumes group clicks,
      * tapping cannot collapse them. groupCount must not exceed the adapter's group count.
      */
     @Override

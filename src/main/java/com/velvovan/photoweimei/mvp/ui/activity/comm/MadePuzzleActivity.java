@@ -53,13 +53,13 @@ public class MadePuzzleActivity extends BaseActivity<MadePuzzlePresenter> implem
 
     // layout resource of this screen
     @Override
-    public int c() {
+    public int initView() {
         return R.layout.activity_img_detail_tbs;
     }
 
     // sets up the views and starts loading
     @Override
-    public void d() {
+    public void initData() {
         // The right button stays hidden until hideLoading shows content, so saving cannot start
         // while loading.
         setTitle("制作拼图");

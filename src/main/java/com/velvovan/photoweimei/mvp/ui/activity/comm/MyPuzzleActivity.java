@@ -70,13 +70,13 @@ public class MyPuzzleActivity extends BaseActivity<MyPuzzlePresenter> implements
 
     // layout resource of this screen
     @Override
-    public int c() {
+    public int initView() {
         return R.layout.activity_my_puzzle;
     }
 
     // sets up the views and starts loading
     @Override
-    public void d() {
+    public void initData() {
         mTvRight.setText("管理");
         setTitle("我的拼图");
         mPresenter.init();

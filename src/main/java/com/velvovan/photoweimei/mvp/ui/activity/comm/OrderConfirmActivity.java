@@ -76,7 +76,7 @@ public class OrderConfirmActivity extends BaseActivity<OrderConfirmPresenter> im
 
     // layout resource of this screen
     @Override
-    public int c() {
+    public int initView() {
         return R.layout.activity_commodity_order_confirm;
     }
 
@@ -110,7 +110,7 @@ public class OrderConfirmActivity extends BaseActivity<OrderConfirmPresenter> im
 
     // sets up the views and starts loading
     @Override
-    public void d() {
+    public void initData() {
         setTitle(R.string.make_confirm_order);
         // The "commodity" extra is required, because commodityInfo is dereferenced below without a
         // null check.

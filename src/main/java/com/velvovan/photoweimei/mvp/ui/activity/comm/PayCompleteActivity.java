@@ -29,7 +29,7 @@ public class PayCompleteActivity extends BaseActivity<PayCompletePresenter> impl
     }
 
     @Override
-    public final void d() {
+    public final void initData() {
         setTitle(R.string.title_pay_complete);
         // A missing photo_type falls back to 1. Any value other than 2 or 3 takes the
         // ImgPreActivity branch in both click handlers.
@@ -42,7 +42,7 @@ public class PayCompleteActivity extends BaseActivity<PayCompletePresenter> impl
     }
 
     @Override
-    public final int c() {
+    public final int initView() {
         return R.layout.activity_paycomplete;
     }
 

@@ -39,12 +39,12 @@ public class AboutActivity extends BaseActivity<AboutPresenter> implements Messa
 
     // layout resource of this screen
     @Override
-    public int c() {
+    public int initView() {
         return R.layout.activity_about;
     }
 
     @Override
-    public void d() {
+    public void initData() {
         setTitle(R.string.about_us);
         // The version name gets a "v" prefix, so "1.2.0" shows as "v1.2.0".
         mTvTitle.setText("v" + CommonUtils.getAppVersionName(this));

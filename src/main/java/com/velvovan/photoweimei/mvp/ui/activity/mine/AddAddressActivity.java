@@ -49,12 +49,12 @@ public class AddAddressActivity extends BaseActivity<AddAddressPresenter> implem
 
   // layout resource of this screen
   @Override
-  public int c() {
+  public int initView() {
     return R.layout.activity_add_address_activity;
   }
 
   @Override
-  public void d() {
+  public void initData() {
     setTitle(R.string.add_address);
     // A missing "id" extra falls back to 0, which means add mode.
     addressId = getIntent().getIntExtra("id",0);

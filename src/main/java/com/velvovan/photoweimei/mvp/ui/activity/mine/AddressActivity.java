@@ -52,12 +52,12 @@ public class AddressActivity extends BaseActivity<AddressPresenter> implements A
 
     // layout resource of this screen
     @Override
-    public int c() {
+    public int initView() {
         return R.layout.activity_address_activity;
     }
 
     @Override
-    public void d() {
+    public void initData() {
         setTitle(R.string.my_address);
         mPresenter.loadAddressList();
     }

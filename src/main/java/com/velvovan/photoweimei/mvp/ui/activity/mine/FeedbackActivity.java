@@ -35,12 +35,12 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
 
     // layout resource of this screen
     @Override
-    public int c() {
+    public int initView() {
         return R.layout.activity_feedback_activity;
     }
 
     @Override
-    public void d() {
+    public void initData() {
         setTitle(R.string.feedback);
     }
 

@@ -36,12 +36,12 @@ public class FeedbackRecordActivity extends BaseActivity<FeedbackRecordPresenter
 
     // layout resource of this screen
     @Override
-    public int c() {
+    public int initView() {
         return R.layout.activity_feedback_record_activity;
     }
 
     @Override
-    public void d() {
+    public void initData() {
         setTitle(R.string.feedback_record);
     }
 

@@ -57,13 +57,13 @@ public class FindPsdActivity extends BaseActivity<FindPsdPresenter> implements D
 
     // layout resource of this screen
     @Override
-    public int c() {
+    public int initView() {
         StatusBarUtil.setTransparentForImageView(this, mIvBg);
         return R.layout.activity_find_psd_activity;
     }
 
     @Override
-    public void d() {
+    public void initData() {
         setTitle(R.string.find_psd_title);
     }
 

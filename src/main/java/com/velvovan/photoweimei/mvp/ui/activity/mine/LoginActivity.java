@@ -53,13 +53,13 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Progr
 
     // 返回布局资源 id
     @Override
-    public final int c() {
+    public final int initView() {
         StatusBarUtil.setTransparentForImageView(this, mIvBg);
         return 2131361832;
     }
 
     @Override
-    public final void d() {
+    public final void initData() {
         // setFlags replaces every paint flag with the underline flag, which also clears
         // anti-aliasing, so anti-aliasing is switched back on in the next line.
         mTvRegister.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);

@@ -56,13 +56,13 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
 
     // 返回布局资源 id
     @Override
-    public final int c() {
+    public final int initView() {
         StatusBarUtil.setTransparentForImageView(this, mIvBg);
         return 2131361842;
     }
 
     @Override
-    public final void d() {
+    public final void initData() {
         // setFlags replaces every paint flag, so anti-aliasing has to be set again afterwards.
         mTvLogin.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
         mTvLogin.getPaint().setAntiAlias(true);

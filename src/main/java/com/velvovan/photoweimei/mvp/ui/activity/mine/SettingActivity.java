@@ -37,12 +37,12 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements T
 
     // 返回布局资源 id
     @Override
-    public final int c() {
+    public final int initView() {
         return 2131361843;
     }
 
     @Override
-    public final void d() {
+    public final void initData() {
         setTitle(2131624144);
         // Shows the string the presenter returns for the cache size, once at setup. It is not
         // refreshed until showCacheCleared runs.

@@ -39,12 +39,12 @@ public class UserInfoEditActivity extends BaseActivity<UserInfoEditPresenter> im
 
     // 返回布局资源 id
     @Override
-    public final int c() {
+    public final int initView() {
         return 2131361845;
     }
 
     @Override
-    public final void d() {
+    public final void initData() {
         setTitle(2131624181);
     }
 

@@ -146,13 +146,13 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailAPresenter>
 	}
 
 	@Override
-	public int c() {
+	public int initView() {
 		// Every id bound by the view binding must exist in this layout.
 		return R.layout.activity_order_detail;
 	}
 
 	@Override
-	public void d() {
+	public void initData() {
 		// The loading state is shown before the order is requested, so no empty content appears
 		// first.
 		setTitle(R.string.title_activity_order_detail);//设置标题
