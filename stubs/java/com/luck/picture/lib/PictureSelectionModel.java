@@ -1,8 +1,9 @@
-// Stand-in for PictureSelector's option chain (com.luck.picture.lib), under the short names the
-// app calls. The system's picker that the stand-in asks (see PictureSelector) honours the choice of
-// single or several pictures, their maximum and compression; the other options set up the
-// library's own picker screen (its grid, camera, preview, crop and the like), which the system's
-// picker takes the place of, so they change nothing here.
+// Stand-in for PictureSelector's option chain (com.luck.picture.lib). The system's picker that the
+// stand-in asks (see PictureSelector) honours the choice of single or several pictures, their
+// maximum and compression; the other options set up the library's own picker screen (its grid,
+// camera, preview, crop and the like), which the system's picker takes the place of, so they
+// change nothing here. Those the app sets under short names have no use here that would show
+// what they set.
 package com.luck.picture.lib;
 
 import android.app.Activity;
@@ -23,32 +24,32 @@ public final class PictureSelectionModel {
     }
 
     /** Selection mode: 1 a single picture, 2 several. */
-    public PictureSelectionModel a(int selectionMode) {
+    public PictureSelectionModel selectionMode(int selectionMode) {
         multiple = selectionMode != SINGLE;
         return this;
     }
 
     /** The most pictures to pick. */
-    public PictureSelectionModel b(int maxSelectNum) {
+    public PictureSelectionModel maxSelectNum(int maxSelectNum) {
         this.maxSelectNum = maxSelectNum;
         return this;
     }
 
     /** Whether the picked pictures get compressed copies (LocalMedia.getCompressPath()). */
-    public PictureSelectionModel c(boolean compress) {
+    public PictureSelectionModel compress(boolean compress) {
         this.compress = compress;
         return this;
     }
 
     /** Asks for the pictures; the answer comes to the activity's onActivityResult under requestCode. */
-    public void d(int requestCode) {
+    public void forResult(int requestCode) {
         PictureSelector.start(this, requestCode);
     }
 
     // Settings of the library's own picker screen: nothing to set with the system's picker.
 
     /** The fewest pictures to pick (the system's picker has no lower bound). */
-    public PictureSelectionModel c(int minSelectNum) {
+    public PictureSelectionModel minSelectNum(int minSelectNum) {
         return this;
     }
 
@@ -68,7 +69,8 @@ public final class PictureSelectionModel {
         return this;
     }
 
-    public PictureSelectionModel a(String option) {
+    /** The file suffix of photos the library's camera takes. */
+    public PictureSelectionModel imageFormat(String suffix) {
         return this;
     }
 

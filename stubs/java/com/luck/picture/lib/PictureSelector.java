@@ -62,7 +62,7 @@ public final class PictureSelector {
     }
 
     /** A selection of images. */
-    public PictureSelectionModel a() {
+    public PictureSelectionModel openGallery() {
         return new PictureSelectionModel(activity, "image/*");
     }
 

@@ -251,18 +251,18 @@ public class CommDetailPresenter
         int photoNum = commodity.getPictureCount();
         int printNum = commodity.getPaperCount();
         com.luck.picture.lib.PictureSelector.create(mRootView.getActivity())
-                .a()
-                .b(photoNum)
-                .c(printNum)
+                .openGallery()
+                .maxSelectNum(photoNum)
+                .minSelectNum(printNum)
                 .g()
-                .a(2)
+                .selectionMode(2)
                 .e(true)
                 .k()
-                .a(".png")
+                .imageFormat(".png")
                 .i()
                 .f()
                 .a(false)
-                .c(true)
+                .compress(true)
                 .l()
                 .e()
                 .d()
@@ -273,7 +273,7 @@ public class CommDetailPresenter
                 .d(true)
                 .b()
                 .a()
-                .d(188);
+                .forResult(188);
     }
 
     public final CommodityInfo getCommodity() {

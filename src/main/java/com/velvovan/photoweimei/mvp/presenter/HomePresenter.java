@@ -69,18 +69,18 @@ public class HomePresenter extends BasePresenter<HomeModel2, BannerView> {
 
     public void openPictureSelector() {
         PictureSelector.create(mRootView.getActivity())
-                .a()
-                .b(9)
-                .c(2)
+                .openGallery()
+                .maxSelectNum(9)
+                .minSelectNum(2)
                 .g()
-                .a(2)
+                .selectionMode(2)
                 .e(true)
                 .k()
-                .a(".png")
+                .imageFormat(".png")
                 .i()
                 .f()
                 .a(false)
-                .c(true)
+                .compress(true)
                 .l()
                 .e()
                 .d()
@@ -91,7 +91,7 @@ public class HomePresenter extends BasePresenter<HomeModel2, BannerView> {
                 .d(true)
                 .b()
                 .a()
-                .d(100);
+                .forResult(100);
     }
 
     /**

@@ -145,18 +145,18 @@ public class ImgPrePhotoWallPresenter extends BasePresenter<PlainModelThree, Ite
 
     public void openPictureSelector(int maxSelectNum) {
         PictureSelector.create(mRootView.getActivity())
-                .a()
-                .b(maxSelectNum)
-                .c(1)
+                .openGallery()
+                .maxSelectNum(maxSelectNum)
+                .minSelectNum(1)
                 .g()
-                .a(2)
+                .selectionMode(2)
                 .e(true)
                 .k()
-                .a(".png")
+                .imageFormat(".png")
                 .i()
                 .f()
                 .a(false)
-                .c(true)
+                .compress(true)
                 .e()
                 .d()
                 .b(false)
@@ -166,7 +166,7 @@ public class ImgPrePhotoWallPresenter extends BasePresenter<PlainModelThree, Ite
                 .d(true)
                 .b()
                 .a()
-                .d(188);
+                .forResult(188);
     }
 
     /**

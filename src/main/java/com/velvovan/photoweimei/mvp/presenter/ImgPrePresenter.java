@@ -150,18 +150,18 @@ public class ImgPrePresenter extends BasePresenter<PlainModelTwo, RefreshView> {
 
     public void openPicker() {
         PictureSelector.create(mRootView.getActivity())
-                .a()
-                .b(mPictureRemain)
-                .c(mPaperRemain)
+                .openGallery()
+                .maxSelectNum(mPictureRemain)
+                .minSelectNum(mPaperRemain)
                 .g()
-                .a(2)
+                .selectionMode(2)
                 .e(true)
                 .k()
-                .a(".png")
+                .imageFormat(".png")
                 .i()
                 .f()
                 .a(false)
-                .c(true)
+                .compress(true)
                 .e()
                 .d()
                 .b(false)
@@ -171,7 +171,7 @@ public class ImgPrePresenter extends BasePresenter<PlainModelTwo, RefreshView> {
                 .d(false)
                 .b()
                 .a()
-                .d(188);
+                .forResult(188);
     }
 
     /**

@@ -54,16 +54,16 @@ public class UserInfoEditPresenter extends BasePresenter<AvatarModel, WaitView> 
 
     public final void openPictureSelector() {
         com.luck.picture.lib.PictureSelector.create(mRootView.getActivity())
-                .a()
+                .openGallery()
                 .g()
-                .a(1)
+                .selectionMode(1)
                 .e(false)
                 .k()
-                .a(".png")
+                .imageFormat(".png")
                 .i()
                 .f()
                 .a(true)
-                .c(false)
+                .compress(false)
                 .e()
                 .b(true)
                 .c()
@@ -72,7 +72,7 @@ public class UserInfoEditPresenter extends BasePresenter<AvatarModel, WaitView> 
                 .d(true)
                 .b()
                 .a()
-                .d(188);
+                .forResult(188);
     }
 
     final void hideLoading() throws Exception {
