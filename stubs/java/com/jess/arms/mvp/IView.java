@@ -1,6 +1,6 @@
-// Stands in for MVPArms' IView (com.jess.arms), not served. Views implement the obfuscated a(),
-// b() and e(); presenters call showLoading(), hideLoading() and killMyself(), which lead to them
-// unless a view implements those names itself.
+// Stands in for MVPArms' IView (com.jess.arms), not served. Views implement a(), b() and e();
+// presenters call showLoading(), hideLoading() and killMyself(), which lead to them unless a view
+// implements those names itself.
 package com.jess.arms.mvp;
 
 public interface IView {
