@@ -14,7 +14,8 @@ import com.velvovan.photoweimei.R;
 import com.velvovan.photoweimei.app.utils.LogUtils;
 
 /**
- * Shows a picked image with a delete button, sizing the row from the item's j() and k().
+ * Shows a picked image with a delete button, sizing the row from the item's getWidth() and
+ * getHeight().
  */
 class ImgPreAdapter$LocalMediaItemHolder extends BaseHolder<LocalMedia> {
     @BindView(R.id.iv_img)
@@ -40,7 +41,7 @@ class ImgPreAdapter$LocalMediaItemHolder extends BaseHolder<LocalMedia> {
         String cutPath = data.getCompressPath();
         float width = com.luck.picture.lib.tools.ScreenUtils.getScreenWidth(itemView.getContext()) / 2;
         ViewGroup.LayoutParams layoutParams = itemView.getLayoutParams();
-        // For example, a width of 540 with j() 1080 and k() 1920 gives a height of 960.
+        // For example, a width of 540 with getWidth() 1080 and getHeight() 1920 gives a height of 960.
         layoutParams.height = (int) (width/data.getWidth() * data.getHeight());
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         itemView.setLayoutParams(layoutParams);
