@@ -8,29 +8,29 @@ import io.reactivex.Observable;
 
 public interface AddressEditModel extends IModel {
     /**
-     * The parameter order is userId, token, contact, phone, province, address, and the String
+     * The parameter order is appName, userName, consignee, phone, city, address, and the String
      * arguments are easy to swap.
      */
-    Observable<Resp> addAddress(String userId, String token,
-                                String contact,
+    Observable<Resp> addAddress(String appName, String userName,
+                                String consignee,
                                 String phone,
-                                String province,
+                                String city,
                                 String address);
 
     /**
-     * getOneAddress needs no token, unlike addAddress and editAddress.
+     * getOneAddress needs no app name, unlike addAddress and editAddress.
      */
-    Observable<Address> getOneAddress(String userId, int id);
+    Observable<Address> getOneAddress(String userName, int id);
 
     /**
-     * This takes the same fields as addAddress, with the int id inserted after the token.
+     * This takes the same fields as addAddress, with the int id inserted after the user name.
      */
-    Observable<Resp> editAddress(String userId,
-                                 String token,
+    Observable<Resp> editAddress(String appName,
+                                 String userName,
                                  int id,
-                                 String contact,
+                                 String consignee,
                                  String phone,
-                                 String province, String address);
+                                 String city, String address);
 
 
 }

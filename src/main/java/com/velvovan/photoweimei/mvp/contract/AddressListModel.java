@@ -10,16 +10,16 @@ import java.util.List;
 
 public interface AddressListModel extends IModel {
 
-    Observable<List<Address>> getAddress(String userId, String token);
+    Observable<List<Address>> getAddress(String appName, String userName);
 
     /**
-     * Reading the addresses and setting the default both require the token.
+     * Reading the addresses and setting the default both require the app name.
      */
-    Observable<Resp> setDefaultAddress(String userId, String token,int id);
+    Observable<Resp> setDefaultAddress(String appName, String userName,int id);
 
     /**
-     * delAddress takes only the user id and the int id, with no token.
+     * delAddress takes only the user name and the int id, with no app name.
      */
-    Observable<Resp> delAddress(String userId, int id);
+    Observable<Resp> delAddress(String userName, int id);
 
 }

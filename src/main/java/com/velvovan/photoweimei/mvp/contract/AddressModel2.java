@@ -11,17 +11,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 public interface AddressModel2 extends IModel {
-    Observable<List<Address>> getAddress(String userId, String token);
+    Observable<List<Address>> getAddress(String appName, String userName);
 
     /**
-     * The two payment-parameter calls take only an order number, with no user id or token.
+     * The two payment-parameter calls take only their JSON, with no app name or user name.
      */
-    Observable<Resp> getWXPayParam(String orderNo);
+    Observable<Resp> getWXPayParam(String jsonParams);
 
-    Observable<Resp> getAliPayParam(String orderNo);
+    Observable<Resp> getAliPayParam(String jsonParams);
 
     /**
      * uploadImages requires an ArrayList of ImgInfo, so a plain List will not compile here.
      */
-    Observable<Resp> uploadImages(String order, ArrayList<ImgInfo> picInfos);
+    Observable<Resp> uploadImages(String userName, ArrayList<ImgInfo> imgList);
 }

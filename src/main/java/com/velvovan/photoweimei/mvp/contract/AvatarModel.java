@@ -9,5 +9,5 @@ public interface AvatarModel extends IModel {
     /**
      * The upload result is emitted as a User rather than as a Resp.
      */
-    Observable<User> uploadHead(String userId, String url);
+    Observable<User> uploadHead(String phone, String filePath);
 }

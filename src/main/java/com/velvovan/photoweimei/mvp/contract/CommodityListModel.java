@@ -8,9 +8,9 @@ import io.reactivex.Observable;
 public interface CommodityListModel extends IModel {
 
     /**
-     * This is overloaded: one form takes no argument and the other takes a String type.
+     * This is overloaded: one form takes no argument and the other takes a String price order.
      */
     Observable<Resp> getCommodityList();
 
-    Observable<Resp> getCommodityList(String type);
+    Observable<Resp> getCommodityList(String priceOrder);
 }

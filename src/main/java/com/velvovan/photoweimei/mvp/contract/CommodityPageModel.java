@@ -8,7 +8,7 @@ import io.reactivex.Observable;
 public interface CommodityPageModel extends IModel {
 
     /**
-     * Pages are requested by an int page number.
+     * The list is requested by the int id of a commodity type.
      */
-    Observable<Resp> getCommodityList(int page);
+    Observable<Resp> getCommodityList(int typeId);
 }

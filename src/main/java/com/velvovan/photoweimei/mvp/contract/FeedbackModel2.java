@@ -7,7 +7,7 @@ import io.reactivex.Observable;
 
 public interface FeedbackModel2 extends IModel{
     /**
-     * Feedback is submitted as a single content string, along with the user id and token.
+     * Feedback is submitted as a single content string, along with the user name and app name.
      */
-    Observable<Resp> submitFeedback(String userId, String token, String content);
+    Observable<Resp> submitFeedback(String content, String userName, String appName);
 }

@@ -11,5 +11,5 @@ public interface FeedbackResultModel  extends IModel{
     /**
      * The results arrive as one List of Feedback for the given user.
      */
-    Observable<List<Feedback>> getFeedbackResult(String userId, String token);
+    Observable<List<Feedback>> getFeedbackResult(String userName, String appName);
 }

@@ -19,9 +19,9 @@ public interface HomeModel2 extends IModel {
     Observable<ArrayList<CommodityInfo>> getCommType();
 
     /**
-     * Unlike getCommType, the banner and statistics calls both need the user id and the token.
+     * Unlike getCommType, the banner and statistics calls both need the app name.
      */
-    Observable<List<BannerImg>> getBanner(String userId, String token);
+    Observable<List<BannerImg>> getBanner(String appName, String type);
 
-    Observable<Resp> setStatics(String userId, String token, String type);
+    Observable<Resp> setStatics(String appName, String clientType, String pid);
 }

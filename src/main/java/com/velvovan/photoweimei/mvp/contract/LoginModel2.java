@@ -9,5 +9,5 @@ public interface LoginModel2 extends IModel {
     /**
      * The login result arrives as a User emitted by the Observable, not as a Resp.
      */
-    Observable<User> login(String mobile, String password, String type);
+    Observable<User> login(String appName, String mobile, String password);
 }

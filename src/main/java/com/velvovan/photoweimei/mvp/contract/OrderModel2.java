@@ -7,12 +7,12 @@ import com.velvovan.photoweimei.mvp.model.entity.Resp;
 import io.reactivex.Observable;
 
 /**
- * Both methods identify the order by an int id plus the user id, without a token.
+ * Both methods identify the order by an int id plus the user name, without a token.
  */
 public interface OrderModel2 extends IModel {
     //获取订单详情
-    Observable<MyOrder> getOrderInfo(String userId, int id);
+    Observable<MyOrder> getOrderInfo(String userName, int id);
 
     //订单完成确认
-    Observable<Resp> orderConfirm(String userId, int id);
+    Observable<Resp> orderConfirm(String userName, int id);
 }

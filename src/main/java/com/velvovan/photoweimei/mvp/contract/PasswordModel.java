@@ -9,7 +9,7 @@ public interface PasswordModel extends IModel {
     /**
      * Both calls report their outcome only through the Resp that the Observable emits.
      */
-    Observable<Resp> sendCode(String phone, String type);
+    Observable<Resp> sendCode(String phone, String message);
 
-    Observable<Resp> findPsd(String phone, String code, String password);
+    Observable<Resp> findPsd(String appName, String phone, String password);
 }

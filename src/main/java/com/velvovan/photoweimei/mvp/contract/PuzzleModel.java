@@ -7,7 +7,7 @@ import io.reactivex.Observable;
 
 public interface PuzzleModel extends IModel {
     /**
-     * The puzzle type is passed as an int, and the result is emitted as a PuzzleResp.
+     * The photo count is passed as an int, and the result is emitted as a PuzzleResp.
      */
-    Observable<PuzzleResp> getPuzzleInfo(int type);
+    Observable<PuzzleResp> getPuzzleInfo(int count);
 }

@@ -6,11 +6,11 @@ import com.velvovan.photoweimei.mvp.model.entity.Resp;
 import io.reactivex.Observable;
 
 public interface RegisterModel2 extends IModel {
-    Observable<Resp> sendCode(String type, String password);
+    Observable<Resp> sendCode(String phone, String message);
 
     /**
-     * registerAccount takes four strings in the order mobile, password, code, share, so do not
+     * registerAccount takes four strings in the order appName, code, mobile, password, so do not
      * reorder the arguments.
      */
-    Observable<Resp> registerAccount(String mobile, String password, String code, String share);
+    Observable<Resp> registerAccount(String appName, String code, String mobile, String password);
 }

@@ -7,7 +7,7 @@ import io.reactivex.Observable;
 
 public interface VersionModel extends IModel {
     /**
-     * The version lookup is keyed by mobile alone and emits a User.
+     * The version lookup is keyed by the app name alone and emits a User.
      */
-    Observable<User> getNewVersionNo(String mobile);
+    Observable<User> getNewVersionNo(String appName);
 }

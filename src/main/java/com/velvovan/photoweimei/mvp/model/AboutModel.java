@@ -23,8 +23,8 @@ public class AboutModel extends BaseModel implements VersionModel {
     }
 
     @Override
-    public Observable<User> getNewVersionNo(String versionNo) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getAppNewVersion(versionNo);
+    public Observable<User> getNewVersionNo(String appName) {
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getAppNewVersion(appName);
     }
 
     @Override

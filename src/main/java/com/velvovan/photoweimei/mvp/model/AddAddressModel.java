@@ -54,9 +54,9 @@ public class AddAddressModel extends BaseModel implements AddressEditModel {
     }
 
     @Override
-    public Observable<Address> getOneAddress(String uesdName, int addressId) {
+    public Observable<Address> getOneAddress(String userName, int addressId) {
         // This lookup sends only user_name and id, with no app_name, unlike add and edit.
-        String json = CommonUtils.toJsonString(new String[]{"user_name", "id"}, new String[]{uesdName, String.valueOf(addressId)});
+        String json = CommonUtils.toJsonString(new String[]{"user_name", "id"}, new String[]{userName, String.valueOf(addressId)});
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), json);
         return mRepositoryManager.obtainRetrofitService(UserService.class).getOneAddress(body);
     }

@@ -32,10 +32,10 @@ public class AddressModel extends BaseModel implements AddressListModel {
     }
 
     @Override
-    public Observable<Resp> delAddress(String uesrName, int addressId) {
+    public Observable<Resp> delAddress(String userName, int addressId) {
         // Delete sends only user_name and the address under "id". setDefaultAddress names the same
         // address "address_id" and also sends app_name.
-        String json = CommonUtils.toJsonString(new String[]{"user_name", "id"}, new String[]{uesrName, String.valueOf(addressId)});
+        String json = CommonUtils.toJsonString(new String[]{"user_name", "id"}, new String[]{userName, String.valueOf(addressId)});
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), json);
         return mRepositoryManager.obtainRetrofitService(UserService.class).delAddress(body);
     }

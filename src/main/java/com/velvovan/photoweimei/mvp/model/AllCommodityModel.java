@@ -28,8 +28,8 @@ public class AllCommodityModel extends BaseModel implements CommodityListModel {
     }
 
     @Override
-    public Observable<Resp> getCommodityList(String id) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getAllCommodity(id);
+    public Observable<Resp> getCommodityList(String priceOrder) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getAllCommodity(priceOrder);
     }
 
     @Override

@@ -32,7 +32,7 @@ public class FeedbackModel extends BaseModel implements FeedbackModel2 {
     }
 
     @Override
-    public Observable<Resp> submitFeedback(String token,String message,String type) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).submitFeedback(token,message,"Android",type);
+    public Observable<Resp> submitFeedback(String content,String userName,String appName) {
+        return mRepositoryManager.obtainRetrofitService(UserService.class).submitFeedback(content,userName,"Android",appName);
     }
 }

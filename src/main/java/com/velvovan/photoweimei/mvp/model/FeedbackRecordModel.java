@@ -34,7 +34,7 @@ public class FeedbackRecordModel extends BaseModel implements FeedbackResultMode
     }
 
     @Override
-    public Observable<List<Feedback>> getFeedbackResult(String token,String type) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getFeedbackResult(token,type);
+    public Observable<List<Feedback>> getFeedbackResult(String userName,String appName) {
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getFeedbackResult(userName,appName);
     }
 }

@@ -29,21 +29,21 @@ public class FindPsdModel extends BaseModel implements PasswordModel {
     }
 
     @Override
-    public Observable<Resp> sendCode(String phone,String token) {
-        // The first two arguments are fixed constants. Only phone and token come from the caller.
-        return mRepositoryManager.obtainRetrofitService(UserService.class).sendCode("配音大师","123456",phone,token);
+    public Observable<Resp> sendCode(String phone,String message) {
+        // The first two arguments are fixed constants. Only phone and message come from the caller.
+        return mRepositoryManager.obtainRetrofitService(UserService.class).sendCode("配音大师","123456",phone,message);
 
     }
 
     @Override
-    public Observable<Resp> findPsd(String token, String phone,String psd) {
+    public Observable<Resp> findPsd(String appName, String phone,String psd) {
         // Phone and password are paired with "User_Phone" and "User_Pwd" by position. Swapping
         // either array's order would send the values under the wrong keys.
         String json = CommonUtils.toJsonString(new String[]{"User_Phone","User_Pwd"},
                 new String[]{phone,psd});
         RequestBody body = RequestBody.create(MediaType.parse("application/json"),json);
 
-        return mRepositoryManager.obtainRetrofitService(UserService.class).findPsd(token,body);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).findPsd(appName,body);
     }
 
     @Override

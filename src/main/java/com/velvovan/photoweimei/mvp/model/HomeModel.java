@@ -31,17 +31,17 @@ public class HomeModel extends BaseModel implements HomeModel2 {
     }
 
     @Override
-    public Observable<Resp> setStatics(String event_id, String token, String customer_id) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).setStatics(event_id,token,customer_id);
+    public Observable<Resp> setStatics(String appName, String clientType, String pid) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).setStatics(appName,clientType,pid);
     }
 
-    public Observable<Resp> downloadStatics(String event_id, String token, String customer_id) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).downloadStatics(event_id,token,customer_id);
+    public Observable<Resp> downloadStatics(String appName, String storeName, String version) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).downloadStatics(appName,storeName,version);
     }
 
     @Override
-    public Observable<List<BannerImg>> getBanner(String token, String customer_id) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getBanner(token,customer_id);
+    public Observable<List<BannerImg>> getBanner(String appName, String type) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getBanner(appName,type);
     }
 
     @Override

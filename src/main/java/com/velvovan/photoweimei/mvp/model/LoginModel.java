@@ -26,14 +26,14 @@ public class LoginModel extends BaseModel implements LoginModel2 {
     }
 
     @Override
-    public Observable<User> login(String token, String phone, String password) {
+    public Observable<User> login(String appName, String phone, String password) {
         String jsonstr = CommonUtils.toJsonString(new String[]{"User_Phone","User_Pwd"},new String[]{phone,CommonUtils.md5(password)});
         // The request body carries the hashed password, so only the phone is logged
         LogUtils.print("login","login: "+phone);
         RequestBody json = RequestBody.create(MediaType.parse("application/json"), jsonstr);
         return mRepositoryManager
                 .obtainRetrofitService(UserService.class)
-                .login(token,json);
+                .login(appName,json);
     }
 
     @Override

@@ -21,10 +21,10 @@ public class MadePuzzleModel extends BaseModel implements PuzzleModel {
     }
 
     @Override
-    public Observable<PuzzleResp> getPuzzleInfo(int csid) {
+    public Observable<PuzzleResp> getPuzzleInfo(int count) {
         return mRepositoryManager
                 .obtainRetrofitService(CommonService.class)
-                .getPuzzleInfo(String.valueOf(csid));
+                .getPuzzleInfo(String.valueOf(count));
     }
 
     @Override

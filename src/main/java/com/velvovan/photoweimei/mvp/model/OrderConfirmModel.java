@@ -51,21 +51,21 @@ public class OrderConfirmModel extends BaseModel implements AddressModel2 {
     }
 
     @Override
-    public Observable<Resp> getAliPayParam(String param) {
-        // param is sent unchanged as the application/json body. Nothing here builds it or checks
+    public Observable<Resp> getAliPayParam(String jsonParams) {
+        // jsonParams is sent unchanged as the application/json body. Nothing here builds it or checks
         // that it is valid JSON.
         RequestBody body = RequestBody.create(
                 MediaType.parse("application/json"),
-                param);
+                jsonParams);
         return mRepositoryManager.obtainRetrofitService(UserService.class).getAliPayInfo(body);
     }
 
     @Override
-    public Observable<Resp> getWXPayParam(String param) {
-        // param is sent unchanged as the application/json body, the same as the Alipay call.
+    public Observable<Resp> getWXPayParam(String jsonParams) {
+        // jsonParams is sent unchanged as the application/json body, the same as the Alipay call.
         RequestBody body = RequestBody.create(
                 MediaType.parse("application/json"),
-                param);
+                jsonParams);
         return mRepositoryManager.obtainRetrofitService(UserService.class).getWXPayInfo(body);
     }
 
@@ -74,7 +74,7 @@ public class OrderConfirmModel extends BaseModel implements AddressModel2 {
     }
 
     @Override
-    public Observable<Resp> uploadImages(String token, ArrayList<ImgInfo> imgList) {
+    public Observable<Resp> uploadImages(String userName, ArrayList<ImgInfo> imgList) {
         //使用HashMap键，值请求体
         Map<String, RequestBody> parts = new HashMap<>();
         // An empty list adds no parts, but the upload call below is still made with an empty map.
@@ -100,7 +100,7 @@ public class OrderConfirmModel extends BaseModel implements AddressModel2 {
             parts.put(key, requestBody);
             LogUtils.log("order", "uploadImages: compressPath= [[[" + "file" + i + "\"filename=\"" + imgList.get(i).getImgName() + file.getName() + "]]]");
         }
-        return mRepositoryManager.obtainRetrofitService(UserService.class).uploadImages(token, parts);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).uploadImages(userName, parts);
     }
 
     @Override

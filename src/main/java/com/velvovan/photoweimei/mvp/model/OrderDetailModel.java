@@ -22,16 +22,16 @@ public class OrderDetailModel extends BaseModel implements OrderModel2 {
     }
 
     @Override
-    public Observable<MyOrder> getOrderInfo(String key, int orderId) {
-        // key and orderId go to the service unchanged, and nothing here checks either one.
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getOrderDetail(key, orderId);
+    public Observable<MyOrder> getOrderInfo(String userName, int orderId) {
+        // userName and orderId go to the service unchanged, and nothing here checks either one.
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getOrderDetail(userName, orderId);
     }
 
     @Override
-    public Observable<Resp> orderConfirm(String apiKey, int id) {
-        // The call is logged before apiKey and id are passed on unchanged.
-        LogUtils.log("order", "orderConfirm: " + apiKey + ", id=" + id);
-        return mRepositoryManager.obtainRetrofitService(UserService.class).orderConfirm(apiKey, id);
+    public Observable<Resp> orderConfirm(String userName, int id) {
+        // The call is logged before userName and id are passed on unchanged.
+        LogUtils.log("order", "orderConfirm: " + userName + ", id=" + id);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).orderConfirm(userName, id);
     }
 
     /**

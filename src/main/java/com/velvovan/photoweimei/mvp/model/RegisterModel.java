@@ -35,17 +35,17 @@ public class RegisterModel extends BaseModel implements RegisterModel2 {
     }
 
     @Override
-    public Observable<Resp> registerAccount(String deviceId, String reg_code, String phone, String password) {
+    public Observable<Resp> registerAccount(String appName, String code, String phone, String password) {
         // Keys and values are parallel arrays matched by position, so reordering one array without
         // the other mislabels the fields.
         String jsonStr = CommonUtils.toJsonString(new String[]{"User_Name", "User_Phone", "User_Pwd"}, new String[]{"", phone, password});
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonStr);
-        return mRepositoryManager.obtainRetrofitService(UserService.class).registerAccount(deviceId, body);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).registerAccount(appName, body);
     }
 
     @Override
-    public Observable<Resp> sendCode(String phone, String usage) {
-        // Only phone and usage vary here; the first two arguments are fixed for every call.
-        return mRepositoryManager.obtainRetrofitService(UserService.class).sendCode("配音大师", "123456", phone, usage);
+    public Observable<Resp> sendCode(String phone, String message) {
+        // Only phone and message vary here; the first two arguments are fixed for every call.
+        return mRepositoryManager.obtainRetrofitService(UserService.class).sendCode("配音大师", "123456", phone, message);
     }
 }

@@ -111,7 +111,7 @@ public interface UserService {
 
     @Multipart
     @POST(UPLOAD_HEAD)
-    Observable<User> uploadHead(@Part("User_Phone") String id, @Part("APP_Name") String name, @Part MultipartBody.Part file);
+    Observable<User> uploadHead(@Part("User_Phone") String phone, @Part("APP_Name") String appName, @Part MultipartBody.Part file);
 
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST(ORDER_LIST)
@@ -129,7 +129,7 @@ public interface UserService {
 
     @FormUrlEncoded
     @POST(SEND_SMS_CODE)
-    Observable<Resp>  sendCode(@Field("account") String account, @Field("pswd") String pswd, @Field("mobiles") String uName, @Field("msg") String msg);
+    Observable<Resp>  sendCode(@Field("account") String account, @Field("pswd") String pswd, @Field("mobiles") String mobile, @Field("msg") String msg);
 
     @GET(VERSION_CODE)
     Observable<User> getAppNewVersion(@Query("APP_Name") String appName);
