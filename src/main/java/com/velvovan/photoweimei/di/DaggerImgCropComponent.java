@@ -22,9 +22,9 @@ private com.velvovan.photoweimei.di.ImgCropApplicationProvider applicationProvid
 
 private Provider<com.velvovan.photoweimei.mvp.model.ImgCropModel> imgCropModel;
 
-private Provider<com.velvovan.photoweimei.mvp.contract.PlainModelOne> contractModel;
+private Provider<com.velvovan.photoweimei.mvp.contract.CropModel> contractModel;
 
-private Provider<com.velvovan.photoweimei.mvp.contract.PlainViewOne> contractView;
+private Provider<com.velvovan.photoweimei.mvp.contract.CropView> contractView;
 
 private com.velvovan.photoweimei.di.ImgCropRxErrorHandlerProvider rxErrorHandlerProvider;
 

@@ -22,7 +22,7 @@ private com.velvovan.photoweimei.di.ImgPreApplicationProvider applicationProvide
 
 private Provider<com.velvovan.photoweimei.mvp.model.ImgPreModel> imgPreModel;
 
-private Provider<com.velvovan.photoweimei.mvp.contract.PlainModelTwo> contractModel;
+private Provider<com.velvovan.photoweimei.mvp.contract.ImagePreviewModel> contractModel;
 
 private Provider<com.velvovan.photoweimei.mvp.contract.RefreshView> contractView;
 

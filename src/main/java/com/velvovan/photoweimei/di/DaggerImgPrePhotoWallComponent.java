@@ -22,7 +22,7 @@ private com.velvovan.photoweimei.di.ImgPrePhotoWallApplicationProvider applicati
 
 private Provider<com.velvovan.photoweimei.mvp.model.ImgPrePhotoWallModel> imgPrePhotoWallModel;
 
-private Provider<com.velvovan.photoweimei.mvp.contract.PlainModelThree> contractModel;
+private Provider<com.velvovan.photoweimei.mvp.contract.PhotoWallModel> contractModel;
 
 private Provider<com.velvovan.photoweimei.mvp.contract.ItemBindView> contractView;
 

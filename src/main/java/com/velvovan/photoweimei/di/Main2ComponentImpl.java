@@ -19,7 +19,7 @@ import javax.inject.Provider;
 public final class Main2ComponentImpl implements Main2ActivityInjector {
   private Provider<Main2Model> modelProvider;
 
-  private Provider<com.velvovan.photoweimei.mvp.contract.PlainModelFour> viewProvider;
+  private Provider<com.velvovan.photoweimei.mvp.contract.MainModel> viewProvider;
 
   private Provider<com.velvovan.photoweimei.mvp.contract.PermissionView> contractModelProvider;
 
@@ -52,7 +52,7 @@ public final class Main2ComponentImpl implements Main2ActivityInjector {
         dagger.internal.DoubleCheck.provider(
             Main2Model_Factory.create(
                 appManagerProvider, gsonProvider, applicationProvider));
-    // Holds the PlainModelFour made by the module's model factory from modelProvider, so it
+    // Holds the MainModel made by the module's model factory from modelProvider, so it
     // depends on modelProvider being set first.
     this.viewProvider =
         dagger.internal.DoubleCheck.provider(new Main2Module_ModelFactory(builder.module, modelProvider));

@@ -16,7 +16,7 @@ import javax.inject.Provider;
 public final class MineComponentImpl implements MineFragmentInjector {
   private Provider<MineModel> modelProvider;
 
-  private Provider<com.velvovan.photoweimei.mvp.contract.PlainModelFive> viewProvider;
+  private Provider<com.velvovan.photoweimei.mvp.contract.ProfileModel> viewProvider;
 
   private Provider<com.velvovan.photoweimei.mvp.contract.ChildView> contractModelProvider;
 
@@ -46,7 +46,7 @@ public final class MineComponentImpl implements MineFragmentInjector {
         dagger.internal.DoubleCheck.provider(
             MineModel_Factory.create(
                 appManagerProvider, gsonProvider, applicationProvider));
-    // Holds the PlainModelFive made by the module's model factory from modelProvider, so
+    // Holds the ProfileModel made by the module's model factory from modelProvider, so
     // modelProvider must already be set.
     this.viewProvider =
         dagger.internal.DoubleCheck.provider(new MineModule_ModelFactory(builder.module, modelProvider));

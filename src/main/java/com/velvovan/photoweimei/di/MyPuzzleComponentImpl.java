@@ -28,7 +28,7 @@ public final class MyPuzzleComponentImpl implements MyPuzzleActivityInjector {
 
   private Provider<MyPuzzleModel> modelProvider;
 
-  private Provider<com.velvovan.photoweimei.mvp.contract.PlainModelSix> viewProvider;
+  private Provider<com.velvovan.photoweimei.mvp.contract.PuzzleListModel> viewProvider;
 
   private Provider<com.velvovan.photoweimei.mvp.contract.RefreshListView> contractModelProvider;
 
@@ -58,7 +58,7 @@ public final class MyPuzzleComponentImpl implements MyPuzzleActivityInjector {
         dagger.internal.DoubleCheck.provider(
             MyPuzzleModel_Factory.create(
                 appManagerProvider, gsonProvider, applicationProvider));
-    // Holds the PlainModelSix made by the module's model factory from modelProvider, so it needs
+    // Holds the PuzzleListModel made by the module's model factory from modelProvider, so it needs
     // modelProvider first.
     this.viewProvider =
         dagger.internal.DoubleCheck.provider(new MyPuzzleModule_ModelFactory(builder.module, modelProvider));

@@ -2,8 +2,8 @@ package com.velvovan.photoweimei.di;
 
 import com.velvovan.photoweimei.di.factory.PayCompleteModelProvider;
 import com.velvovan.photoweimei.di.factory.PayCompleteViewProvider;
-import com.velvovan.photoweimei.mvp.contract.PlainModelSeven;
-import com.velvovan.photoweimei.mvp.contract.PlainViewTwo;
+import com.velvovan.photoweimei.mvp.contract.PaymentResultModel;
+import com.velvovan.photoweimei.mvp.contract.PaymentResultView;
 import com.velvovan.photoweimei.mvp.model.PayCompleteModel;
 import com.velvovan.photoweimei.mvp.model.PayCompleteModel_Factory;
 import com.velvovan.photoweimei.mvp.presenter.PayCompletePresenter;
@@ -27,9 +27,9 @@ public final class PayCompleteComponent implements PayCompleteActivityInjector {
 
   private Provider<PayCompleteModel> payCompleteModelProvider;
 
-  private Provider<PlainModelSeven> payCompleteModelContractProvider;
+  private Provider<PaymentResultModel> payCompleteModelContractProvider;
 
-  private Provider<PlainViewTwo> payCompleteViewContractProvider;
+  private Provider<PaymentResultView> payCompleteViewContractProvider;
 
   private CoreErrorHandlerProvider errorHandlerProvider;
 

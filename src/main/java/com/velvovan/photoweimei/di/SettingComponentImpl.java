@@ -3,7 +3,7 @@ package com.velvovan.photoweimei.di;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.velvovan.photoweimei.di.factory.SettingModelProvider;
 import com.velvovan.photoweimei.di.factory.SettingViewProvider;
-import com.velvovan.photoweimei.mvp.contract.PlainModelEight;
+import com.velvovan.photoweimei.mvp.contract.AppSettingsModel;
 import com.velvovan.photoweimei.mvp.contract.ToolbarView;
 import com.velvovan.photoweimei.mvp.model.SettingModel;
 import com.velvovan.photoweimei.mvp.model.SettingModel_Factory;
@@ -26,7 +26,7 @@ public final class SettingComponentImpl implements SettingActivityInjector {
 
   private Provider<SettingModel> settingModelProvider;
 
-  private Provider<PlainModelEight> settingViewProvider;
+  private Provider<AppSettingsModel> settingViewProvider;
 
   private Provider<ToolbarView> settingRootProvider;
 

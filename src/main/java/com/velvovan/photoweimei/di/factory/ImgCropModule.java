@@ -1,27 +1,27 @@
 package com.velvovan.photoweimei.di.factory;
 
-import com.velvovan.photoweimei.mvp.contract.PlainModelOne;
-import com.velvovan.photoweimei.mvp.contract.PlainViewOne;
+import com.velvovan.photoweimei.mvp.contract.CropModel;
+import com.velvovan.photoweimei.mvp.contract.CropView;
 import com.velvovan.photoweimei.mvp.model.ImgCropModel;
 
 /**
- * Holds the PlainViewOne given at construction and binds ImgCropModel to PlainModelOne.
+ * Holds the CropView given at construction and binds ImgCropModel to CropModel.
  */
 public class ImgCropModule {
-    private PlainViewOne view;
+    private CropView view;
 
-    public ImgCropModule(PlainViewOne view) {
+    public ImgCropModule(CropView view) {
         this.view = view;
     }
 
     /**
-     * Same object, returned as PlainModelOne.
+     * Same object, returned as CropModel.
      */
-    static PlainModelOne bindImgCropModel(ImgCropModel model) {
+    static CropModel bindImgCropModel(ImgCropModel model) {
         return model;
     }
 
-    final PlainViewOne getView() {
+    final CropView getView() {
         return this.view;
     }
 }

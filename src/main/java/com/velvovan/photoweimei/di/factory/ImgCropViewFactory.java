@@ -1,13 +1,13 @@
 package com.velvovan.photoweimei.di.factory;
 
-import com.velvovan.photoweimei.mvp.contract.PlainViewOne;
+import com.velvovan.photoweimei.mvp.contract.CropView;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Hands out the PlainViewOne stored in ImgCropModule.
+ * Hands out the CropView stored in ImgCropModule.
  */
-public final class ImgCropViewFactory implements Factory<PlainViewOne> {
+public final class ImgCropViewFactory implements Factory<CropView> {
     private final ImgCropModule module;
 
     public ImgCropViewFactory(ImgCropModule module) {
@@ -15,7 +15,7 @@ public final class ImgCropViewFactory implements Factory<PlainViewOne> {
     }
 
     @Override
-    public PlainViewOne get() {
+    public CropView get() {
         // Throws NullPointerException when that view is null.
         return Preconditions.checkNotNull(this.module.getView(), "Cannot return null from a non-@Nullable @Provides method");
     }

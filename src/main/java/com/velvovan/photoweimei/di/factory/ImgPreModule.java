@@ -1,11 +1,11 @@
 package com.velvovan.photoweimei.di.factory;
 
-import com.velvovan.photoweimei.mvp.contract.PlainModelTwo;
+import com.velvovan.photoweimei.mvp.contract.ImagePreviewModel;
 import com.velvovan.photoweimei.mvp.contract.RefreshView;
 import com.velvovan.photoweimei.mvp.model.ImgPreModel;
 
 /**
- * Holds the RefreshView given at construction and binds ImgPreModel to PlainModelTwo.
+ * Holds the RefreshView given at construction and binds ImgPreModel to ImagePreviewModel.
  */
 public class ImgPreModule {
     private RefreshView view;
@@ -15,9 +15,9 @@ public class ImgPreModule {
     }
 
     /**
-     * Same object, returned as PlainModelTwo.
+     * Same object, returned as ImagePreviewModel.
      */
-    static PlainModelTwo bindImgPreModel(ImgPreModel model) {
+    static ImagePreviewModel bindImgPreModel(ImgPreModel model) {
         return model;
     }
 

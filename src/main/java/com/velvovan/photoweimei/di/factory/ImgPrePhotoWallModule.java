@@ -1,11 +1,11 @@
 package com.velvovan.photoweimei.di.factory;
 
-import com.velvovan.photoweimei.mvp.contract.PlainModelThree;
+import com.velvovan.photoweimei.mvp.contract.PhotoWallModel;
 import com.velvovan.photoweimei.mvp.contract.ItemBindView;
 import com.velvovan.photoweimei.mvp.model.ImgPrePhotoWallModel;
 
 /**
- * Holds the ItemBindView given at construction and binds ImgPrePhotoWallModel to PlainModelThree.
+ * Holds the ItemBindView given at construction and binds ImgPrePhotoWallModel to PhotoWallModel.
  */
 public class ImgPrePhotoWallModule {
     private ItemBindView view;
@@ -15,9 +15,9 @@ public class ImgPrePhotoWallModule {
     }
 
     /**
-     * Same object, returned as PlainModelThree.
+     * Same object, returned as PhotoWallModel.
      */
-    static PlainModelThree bindImgPrePhotoWallModel(ImgPrePhotoWallModel model) {
+    static PhotoWallModel bindImgPrePhotoWallModel(ImgPrePhotoWallModel model) {
         return model;
     }
 

@@ -2,11 +2,11 @@ package com.velvovan.photoweimei.di.factory;
 
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.velvovan.photoweimei.mvp.contract.PermissionView;
-import com.velvovan.photoweimei.mvp.contract.PlainModelFour;
+import com.velvovan.photoweimei.mvp.contract.MainModel;
 import com.velvovan.photoweimei.mvp.model.Main2Model;
 
 /**
- * Holds the main screen's PermissionView; binds Main2Model to PlainModelFour and builds the
+ * Holds the main screen's PermissionView; binds Main2Model to MainModel and builds the
  * RxPermissions of the view's activity. Public, because its factories live in di.module.
  */
 public class Main2Module {
@@ -17,9 +17,9 @@ public class Main2Module {
     }
 
     /**
-     * Same object, returned as PlainModelFour.
+     * Same object, returned as MainModel.
      */
-    public static PlainModelFour bindMain2Model(Main2Model main2Model) {
+    public static MainModel bindMain2Model(Main2Model main2Model) {
         return main2Model;
     }
 

@@ -1,11 +1,11 @@
 package com.velvovan.photoweimei.di.factory;
 
 import com.velvovan.photoweimei.mvp.contract.ChildView;
-import com.velvovan.photoweimei.mvp.contract.PlainModelFive;
+import com.velvovan.photoweimei.mvp.contract.ProfileModel;
 import com.velvovan.photoweimei.mvp.model.MineModel;
 
 /**
- * Holds the ChildView given at construction and binds MineModel to PlainModelFive. Its members
+ * Holds the ChildView given at construction and binds MineModel to ProfileModel. Its members
  * are public because MineComponentImpl takes its factories from di.module.
  */
 public class MineModule {
@@ -16,9 +16,9 @@ public class MineModule {
     }
 
     /**
-     * Same object, returned as PlainModelFive.
+     * Same object, returned as ProfileModel.
      */
-    public static PlainModelFive bindMineModel(MineModel mineModel) {
+    public static ProfileModel bindMineModel(MineModel mineModel) {
         return mineModel;
     }
 

@@ -1,11 +1,11 @@
 package com.velvovan.photoweimei.di.factory;
 
-import com.velvovan.photoweimei.mvp.contract.PlainModelSix;
+import com.velvovan.photoweimei.mvp.contract.PuzzleListModel;
 import com.velvovan.photoweimei.mvp.contract.RefreshListView;
 import com.velvovan.photoweimei.mvp.model.MyPuzzleModel;
 
 /**
- * Holds the RefreshListView given at construction and binds MyPuzzleModel to PlainModelSix.
+ * Holds the RefreshListView given at construction and binds MyPuzzleModel to PuzzleListModel.
  */
 public class MyPuzzleModule {
     private RefreshListView view;
@@ -15,9 +15,9 @@ public class MyPuzzleModule {
     }
 
     /**
-     * Same object, returned as PlainModelSix.
+     * Same object, returned as PuzzleListModel.
      */
-    public static PlainModelSix bindMyPuzzleModel(MyPuzzleModel model) {
+    public static PuzzleListModel bindMyPuzzleModel(MyPuzzleModel model) {
         return model;
     }
 

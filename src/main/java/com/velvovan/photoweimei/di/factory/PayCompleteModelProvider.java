@@ -1,6 +1,6 @@
 package com.velvovan.photoweimei.di.factory;
 
-import com.velvovan.photoweimei.mvp.contract.PlainModelSeven;
+import com.velvovan.photoweimei.mvp.contract.PaymentResultModel;
 import com.velvovan.photoweimei.mvp.model.PayCompleteModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -22,6 +22,6 @@ public final class PayCompleteModelProvider implements Factory {
     public final Object get() {
         // A null from the binding throws NullPointerException with this message instead of
         // returning null.
-        return (PlainModelSeven) Preconditions.checkNotNull(PayCompleteModule.bindModel(this.modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return (PaymentResultModel) Preconditions.checkNotNull(PayCompleteModule.bindModel(this.modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,30 +1,30 @@
 package com.velvovan.photoweimei.di.factory;
 
-import com.velvovan.photoweimei.mvp.contract.PlainModelSeven;
-import com.velvovan.photoweimei.mvp.contract.PlainViewTwo;
+import com.velvovan.photoweimei.mvp.contract.PaymentResultModel;
+import com.velvovan.photoweimei.mvp.contract.PaymentResultView;
 import com.velvovan.photoweimei.mvp.model.PayCompleteModel;
 
 /**
- * Holds the PlainViewTwo given at construction and binds PayCompleteModel to PlainModelSeven.
+ * Holds the PaymentResultView given at construction and binds PayCompleteModel to PaymentResultModel.
  */
 public class PayCompleteModule {
-    private PlainViewTwo view;
+    private PaymentResultView view;
 
-    public PayCompleteModule(PlainViewTwo view) {
+    public PayCompleteModule(PaymentResultView view) {
         this.view = view;
     }
 
     /**
-     * Same object, returned as PlainModelSeven.
+     * Same object, returned as PaymentResultModel.
      */
-    static PlainModelSeven bindModel(PayCompleteModel payCompleteModel) {
+    static PaymentResultModel bindModel(PayCompleteModel payCompleteModel) {
         return payCompleteModel;
     }
 
     /**
      * The view, under the name PayCompleteViewProvider calls.
      */
-    final PlainViewTwo getModule() {
+    final PaymentResultView getModule() {
         return this.view;
     }
 }

@@ -1,6 +1,6 @@
 package com.velvovan.photoweimei.di.factory;
 
-import com.velvovan.photoweimei.mvp.contract.PlainViewTwo;
+import com.velvovan.photoweimei.mvp.contract.PaymentResultView;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -17,6 +17,6 @@ public final class PayCompleteViewProvider implements Factory {
     @Override
     public final Object get() {
         // Throws NullPointerException if the module holds no view.
-        return (PlainViewTwo) Preconditions.checkNotNull(this.module.getModule(), "Cannot return null from a non-@Nullable @Provides method");
+        return (PaymentResultView) Preconditions.checkNotNull(this.module.getModule(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,13 +1,13 @@
 package com.velvovan.photoweimei.di.factory;
 
-import com.velvovan.photoweimei.mvp.contract.PlainModelEight;
+import com.velvovan.photoweimei.mvp.contract.AppSettingsModel;
 import com.velvovan.photoweimei.mvp.model.SettingModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies SettingModel as PlainModelEight; each call asks the model provider again.
+ * Supplies SettingModel as AppSettingsModel; each call asks the model provider again.
  */
 public final class SettingModelProvider implements Factory {
     private final SettingModule module;
@@ -21,6 +21,6 @@ public final class SettingModelProvider implements Factory {
     @Override
     public final Object get() {
         // A null model fails here with NullPointerException rather than later at use.
-        return (PlainModelEight) Preconditions.checkNotNull(SettingModule.bindSettingModel(this.modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return (AppSettingsModel) Preconditions.checkNotNull(SettingModule.bindSettingModel(this.modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,6 @@
 package com.velvovan.photoweimei.di.factory;
 
-import com.velvovan.photoweimei.mvp.contract.PlainModelEight;
+import com.velvovan.photoweimei.mvp.contract.AppSettingsModel;
 import com.velvovan.photoweimei.mvp.contract.ToolbarView;
 import com.velvovan.photoweimei.mvp.model.SettingModel;
 
@@ -15,9 +15,9 @@ public class SettingModule {
     }
 
     /**
-     * Same object, returned as PlainModelEight.
+     * Same object, returned as AppSettingsModel.
      */
-    static PlainModelEight bindSettingModel(SettingModel settingModel) {
+    static AppSettingsModel bindSettingModel(SettingModel settingModel) {
         return settingModel;
     }
 

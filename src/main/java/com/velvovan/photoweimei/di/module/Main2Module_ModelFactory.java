@@ -1,16 +1,16 @@
 package com.velvovan.photoweimei.di.module;
 
 import com.velvovan.photoweimei.di.factory.Main2Module;
-import com.velvovan.photoweimei.mvp.contract.PlainModelFour;
+import com.velvovan.photoweimei.mvp.contract.MainModel;
 import com.velvovan.photoweimei.mvp.model.Main2Model;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies Main2Model as PlainModelFour; each call asks the model provider again.
+ * Supplies Main2Model as MainModel; each call asks the model provider again.
  */
-public final class Main2Module_ModelFactory implements Factory<PlainModelFour> {
+public final class Main2Module_ModelFactory implements Factory<MainModel> {
   private final Main2Module module;
 
   private final Provider<Main2Model> modelProvider;
@@ -21,7 +21,7 @@ public final class Main2Module_ModelFactory implements Factory<PlainModelFour> {
   }
 
   @Override
-  public PlainModelFour get() {
+  public MainModel get() {
     // A null model fails here with NullPointerException rather than later at use.
     return Preconditions.checkNotNull(Main2Module.bindMain2Model(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }

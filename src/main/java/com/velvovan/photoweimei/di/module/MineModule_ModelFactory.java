@@ -1,14 +1,14 @@
 package com.velvovan.photoweimei.di.module;
 
 import com.velvovan.photoweimei.di.factory.MineModule;
-import com.velvovan.photoweimei.mvp.contract.PlainModelFive;
+import com.velvovan.photoweimei.mvp.contract.ProfileModel;
 import com.velvovan.photoweimei.mvp.model.MineModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies MineModel as PlainModelFive; each call asks the model provider again.
+ * Supplies MineModel as ProfileModel; each call asks the model provider again.
  */
 public final class MineModule_ModelFactory implements Factory {
     private final MineModule module;
@@ -22,6 +22,6 @@ public final class MineModule_ModelFactory implements Factory {
     @Override
     public final Object get() {
         // A null model fails here with NullPointerException rather than later at use.
-        return (PlainModelFive) Preconditions.checkNotNull(MineModule.bindMineModel(this.modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return (ProfileModel) Preconditions.checkNotNull(MineModule.bindMineModel(this.modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -5,12 +5,12 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.velvovan.photoweimei.mvp.contract.PlainModelTwelve;
+import com.velvovan.photoweimei.mvp.contract.TemplatePickerModel;
 
 /**
  * Issues no requests. It only keeps the injected Gson and Application, and onDestroy clears both.
  */
-public class ChoiceTemplateModel extends BaseModel implements PlainModelTwelve {
+public class ChoiceTemplateModel extends BaseModel implements TemplatePickerModel {
     Gson mGson;
     Application mApplication;
 

@@ -5,13 +5,13 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.velvovan.photoweimei.mvp.contract.PlainModelThirteen;
+import com.velvovan.photoweimei.mvp.contract.PersonalInfoModel;
 
 /**
  * Has no request methods of its own. It only holds the injected fields, and onDestroy drops them
  * after the base teardown.
  */
-public class EditPersonalInfoModel extends BaseModel implements PlainModelThirteen {
+public class EditPersonalInfoModel extends BaseModel implements PersonalInfoModel {
 
     Gson mGson;
     Application mApplication;

@@ -5,9 +5,9 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.velvovan.photoweimei.mvp.contract.PlainModelOne;
+import com.velvovan.photoweimei.mvp.contract.CropModel;
 
-public class ImgCropModel extends BaseModel implements PlainModelOne {
+public class ImgCropModel extends BaseModel implements CropModel {
 
     Gson mGson;
     Application mApplication;

@@ -5,9 +5,9 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.velvovan.photoweimei.mvp.contract.PlainModelTwo;
+import com.velvovan.photoweimei.mvp.contract.ImagePreviewModel;
 
-public class ImgPreModel extends BaseModel implements PlainModelTwo {
+public class ImgPreModel extends BaseModel implements ImagePreviewModel {
 
     Gson mGson;
     Application mApplication;

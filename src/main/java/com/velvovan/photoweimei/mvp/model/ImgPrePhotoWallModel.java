@@ -5,9 +5,9 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.velvovan.photoweimei.mvp.contract.PlainModelThree;
+import com.velvovan.photoweimei.mvp.contract.PhotoWallModel;
 
-public class ImgPrePhotoWallModel extends BaseModel implements PlainModelThree {
+public class ImgPrePhotoWallModel extends BaseModel implements PhotoWallModel {
 
     Gson mGson;
     Application mApplication;

@@ -5,9 +5,9 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.velvovan.photoweimei.mvp.contract.PlainModelFour;
+import com.velvovan.photoweimei.mvp.contract.MainModel;
 
-public class Main2Model extends BaseModel implements PlainModelFour {
+public class Main2Model extends BaseModel implements MainModel {
 
     Gson mGson;
     Application mApplication;

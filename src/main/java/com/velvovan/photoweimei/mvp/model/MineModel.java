@@ -5,9 +5,9 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.velvovan.photoweimei.mvp.contract.PlainModelFive;
+import com.velvovan.photoweimei.mvp.contract.ProfileModel;
 
-public class MineModel extends BaseModel implements PlainModelFive {
+public class MineModel extends BaseModel implements ProfileModel {
     Gson mGson;
     Application mApplication;
 

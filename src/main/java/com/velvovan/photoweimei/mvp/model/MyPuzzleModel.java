@@ -5,9 +5,9 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.velvovan.photoweimei.mvp.contract.PlainModelSix;
+import com.velvovan.photoweimei.mvp.contract.PuzzleListModel;
 
-public class MyPuzzleModel extends BaseModel implements PlainModelSix {
+public class MyPuzzleModel extends BaseModel implements PuzzleListModel {
     Gson mGson;
     Application mApplication;
 

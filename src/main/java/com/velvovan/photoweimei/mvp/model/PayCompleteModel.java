@@ -5,9 +5,9 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.velvovan.photoweimei.mvp.contract.PlainModelSeven;
+import com.velvovan.photoweimei.mvp.contract.PaymentResultModel;
 
-public class PayCompleteModel extends BaseModel implements PlainModelSeven {
+public class PayCompleteModel extends BaseModel implements PaymentResultModel {
     Gson mGson;
     Application mApplication;
 

@@ -5,13 +5,13 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.velvovan.photoweimei.mvp.contract.PlainModelEight;
+import com.velvovan.photoweimei.mvp.contract.AppSettingsModel;
 
 /**
  * Sends no requests of its own. onDestroy clears the injected fields, so they are null after
  * destruction.
  */
-public class SettingModel extends BaseModel implements PlainModelEight{
+public class SettingModel extends BaseModel implements AppSettingsModel{
     Gson mGson;
     Application mApplication;
 

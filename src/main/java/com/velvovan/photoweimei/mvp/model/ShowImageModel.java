@@ -5,12 +5,12 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.velvovan.photoweimei.mvp.contract.PlainModelNine;
+import com.velvovan.photoweimei.mvp.contract.ImageViewerModel;
 
 /**
  * Makes no requests. After onDestroy, mGson and mApplication are null for any later caller.
  */
-public class ShowImageModel extends BaseModel implements PlainModelNine{
+public class ShowImageModel extends BaseModel implements ImageViewerModel{
     Gson mGson;
     Application mApplication;
 

@@ -7,7 +7,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.velvovan.photoweimei.app.utils.CommonUtils;
 import com.velvovan.photoweimei.app.utils.LogUtils;
-import com.velvovan.photoweimei.mvp.contract.PlainModelTen;
+import com.velvovan.photoweimei.mvp.contract.TableInfoModel;
 import com.velvovan.photoweimei.mvp.model.api.service.CommonService;
 import com.velvovan.photoweimei.mvp.model.entity.Resp;
 
@@ -16,7 +16,7 @@ import io.reactivex.Observable;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-public class TableDetailModel extends BaseModel implements PlainModelTen {
+public class TableDetailModel extends BaseModel implements TableInfoModel {
     Gson mGson;
     Application mApplication;
 

@@ -3,7 +3,7 @@ package com.velvovan.photoweimei.mvp.presenter;
 import android.app.Application;
 
 import com.jess.arms.mvp.BasePresenter;
-import com.velvovan.photoweimei.mvp.contract.PlainModelEleven;
+import com.velvovan.photoweimei.mvp.contract.ImagePickerModel;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -11,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * No constructor is shown, and the view type is Object. The only behaviour here is clearing
  * fields.
  */
-public class ChoiceImagePresenter extends BasePresenter<PlainModelEleven, Object> {
+public class ChoiceImagePresenter extends BasePresenter<ImagePickerModel, Object> {
 
 	RxErrorHandler errorHandler;
 	Application application;

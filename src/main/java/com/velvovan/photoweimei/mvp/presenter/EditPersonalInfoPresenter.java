@@ -5,11 +5,11 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.velvovan.photoweimei.mvp.contract.PlainModelThirteen;
+import com.velvovan.photoweimei.mvp.contract.PersonalInfoModel;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public class EditPersonalInfoPresenter extends BasePresenter<PlainModelThirteen, Object> {
+public class EditPersonalInfoPresenter extends BasePresenter<PersonalInfoModel, Object> {
     RxErrorHandler errorHandler;
     AppManager appManager;
     Application application;

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.velvovan.photoweimei.mvp.contract.PlainModelOne;
-import com.velvovan.photoweimei.mvp.contract.PlainViewOne;
+import com.velvovan.photoweimei.mvp.contract.CropModel;
+import com.velvovan.photoweimei.mvp.contract.CropView;
 
 import dagger.internal.Factory;
 
@@ -19,9 +19,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class ImgCropPresenterFactory implements Factory<ImgCropPresenter> {
 
-  private final Provider<PlainModelOne> modelProvider;
+  private final Provider<CropModel> modelProvider;
 
-  private final Provider<PlainViewOne> viewProvider;
+  private final Provider<CropView> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -32,8 +32,8 @@ public final class ImgCropPresenterFactory implements Factory<ImgCropPresenter> 
   private final Provider<AppManager> appManagerProvider;
 
   public ImgCropPresenterFactory(
-      Provider<PlainModelOne> modelProvider,
-      Provider<PlainViewOne> viewProvider,
+      Provider<CropModel> modelProvider,
+      Provider<CropView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,

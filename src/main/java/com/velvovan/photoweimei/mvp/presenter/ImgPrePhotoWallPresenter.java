@@ -18,7 +18,7 @@ import com.velvovan.photoweimei.R;
 import com.velvovan.photoweimei.app.utils.CommonUtils;
 import com.velvovan.photoweimei.app.utils.LogUtils;
 import com.velvovan.photoweimei.mvp.contract.ItemBindView;
-import com.velvovan.photoweimei.mvp.contract.PlainModelThree;
+import com.velvovan.photoweimei.mvp.contract.PhotoWallModel;
 import com.velvovan.photoweimei.mvp.model.entity.AddImg;
 import com.velvovan.photoweimei.mvp.model.entity.CommodityInfo;
 import com.velvovan.photoweimei.mvp.ui.adapter.AddImgExpandableAdapter;
@@ -34,7 +34,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds one AddImg group for each orientation of every "size" parameter. It fills empty slots
  * with picked images and passes the full set to order confirmation.
  */
-public class ImgPrePhotoWallPresenter extends BasePresenter<PlainModelThree, ItemBindView> {
+public class ImgPrePhotoWallPresenter extends BasePresenter<PhotoWallModel, ItemBindView> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
     ImageLoader mImageLoader;
@@ -46,7 +46,7 @@ public class ImgPrePhotoWallPresenter extends BasePresenter<PlainModelThree, Ite
     String mTitle;
     int mPosition;
 
-    public ImgPrePhotoWallPresenter(PlainModelThree model, ItemBindView rootView) {
+    public ImgPrePhotoWallPresenter(PhotoWallModel model, ItemBindView rootView) {
         super(model, rootView);
     }
 

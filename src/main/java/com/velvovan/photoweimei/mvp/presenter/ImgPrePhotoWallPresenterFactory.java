@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.velvovan.photoweimei.mvp.contract.PlainModelThree;
+import com.velvovan.photoweimei.mvp.contract.PhotoWallModel;
 import com.velvovan.photoweimei.mvp.contract.ItemBindView;
 
 import dagger.internal.Factory;
@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class ImgPrePhotoWallPresenterFactory implements Factory<ImgPrePhotoWallPresenter> {
 
-  private final Provider<PlainModelThree> modelProvider;
+  private final Provider<PhotoWallModel> modelProvider;
 
   private final Provider<ItemBindView> viewProvider;
 
@@ -33,7 +33,7 @@ public final class ImgPrePhotoWallPresenterFactory implements Factory<ImgPrePhot
   private final Provider<AppManager> appManagerProvider;
 
   public ImgPrePhotoWallPresenterFactory(
-      Provider<PlainModelThree> modelProvider,
+      Provider<PhotoWallModel> modelProvider,
       Provider<ItemBindView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,

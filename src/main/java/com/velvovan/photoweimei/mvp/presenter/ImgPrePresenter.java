@@ -15,7 +15,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.velvovan.photoweimei.R;
 import com.velvovan.photoweimei.app.utils.LogUtils;
-import com.velvovan.photoweimei.mvp.contract.PlainModelTwo;
+import com.velvovan.photoweimei.mvp.contract.ImagePreviewModel;
 import com.velvovan.photoweimei.mvp.contract.RefreshView;
 import com.velvovan.photoweimei.mvp.model.entity.CommodityInfo;
 import com.velvovan.photoweimei.mvp.ui.adapter.ImgPreAdapter;
@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Keeps the picked images and compares their number with the commodity's picture and paper counts.
  */
-public class ImgPrePresenter extends BasePresenter<PlainModelTwo, RefreshView> {
+public class ImgPrePresenter extends BasePresenter<ImagePreviewModel, RefreshView> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
     ImageLoader mImageLoader;
@@ -45,7 +45,7 @@ public class ImgPrePresenter extends BasePresenter<PlainModelTwo, RefreshView> {
     private int mPictureRemain = 0;
     private int mPaperRemain = 1;
 
-    public ImgPrePresenter(PlainModelTwo model, RefreshView rootView) {
+    public ImgPrePresenter(ImagePreviewModel model, RefreshView rootView) {
         super(model, rootView);
     }
 

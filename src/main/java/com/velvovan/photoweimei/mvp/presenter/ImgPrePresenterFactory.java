@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.velvovan.photoweimei.mvp.contract.PlainModelTwo;
+import com.velvovan.photoweimei.mvp.contract.ImagePreviewModel;
 import com.velvovan.photoweimei.mvp.contract.RefreshView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -20,14 +20,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ImgPrePresenterFactory
   implements Factory<ImgPrePresenter>
 {
-  private final Provider<PlainModelTwo> modelProvider;
+  private final Provider<ImagePreviewModel> modelProvider;
   private final Provider<RefreshView> viewProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
   private final Provider<ImageLoader> imageLoaderProvider;
   private final Provider<AppManager> appManagerProvider;
   
-  public ImgPrePresenterFactory(Provider<PlainModelTwo> modelProvider, Provider<RefreshView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider)
+  public ImgPrePresenterFactory(Provider<ImagePreviewModel> modelProvider, Provider<RefreshView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider)
   {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -42,7 +42,7 @@ public final class ImgPrePresenterFactory
   {
     // Every provider is queried on each call. Whether the instances are shared depends on each
     // provider's own scoping.
-    ImgPrePresenter presenter = new ImgPrePresenter((PlainModelTwo)this.modelProvider.get(), (RefreshView)this.viewProvider.get());
+    ImgPrePresenter presenter = new ImgPrePresenter((ImagePreviewModel)this.modelProvider.get(), (RefreshView)this.viewProvider.get());
     // These four assignments must stay after construction and before return. The caller expects a
     // fully populated presenter.
     presenter.mErrorHandler = ((RxErrorHandler)this.errorHandlerProvider.get());

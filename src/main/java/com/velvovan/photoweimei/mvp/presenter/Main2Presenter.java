@@ -10,7 +10,7 @@ import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.PermissionUtil;
 import com.velvovan.photoweimei.R;
 import com.velvovan.photoweimei.mvp.contract.PermissionView;
-import com.velvovan.photoweimei.mvp.contract.PlainModelFour;
+import com.velvovan.photoweimei.mvp.contract.MainModel;
 import com.velvovan.photoweimei.mvp.ui.fragment.AllCommodityFragment;
 import com.velvovan.photoweimei.mvp.ui.fragment.HomeFragment;
 import com.velvovan.photoweimei.mvp.ui.fragment.MineFragment;
@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Presenter for the main screen. It swaps four tab fragments in one container and holds the exit
  * flag.
  */
-public class Main2Presenter extends BasePresenter<PlainModelFour, PermissionView> {
+public class Main2Presenter extends BasePresenter<MainModel, PermissionView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -46,7 +46,7 @@ public class Main2Presenter extends BasePresenter<PlainModelFour, PermissionView
     boolean exitArmed=false;
 
     @Inject
-    public Main2Presenter(PlainModelFour model, PermissionView rootView) {
+    public Main2Presenter(MainModel model, PermissionView rootView) {
         super(model, rootView);
     }
 

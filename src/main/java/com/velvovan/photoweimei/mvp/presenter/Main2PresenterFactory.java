@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.velvovan.photoweimei.mvp.contract.PermissionView;
-import com.velvovan.photoweimei.mvp.contract.PlainModelFour;
+import com.velvovan.photoweimei.mvp.contract.MainModel;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -20,14 +20,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class Main2PresenterFactory
   implements Factory<Main2Presenter>
 {
-  private final Provider<PlainModelFour> modelProvider;
+  private final Provider<MainModel> modelProvider;
   private final Provider<PermissionView> viewProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
   private final Provider<ImageLoader> imageLoaderProvider;
   private final Provider<AppManager> appManagerProvider;
   
-  public Main2PresenterFactory(Provider<PlainModelFour> modelProvider, Provider<PermissionView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider)
+  public Main2PresenterFactory(Provider<MainModel> modelProvider, Provider<PermissionView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider)
   {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -42,7 +42,7 @@ public final class Main2PresenterFactory
   {
     // Every provider is queried on each call. Whether the instances are shared depends on each
     // provider's own scoping.
-    Main2Presenter presenter = new Main2Presenter((PlainModelFour)this.modelProvider.get(), (PermissionView)this.viewProvider.get());
+    Main2Presenter presenter = new Main2Presenter((MainModel)this.modelProvider.get(), (PermissionView)this.viewProvider.get());
     // These four assignments must stay after construction and before return. The caller expects a
     // fully populated presenter.
     presenter.errorHandler = ((RxErrorHandler)this.errorHandlerProvider.get());

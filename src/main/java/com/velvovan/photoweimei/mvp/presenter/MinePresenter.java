@@ -13,7 +13,7 @@ import com.jess.arms.mvp.BasePresenter;
 import com.velvovan.photoweimei.R;
 import com.velvovan.photoweimei.app.utils.SharedPrefsHelper;
 import com.velvovan.photoweimei.mvp.contract.ChildView;
-import com.velvovan.photoweimei.mvp.contract.PlainModelFive;
+import com.velvovan.photoweimei.mvp.contract.ProfileModel;
 import com.velvovan.photoweimei.mvp.ui.widget.AddressDialog;
 import com.velvovan.photoweimei.mvp.ui.widget.DialogBuilder;
 
@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Presenter for the "mine" page. It shows the logout confirmation and clears the stored login
  * state.
  */
-public class MinePresenter extends BasePresenter<PlainModelFive, ChildView> {
+public class MinePresenter extends BasePresenter<ProfileModel, ChildView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -36,7 +36,7 @@ public class MinePresenter extends BasePresenter<PlainModelFive, ChildView> {
     AppManager appManager;
 
     @Inject
-    public MinePresenter(PlainModelFive model, ChildView rootView) {
+    public MinePresenter(ProfileModel model, ChildView rootView) {
         super(model, rootView);
     }
 

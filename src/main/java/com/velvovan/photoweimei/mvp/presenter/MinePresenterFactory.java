@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.velvovan.photoweimei.mvp.contract.ChildView;
-import com.velvovan.photoweimei.mvp.contract.PlainModelFive;
+import com.velvovan.photoweimei.mvp.contract.ProfileModel;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -20,14 +20,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class MinePresenterFactory
   implements Factory<MinePresenter>
 {
-  private final Provider<PlainModelFive> modelProvider;
+  private final Provider<ProfileModel> modelProvider;
   private final Provider<ChildView> viewProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
   private final Provider<ImageLoader> imageLoaderProvider;
   private final Provider<AppManager> appManagerProvider;
   
-  public MinePresenterFactory(Provider<PlainModelFive> modelProvider, Provider<ChildView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider)
+  public MinePresenterFactory(Provider<ProfileModel> modelProvider, Provider<ChildView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider)
   {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -42,7 +42,7 @@ public final class MinePresenterFactory
   {
     // Every provider is queried on each call. Whether the instances are shared depends on each
     // provider's own scoping.
-    MinePresenter presenter = new MinePresenter((PlainModelFive)this.modelProvider.get(), (ChildView)this.viewProvider.get());
+    MinePresenter presenter = new MinePresenter((ProfileModel)this.modelProvider.get(), (ChildView)this.viewProvider.get());
     // These four assignments must stay after construction and before return. The caller expects a
     // fully populated presenter.
     presenter.errorHandler = ((RxErrorHandler)this.errorHandlerProvider.get());

@@ -15,7 +15,7 @@ import com.velvovan.photoweimei.R;
 import com.velvovan.photoweimei.app.AppPaths;
 import com.velvovan.photoweimei.app.utils.CommonUtils;
 import com.velvovan.photoweimei.app.utils.FileUtils;
-import com.velvovan.photoweimei.mvp.contract.PlainModelSix;
+import com.velvovan.photoweimei.mvp.contract.PuzzleListModel;
 import com.velvovan.photoweimei.mvp.contract.RefreshListView;
 import com.velvovan.photoweimei.mvp.model.entity.PuzzleBean;
 import com.velvovan.photoweimei.mvp.ui.adapter.MyPuzzleAdapter;
@@ -34,7 +34,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Presenter for the saved-puzzle list. It loads image files from app storage and tracks the show,
  * delete and chosen flags on each item.
  */
-public class MyPuzzlePresenter extends BasePresenter<PlainModelSix, RefreshListView> {
+public class MyPuzzlePresenter extends BasePresenter<PuzzleListModel, RefreshListView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -55,7 +55,7 @@ public class MyPuzzlePresenter extends BasePresenter<PlainModelSix, RefreshListV
 
 
     @Inject
-    public MyPuzzlePresenter(PlainModelSix model, RefreshListView rootView) {
+    public MyPuzzlePresenter(PuzzleListModel model, RefreshListView rootView) {
         super(model, rootView);
     }
 

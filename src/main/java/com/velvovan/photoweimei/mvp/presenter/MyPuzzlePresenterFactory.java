@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.velvovan.photoweimei.mvp.contract.PlainModelSix;
+import com.velvovan.photoweimei.mvp.contract.PuzzleListModel;
 import com.velvovan.photoweimei.mvp.contract.RefreshListView;
 
 import dagger.internal.Factory;
@@ -18,14 +18,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * more fields.
  */
 public final class MyPuzzlePresenterFactory implements Factory {
-    private final Provider<PlainModelSix> modelProvider;
+    private final Provider<PuzzleListModel> modelProvider;
     private final Provider<RefreshListView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
 
-    public MyPuzzlePresenterFactory(Provider<PlainModelSix> modelProvider,
+    public MyPuzzlePresenterFactory(Provider<PuzzleListModel> modelProvider,
                                   Provider<RefreshListView> viewProvider,
                                   Provider<RxErrorHandler> errorHandlerProvider,
                                   Provider<Application> applicationProvider,

@@ -3,19 +3,19 @@ package com.velvovan.photoweimei.mvp.presenter;
 import android.app.Application;
 
 import com.jess.arms.mvp.BasePresenter;
-import com.velvovan.photoweimei.mvp.contract.PlainModelSeven;
-import com.velvovan.photoweimei.mvp.contract.PlainViewTwo;
+import com.velvovan.photoweimei.mvp.contract.PaymentResultModel;
+import com.velvovan.photoweimei.mvp.contract.PaymentResultView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public class PayCompletePresenter extends BasePresenter<PlainModelSeven, PlainViewTwo> {
+public class PayCompletePresenter extends BasePresenter<PaymentResultModel, PaymentResultView> {
 
     RxErrorHandler mErrorHandler;
     Application mApplication;
     com.jess.arms.http.imageloader.ImageLoader mImageLoader;
     com.jess.arms.integration.AppManager mAppManager;
 
-    public PayCompletePresenter(PlainModelSeven model, PlainViewTwo rootView) {
+    public PayCompletePresenter(PaymentResultModel model, PaymentResultView rootView) {
         super(model, rootView);
     }
 

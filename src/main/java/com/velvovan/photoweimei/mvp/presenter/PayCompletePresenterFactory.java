@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.velvovan.photoweimei.mvp.contract.PlainModelSeven;
-import com.velvovan.photoweimei.mvp.contract.PlainViewTwo;
+import com.velvovan.photoweimei.mvp.contract.PaymentResultModel;
+import com.velvovan.photoweimei.mvp.contract.PaymentResultView;
 
 import javax.inject.Provider;
 
@@ -18,15 +18,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * sharing has to come from the scope of the providers passed in.
  */
 public final class PayCompletePresenterFactory implements Factory<PayCompletePresenter> {
-  private final Provider<PlainModelSeven> modelProvider;
-  private final Provider<PlainViewTwo> viewProvider;
+  private final Provider<PaymentResultModel> modelProvider;
+  private final Provider<PaymentResultView> viewProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
   private final Provider<ImageLoader> imageLoaderProvider;
   private final Provider<AppManager> appManagerProvider;
 
-  public PayCompletePresenterFactory(final Provider<PlainModelSeven> modelProvider,
-                                     final Provider<PlainViewTwo> viewProvider,
+  public PayCompletePresenterFactory(final Provider<PaymentResultModel> modelProvider,
+                                     final Provider<PaymentResultView> viewProvider,
                                      final Provider<RxErrorHandler> errorHandlerProvider,
                                      final Provider<Application> applicationProvider,
                                      final Provider<ImageLoader> imageLoaderProvider,

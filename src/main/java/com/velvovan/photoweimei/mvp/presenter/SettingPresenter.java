@@ -7,7 +7,7 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.velvovan.photoweimei.app.utils.CommonUtils;
 import com.velvovan.photoweimei.app.utils.LogUtils;
-import com.velvovan.photoweimei.mvp.contract.PlainModelEight;
+import com.velvovan.photoweimei.mvp.contract.AppSettingsModel;
 import com.velvovan.photoweimei.mvp.contract.ToolbarView;
 
 import java.io.File;
@@ -19,14 +19,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Presenter for the settings screen; the cache size is computed and formatted on whatever thread
  * calls it.
  */
-public class SettingPresenter extends BasePresenter<PlainModelEight, ToolbarView> {
+public class SettingPresenter extends BasePresenter<AppSettingsModel, ToolbarView> {
 
     RxErrorHandler errorHandler;
     Application application;
     ImageLoader imageLoader;
     AppManager appManager;
 
-    public SettingPresenter(PlainModelEight model, ToolbarView rootView) {
+    public SettingPresenter(AppSettingsModel model, ToolbarView rootView) {
         super(model, rootView);
     }
 

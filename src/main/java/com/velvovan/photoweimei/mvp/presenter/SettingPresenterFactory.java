@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.velvovan.photoweimei.mvp.contract.PlainModelEight;
+import com.velvovan.photoweimei.mvp.contract.AppSettingsModel;
 import com.velvovan.photoweimei.mvp.contract.ToolbarView;
 
 import javax.inject.Provider;
@@ -18,14 +18,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * presenter must come from provider scoping.
  */
 public final class SettingPresenterFactory implements Factory<SettingPresenter> {
-  private final Provider<PlainModelEight> modelProvider;
+  private final Provider<AppSettingsModel> modelProvider;
   private final Provider<ToolbarView> viewProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
   private final Provider<ImageLoader> imageLoaderProvider;
   private final Provider<AppManager> appManagerProvider;
 
-  public SettingPresenterFactory(final Provider<PlainModelEight> modelProvider,
+  public SettingPresenterFactory(final Provider<AppSettingsModel> modelProvider,
                                  final Provider<ToolbarView> viewProvider,
                                  final Provider<RxErrorHandler> errorHandlerProvider,
                                  final Provider<Application> applicationProvider,

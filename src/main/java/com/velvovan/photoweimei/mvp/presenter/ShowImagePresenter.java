@@ -5,7 +5,7 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.velvovan.photoweimei.mvp.contract.PlainModelNine;
+import com.velvovan.photoweimei.mvp.contract.ImageViewerModel;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Presenter with an untyped view; onDestroy only drops the injected references after the base
  * cleanup runs.
  */
-public class ShowImagePresenter extends BasePresenter<PlainModelNine, Object> {
+public class ShowImagePresenter extends BasePresenter<ImageViewerModel, Object> {
 
     RxErrorHandler errorHandler;
     Application application;

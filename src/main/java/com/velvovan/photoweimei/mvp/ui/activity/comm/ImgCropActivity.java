@@ -11,14 +11,14 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.velvovan.photoweimei.R;
 import com.velvovan.photoweimei.di.DaggerImgCropComponent;
 import com.velvovan.photoweimei.di.factory.ImgCropModule;
-import com.velvovan.photoweimei.mvp.contract.PlainViewOne;
+import com.velvovan.photoweimei.mvp.contract.CropView;
 import com.velvovan.photoweimei.mvp.presenter.ImgCropPresenter;
 
 /**
  * 裁剪
  */
 public class ImgCropActivity extends BaseActivity<ImgCropPresenter>
-        implements PlainViewOne {
+        implements CropView {
 
     @BindView(R.id.mImageView)
     ImageView mImageView;

@@ -10,10 +10,10 @@ import com.velvovan.photoweimei.R;
 import com.velvovan.photoweimei.app.utils.LogUtils;
 import com.velvovan.photoweimei.di.PayCompleteComponent;
 import com.velvovan.photoweimei.di.factory.PayCompleteModule;
-import com.velvovan.photoweimei.mvp.contract.PlainViewTwo;
+import com.velvovan.photoweimei.mvp.contract.PaymentResultView;
 import com.velvovan.photoweimei.mvp.presenter.PayCompletePresenter;
 
-public class PayCompleteActivity extends BaseActivity<PayCompletePresenter> implements PlainViewTwo {
+public class PayCompleteActivity extends BaseActivity<PayCompletePresenter> implements PaymentResultView {
 
     private int photoType;
 

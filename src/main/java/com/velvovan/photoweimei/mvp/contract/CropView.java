@@ -5,6 +5,6 @@ import com.jess.arms.mvp.IView;
 /**
  * A view contract that adds nothing to IView.
  */
-public interface PlainViewOne extends IView {
+public interface CropView extends IView {
 
 }

@@ -5,5 +5,5 @@ import com.jess.arms.mvp.IModel;
 /**
  * A model contract with no members beyond IModel.
  */
-public interface PlainModelEight extends IModel {
+public interface AppSettingsModel extends IModel {
 }

@@ -5,5 +5,5 @@ import com.jess.arms.mvp.IModel;
 /**
  * A model contract that adds no members to IModel.
  */
-public interface PlainModelFive extends IModel {
+public interface ProfileModel extends IModel {
 }

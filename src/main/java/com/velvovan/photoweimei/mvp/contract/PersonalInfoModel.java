@@ -5,5 +5,5 @@ import com.jess.arms.mvp.IModel;
 /**
  * A model contract that declares no members of its own.
  */
-public interface PlainModelThirteen extends IModel{
+public interface PersonalInfoModel extends IModel{
 }

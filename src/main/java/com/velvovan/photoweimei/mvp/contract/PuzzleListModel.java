@@ -5,5 +5,5 @@ import com.jess.arms.mvp.IModel;
 /**
  * A model contract with no methods of its own.
  */
-public interface PlainModelSix extends IModel {
+public interface PuzzleListModel extends IModel {
 }

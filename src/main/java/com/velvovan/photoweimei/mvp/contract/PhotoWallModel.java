@@ -5,5 +5,5 @@ import com.jess.arms.mvp.IModel;
 /**
  * A model contract that adds no methods to IModel.
  */
-public interface PlainModelThree extends IModel {
+public interface PhotoWallModel extends IModel {
 }

@@ -5,5 +5,5 @@ import com.jess.arms.mvp.IModel;
 /**
  * A model contract that adds no members to IModel.
  */
-public interface PlainModelTen extends IModel {
+public interface TableInfoModel extends IModel {
 }

@@ -5,5 +5,5 @@ import com.jess.arms.mvp.IModel;
 /**
  * A model contract that declares no methods of its own.
  */
-public interface PlainModelNine extends IModel{
+public interface ImageViewerModel extends IModel{
 }

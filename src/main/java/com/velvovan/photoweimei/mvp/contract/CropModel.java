@@ -5,5 +5,5 @@ import com.jess.arms.mvp.IModel;
 /**
  * A model contract that adds nothing to IModel.
  */
-public interface PlainModelOne extends IModel {
+public interface CropModel extends IModel {
 }

@@ -5,5 +5,5 @@ import com.jess.arms.mvp.IModel;
 /**
  * A model contract with no methods beyond IModel.
  */
-public interface PlainModelTwelve extends IModel {
+public interface TemplatePickerModel extends IModel {
 }

@@ -5,5 +5,5 @@ import com.jess.arms.mvp.IModel;
 /**
  * A model contract with no members beyond those of IModel.
  */
-public interface PlainModelTwo extends IModel {
+public interface ImagePreviewModel extends IModel {
 }

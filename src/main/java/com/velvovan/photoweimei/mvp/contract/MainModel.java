@@ -5,5 +5,5 @@ import com.jess.arms.mvp.IModel;
 /**
  * A model contract that declares nothing beyond IModel.
  */
-public interface PlainModelFour extends IModel {
+public interface MainModel extends IModel {
 }

@@ -5,6 +5,6 @@ import com.jess.arms.mvp.IView;
 /**
  * A view contract that adds no members to IView.
  */
-public interface PlainViewTwo extends IView {
+public interface PaymentResultView extends IView {
 
 }
