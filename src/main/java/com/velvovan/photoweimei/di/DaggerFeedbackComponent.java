@@ -3,7 +3,7 @@ package com.velvovan.photoweimei.di;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.velvovan.photoweimei.di.factory.FeedbackModelProvider;
 import com.velvovan.photoweimei.di.factory.FeedbackViewProvider;
-import com.velvovan.photoweimei.mvp.contract.FeedbackModel2;
+import com.velvovan.photoweimei.mvp.contract.FeedbackSubmitModel;
 import com.velvovan.photoweimei.mvp.contract.ProgressView;
 import com.velvovan.photoweimei.mvp.model.FeedbackModel;
 import com.velvovan.photoweimei.mvp.model.FeedbackModel_Factory;
@@ -21,7 +21,7 @@ public final class DaggerFeedbackComponent implements FeedbackActivityInjector {
 
   private Provider<FeedbackModel> feedbackModel;
 
-  private Provider<FeedbackModel2> feedbackModelInterfaceProvider;
+  private Provider<FeedbackSubmitModel> feedbackModelInterfaceProvider;
 
   private Provider<ProgressView> feedbackViewInterfaceProvider;
 

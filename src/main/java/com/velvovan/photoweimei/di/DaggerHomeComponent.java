@@ -4,7 +4,7 @@ import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.velvovan.photoweimei.di.factory.HomeModelFactory;
 import com.velvovan.photoweimei.di.factory.HomeViewFactory;
 import com.velvovan.photoweimei.mvp.contract.BannerView;
-import com.velvovan.photoweimei.mvp.contract.HomeModel2;
+import com.velvovan.photoweimei.mvp.contract.BannerModel;
 import com.velvovan.photoweimei.mvp.model.HomeModel;
 import com.velvovan.photoweimei.mvp.model.HomeModel_Factory;
 import com.velvovan.photoweimei.mvp.presenter.HomePresenter;
@@ -21,7 +21,7 @@ public final class DaggerHomeComponent implements HomeFragmentInjector {
 
   private Provider<HomeModel> homeModel;
 
-  private Provider<HomeModel2> homeModelInterfaceProvider;
+  private Provider<BannerModel> homeModelInterfaceProvider;
 
   private Provider<BannerView> homeViewInterfaceProvider;
 
@@ -46,7 +46,7 @@ public final class DaggerHomeComponent implements HomeFragmentInjector {
     this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new HomeApplicationProvider(builder.appComponent);
-    // DoubleCheck keeps one HomeModel per component, shared through the module's HomeModel2
+    // DoubleCheck keeps one HomeModel per component, shared through the module's BannerModel
     // provider.
     this.homeModel =
         DoubleCheck.provider(HomeModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));

@@ -22,7 +22,7 @@ private com.velvovan.photoweimei.di.LoginApplicationProvider applicationProvider
 
 private Provider<com.velvovan.photoweimei.mvp.model.LoginModel> loginModel;
 
-private Provider<com.velvovan.photoweimei.mvp.contract.LoginModel2> contractModel;
+private Provider<com.velvovan.photoweimei.mvp.contract.SignInModel> contractModel;
 
 private Provider<com.velvovan.photoweimei.mvp.contract.ProgressHostView> contractView;
 

@@ -3,7 +3,7 @@ package com.velvovan.photoweimei.di;
 import com.velvovan.photoweimei.di.factory.OrderConfirmModelFactory;
 import com.velvovan.photoweimei.di.factory.OrderConfirmViewFactory;
 import com.velvovan.photoweimei.mvp.contract.AddressDetailView;
-import com.velvovan.photoweimei.mvp.contract.AddressModel2;
+import com.velvovan.photoweimei.mvp.contract.OrderSubmitModel;
 import com.velvovan.photoweimei.mvp.model.OrderConfirmModel;
 import com.velvovan.photoweimei.mvp.model.OrderConfirmModel_Factory;
 import com.velvovan.photoweimei.mvp.presenter.OrderConfirmPresenter;
@@ -25,7 +25,7 @@ public final class OrderConfirmComponent implements OrderConfirmActivityInjector
 
   private Provider<OrderConfirmModel> orderConfirmModelProvider;
 
-  private Provider<AddressModel2> addressModelProvider;
+  private Provider<OrderSubmitModel> addressModelProvider;
 
   private Provider<AddressDetailView> addressDetailViewProvider;
 

@@ -3,7 +3,7 @@ package com.velvovan.photoweimei.di;
 import com.velvovan.photoweimei.di.factory.OrderDetailModelFactory;
 import com.velvovan.photoweimei.di.factory.OrderDetailViewFactory;
 import com.velvovan.photoweimei.mvp.contract.OrderDetailView;
-import com.velvovan.photoweimei.mvp.contract.OrderModel2;
+import com.velvovan.photoweimei.mvp.contract.OrderInfoModel;
 import com.velvovan.photoweimei.mvp.model.OrderDetailModel;
 import com.velvovan.photoweimei.mvp.model.OrderDetailModel_Factory;
 import com.velvovan.photoweimei.mvp.presenter.OrderDetailAPresenter;
@@ -13,7 +13,7 @@ import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 /**
- * Wires one OrderDetailActivity. DoubleCheck makes the model, the OrderModel2, the view and the
+ * Wires one OrderDetailActivity. DoubleCheck makes the model, the OrderInfoModel, the view and the
  * OrderDetailAPresenter single instances per component, created on first get().
  */
 public final class OrderDetailComponent implements OrderDetailActivityInjector {
@@ -25,7 +25,7 @@ public final class OrderDetailComponent implements OrderDetailActivityInjector {
 
   private Provider<OrderDetailModel> orderDetailModelProvider;
 
-  private Provider<OrderModel2> orderModel2Provider;
+  private Provider<OrderInfoModel> orderModel2Provider;
 
   private Provider<OrderDetailView> orderDetailViewProvider;
 

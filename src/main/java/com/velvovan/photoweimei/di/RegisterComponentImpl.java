@@ -3,7 +3,7 @@ package com.velvovan.photoweimei.di;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.velvovan.photoweimei.di.factory.RegisterModelProvider;
 import com.velvovan.photoweimei.di.factory.RegisterViewProvider;
-import com.velvovan.photoweimei.mvp.contract.RegisterModel2;
+import com.velvovan.photoweimei.mvp.contract.SignUpModel;
 import com.velvovan.photoweimei.mvp.contract.SimpleView;
 import com.velvovan.photoweimei.mvp.model.RegisterModel;
 import com.velvovan.photoweimei.mvp.model.RegisterModel_Factory;
@@ -26,7 +26,7 @@ public final class RegisterComponentImpl implements RegisterActivityInjector {
 
   private Provider<RegisterModel> registerModelProvider;
 
-  private Provider<RegisterModel2> registerViewProvider;
+  private Provider<SignUpModel> registerViewProvider;
 
   private Provider<SimpleView> registerRootProvider;
 

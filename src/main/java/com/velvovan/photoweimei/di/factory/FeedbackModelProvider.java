@@ -1,13 +1,13 @@
 package com.velvovan.photoweimei.di.factory;
 
-import com.velvovan.photoweimei.mvp.contract.FeedbackModel2;
+import com.velvovan.photoweimei.mvp.contract.FeedbackSubmitModel;
 import com.velvovan.photoweimei.mvp.model.FeedbackModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies FeedbackModel as FeedbackModel2; each call asks the model provider again.
+ * Supplies FeedbackModel as FeedbackSubmitModel; each call asks the model provider again.
  */
 public final class FeedbackModelProvider implements Factory {
     private final FeedbackModule module;
@@ -21,6 +21,6 @@ public final class FeedbackModelProvider implements Factory {
     @Override
     public final Object get() {
         // A null model fails here with NullPointerException rather than later at use.
-        return (FeedbackModel2) Preconditions.checkNotNull(FeedbackModule.bindFeedbackModel(this.modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return (FeedbackSubmitModel) Preconditions.checkNotNull(FeedbackModule.bindFeedbackModel(this.modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

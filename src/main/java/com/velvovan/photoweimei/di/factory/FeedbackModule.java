@@ -1,11 +1,11 @@
 package com.velvovan.photoweimei.di.factory;
 
-import com.velvovan.photoweimei.mvp.contract.FeedbackModel2;
+import com.velvovan.photoweimei.mvp.contract.FeedbackSubmitModel;
 import com.velvovan.photoweimei.mvp.contract.ProgressView;
 import com.velvovan.photoweimei.mvp.model.FeedbackModel;
 
 /**
- * Holds the ProgressView given at construction and binds FeedbackModel to FeedbackModel2.
+ * Holds the ProgressView given at construction and binds FeedbackModel to FeedbackSubmitModel.
  */
 public class FeedbackModule {
     private ProgressView view;
@@ -15,9 +15,9 @@ public class FeedbackModule {
     }
 
     /**
-     * Same object, returned as FeedbackModel2.
+     * Same object, returned as FeedbackSubmitModel.
      */
-    static FeedbackModel2 bindFeedbackModel(FeedbackModel feedbackModel) {
+    static FeedbackSubmitModel bindFeedbackModel(FeedbackModel feedbackModel) {
         return feedbackModel;
     }
 

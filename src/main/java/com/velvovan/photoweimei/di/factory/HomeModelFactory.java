@@ -1,13 +1,13 @@
 package com.velvovan.photoweimei.di.factory;
 
-import com.velvovan.photoweimei.mvp.contract.HomeModel2;
+import com.velvovan.photoweimei.mvp.contract.BannerModel;
 import com.velvovan.photoweimei.mvp.model.HomeModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies HomeModel as HomeModel2; each call asks the model provider again.
+ * Supplies HomeModel as BannerModel; each call asks the model provider again.
  */
 public final class HomeModelFactory implements Factory {
     private final HomeModule module;
@@ -21,6 +21,6 @@ public final class HomeModelFactory implements Factory {
     @Override
     public final Object get() {
         // A null model fails here with NullPointerException rather than later at use.
-        return (HomeModel2) Preconditions.checkNotNull(HomeModule.bindHomeModel(this.modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return (BannerModel) Preconditions.checkNotNull(HomeModule.bindHomeModel(this.modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

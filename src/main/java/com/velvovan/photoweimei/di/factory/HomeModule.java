@@ -1,11 +1,11 @@
 package com.velvovan.photoweimei.di.factory;
 
 import com.velvovan.photoweimei.mvp.contract.BannerView;
-import com.velvovan.photoweimei.mvp.contract.HomeModel2;
+import com.velvovan.photoweimei.mvp.contract.BannerModel;
 import com.velvovan.photoweimei.mvp.model.HomeModel;
 
 /**
- * Holds the BannerView given at construction and binds HomeModel to HomeModel2.
+ * Holds the BannerView given at construction and binds HomeModel to BannerModel.
  */
 public class HomeModule {
     private BannerView view;
@@ -15,9 +15,9 @@ public class HomeModule {
     }
 
     /**
-     * Same object, returned as HomeModel2.
+     * Same object, returned as BannerModel.
      */
-    static HomeModel2 bindHomeModel(HomeModel homeModel) {
+    static BannerModel bindHomeModel(HomeModel homeModel) {
         return homeModel;
     }
 

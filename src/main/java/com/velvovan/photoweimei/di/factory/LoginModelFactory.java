@@ -1,13 +1,13 @@
 package com.velvovan.photoweimei.di.factory;
 
-import com.velvovan.photoweimei.mvp.contract.LoginModel2;
+import com.velvovan.photoweimei.mvp.contract.SignInModel;
 import com.velvovan.photoweimei.mvp.model.LoginModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies LoginModel as LoginModel2; each call asks the model provider again.
+ * Supplies LoginModel as SignInModel; each call asks the model provider again.
  */
 public final class LoginModelFactory implements Factory {
     private final LoginModule module;
@@ -21,6 +21,6 @@ public final class LoginModelFactory implements Factory {
     @Override
     public final Object get() {
         // A null model fails here with NullPointerException rather than later at use.
-        return (LoginModel2) Preconditions.checkNotNull(LoginModule.bindLoginModel(this.modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return (SignInModel) Preconditions.checkNotNull(LoginModule.bindLoginModel(this.modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

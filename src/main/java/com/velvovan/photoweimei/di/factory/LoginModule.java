@@ -1,11 +1,11 @@
 package com.velvovan.photoweimei.di.factory;
 
-import com.velvovan.photoweimei.mvp.contract.LoginModel2;
+import com.velvovan.photoweimei.mvp.contract.SignInModel;
 import com.velvovan.photoweimei.mvp.contract.ProgressHostView;
 import com.velvovan.photoweimei.mvp.model.LoginModel;
 
 /**
- * Holds the ProgressHostView given at construction and binds LoginModel to LoginModel2.
+ * Holds the ProgressHostView given at construction and binds LoginModel to SignInModel.
  */
 public class LoginModule {
     private ProgressHostView view;
@@ -15,9 +15,9 @@ public class LoginModule {
     }
 
     /**
-     * Same object, returned as LoginModel2.
+     * Same object, returned as SignInModel.
      */
-    static LoginModel2 bindLoginModel(LoginModel loginModel) {
+    static SignInModel bindLoginModel(LoginModel loginModel) {
         return loginModel;
     }
 

@@ -1,13 +1,13 @@
 package com.velvovan.photoweimei.di.factory;
 
-import com.velvovan.photoweimei.mvp.contract.AddressModel2;
+import com.velvovan.photoweimei.mvp.contract.OrderSubmitModel;
 import com.velvovan.photoweimei.mvp.model.OrderConfirmModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies OrderConfirmModel as AddressModel2; each call asks the model provider again.
+ * Supplies OrderConfirmModel as OrderSubmitModel; each call asks the model provider again.
  */
 public final class OrderConfirmModelFactory implements Factory {
     private final OrderConfirmModule module;
@@ -21,6 +21,6 @@ public final class OrderConfirmModelFactory implements Factory {
     @Override
     public final Object get() {
         // A null model throws NullPointerException with this message instead of returning null.
-        return (AddressModel2) Preconditions.checkNotNull(OrderConfirmModule.bindOrderConfirmModel(this.modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return (OrderSubmitModel) Preconditions.checkNotNull(OrderConfirmModule.bindOrderConfirmModel(this.modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

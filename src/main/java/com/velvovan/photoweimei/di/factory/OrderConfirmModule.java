@@ -1,11 +1,11 @@
 package com.velvovan.photoweimei.di.factory;
 
 import com.velvovan.photoweimei.mvp.contract.AddressDetailView;
-import com.velvovan.photoweimei.mvp.contract.AddressModel2;
+import com.velvovan.photoweimei.mvp.contract.OrderSubmitModel;
 import com.velvovan.photoweimei.mvp.model.OrderConfirmModel;
 
 /**
- * Holds the AddressDetailView given at construction and binds OrderConfirmModel to AddressModel2.
+ * Holds the AddressDetailView given at construction and binds OrderConfirmModel to OrderSubmitModel.
  */
 public class OrderConfirmModule {
     private AddressDetailView view;
@@ -15,9 +15,9 @@ public class OrderConfirmModule {
     }
 
     /**
-     * Same object, returned as AddressModel2.
+     * Same object, returned as OrderSubmitModel.
      */
-    static AddressModel2 bindOrderConfirmModel(OrderConfirmModel orderConfirmModel) {
+    static OrderSubmitModel bindOrderConfirmModel(OrderConfirmModel orderConfirmModel) {
         return orderConfirmModel;
     }
 

@@ -1,13 +1,13 @@
 package com.velvovan.photoweimei.di.factory;
 
-import com.velvovan.photoweimei.mvp.contract.OrderModel2;
+import com.velvovan.photoweimei.mvp.contract.OrderInfoModel;
 import com.velvovan.photoweimei.mvp.model.OrderDetailModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies OrderDetailModel as OrderModel2; each call asks the model provider again.
+ * Supplies OrderDetailModel as OrderInfoModel; each call asks the model provider again.
  */
 public final class OrderDetailModelFactory implements Factory {
     private final OrderDetailModule module;
@@ -21,6 +21,6 @@ public final class OrderDetailModelFactory implements Factory {
     @Override
     public final Object get() {
         // A null model throws NullPointerException with this message instead of returning null.
-        return (OrderModel2) Preconditions.checkNotNull(OrderDetailModule.bindOrderDetailModel(this.modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return (OrderInfoModel) Preconditions.checkNotNull(OrderDetailModule.bindOrderDetailModel(this.modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,11 +1,11 @@
 package com.velvovan.photoweimei.di.factory;
 
 import com.velvovan.photoweimei.mvp.contract.OrderDetailView;
-import com.velvovan.photoweimei.mvp.contract.OrderModel2;
+import com.velvovan.photoweimei.mvp.contract.OrderInfoModel;
 import com.velvovan.photoweimei.mvp.model.OrderDetailModel;
 
 /**
- * Holds the OrderDetailView given at construction and binds OrderDetailModel to OrderModel2.
+ * Holds the OrderDetailView given at construction and binds OrderDetailModel to OrderInfoModel.
  */
 public class OrderDetailModule {
     private OrderDetailView view;
@@ -15,9 +15,9 @@ public class OrderDetailModule {
     }
 
     /**
-     * Same object, returned as OrderModel2.
+     * Same object, returned as OrderInfoModel.
      */
-    static OrderModel2 bindOrderDetailModel(OrderDetailModel orderDetailModel) {
+    static OrderInfoModel bindOrderDetailModel(OrderDetailModel orderDetailModel) {
         return orderDetailModel;
     }
 

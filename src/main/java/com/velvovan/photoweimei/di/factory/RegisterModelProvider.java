@@ -1,13 +1,13 @@
 package com.velvovan.photoweimei.di.factory;
 
-import com.velvovan.photoweimei.mvp.contract.RegisterModel2;
+import com.velvovan.photoweimei.mvp.contract.SignUpModel;
 import com.velvovan.photoweimei.mvp.model.RegisterModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies RegisterModel as RegisterModel2; each call asks the model provider again.
+ * Supplies RegisterModel as SignUpModel; each call asks the model provider again.
  */
 public final class RegisterModelProvider implements Factory {
     private final RegisterModule module;
@@ -21,6 +21,6 @@ public final class RegisterModelProvider implements Factory {
     @Override
     public final Object get() {
         // A null model fails here with NullPointerException rather than later at use.
-        return (RegisterModel2) Preconditions.checkNotNull(RegisterModule.bindRegisterModel(this.modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return (SignUpModel) Preconditions.checkNotNull(RegisterModule.bindRegisterModel(this.modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

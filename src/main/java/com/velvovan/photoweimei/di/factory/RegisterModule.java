@@ -1,11 +1,11 @@
 package com.velvovan.photoweimei.di.factory;
 
-import com.velvovan.photoweimei.mvp.contract.RegisterModel2;
+import com.velvovan.photoweimei.mvp.contract.SignUpModel;
 import com.velvovan.photoweimei.mvp.contract.SimpleView;
 import com.velvovan.photoweimei.mvp.model.RegisterModel;
 
 /**
- * Holds the SimpleView passed in at construction and binds RegisterModel to RegisterModel2.
+ * Holds the SimpleView passed in at construction and binds RegisterModel to SignUpModel.
  */
 public class RegisterModule {
     private SimpleView view;
@@ -17,7 +17,7 @@ public class RegisterModule {
     /**
      * Returns the same instance, only widened to the contract type.
      */
-    static RegisterModel2 bindRegisterModel(RegisterModel registerModel) {
+    static SignUpModel bindRegisterModel(RegisterModel registerModel) {
         return registerModel;
     }
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.velvovan.photoweimei.mvp.contract.FeedbackModel2;
+import com.velvovan.photoweimei.mvp.contract.FeedbackSubmitModel;
 import com.velvovan.photoweimei.mvp.model.api.service.UserService;
 import com.velvovan.photoweimei.mvp.model.entity.Resp;
 
@@ -15,7 +15,7 @@ import io.reactivex.Observable;
  * Model for sending feedback. The request is built by the service, and this class only fixes one
  * argument.
  */
-public class FeedbackModel extends BaseModel implements FeedbackModel2 {
+public class FeedbackModel extends BaseModel implements FeedbackSubmitModel {
 
     Gson mGson;
     Application mApplication;

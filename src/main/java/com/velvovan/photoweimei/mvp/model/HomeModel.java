@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.velvovan.photoweimei.mvp.contract.HomeModel2;
+import com.velvovan.photoweimei.mvp.contract.BannerModel;
 import com.velvovan.photoweimei.mvp.model.api.service.CommonService;
 import com.velvovan.photoweimei.mvp.model.entity.BannerImg;
 import com.velvovan.photoweimei.mvp.model.entity.CommodityInfo;
@@ -16,7 +16,7 @@ import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.List;
 
-public class HomeModel extends BaseModel implements HomeModel2 {
+public class HomeModel extends BaseModel implements BannerModel {
 
     Gson mGson;
     Application mApplication;

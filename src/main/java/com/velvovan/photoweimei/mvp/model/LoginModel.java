@@ -7,7 +7,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.velvovan.photoweimei.app.utils.CommonUtils;
 import com.velvovan.photoweimei.app.utils.LogUtils;
-import com.velvovan.photoweimei.mvp.contract.LoginModel2;
+import com.velvovan.photoweimei.mvp.contract.SignInModel;
 import com.velvovan.photoweimei.mvp.model.api.service.UserService;
 import com.velvovan.photoweimei.mvp.model.entity.User;
 
@@ -16,7 +16,7 @@ import io.reactivex.Observable;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-public class LoginModel extends BaseModel implements LoginModel2 {
+public class LoginModel extends BaseModel implements SignInModel {
 
     Gson mGson;
     Application mApplication;

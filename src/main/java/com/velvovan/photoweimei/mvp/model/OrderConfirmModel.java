@@ -7,7 +7,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.velvovan.photoweimei.app.utils.CommonUtils;
 import com.velvovan.photoweimei.app.utils.LogUtils;
-import com.velvovan.photoweimei.mvp.contract.AddressModel2;
+import com.velvovan.photoweimei.mvp.contract.OrderSubmitModel;
 import com.velvovan.photoweimei.mvp.model.api.service.CommonService;
 import com.velvovan.photoweimei.mvp.model.api.service.UserService;
 import com.velvovan.photoweimei.mvp.model.entity.Address;
@@ -30,7 +30,7 @@ import okhttp3.RequestBody;
  * Order confirmation data covers the address list, pay parameters, express price and image upload.
  * Each one is an Observable from a service obtained through mRepositoryManager.
  */
-public class OrderConfirmModel extends BaseModel implements AddressModel2 {
+public class OrderConfirmModel extends BaseModel implements OrderSubmitModel {
     Gson mGson;
     Application mApplication;
 

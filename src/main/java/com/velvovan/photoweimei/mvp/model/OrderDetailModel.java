@@ -6,14 +6,14 @@ import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.velvovan.photoweimei.app.utils.LogUtils;
-import com.velvovan.photoweimei.mvp.contract.OrderModel2;
+import com.velvovan.photoweimei.mvp.contract.OrderInfoModel;
 import com.velvovan.photoweimei.mvp.model.api.service.UserService;
 import com.velvovan.photoweimei.mvp.model.entity.MyOrder;
 import com.velvovan.photoweimei.mvp.model.entity.Resp;
 
 import io.reactivex.Observable;
 
-public class OrderDetailModel extends BaseModel implements OrderModel2 {
+public class OrderDetailModel extends BaseModel implements OrderInfoModel {
     Gson mGson;
     Application mApplication;
 

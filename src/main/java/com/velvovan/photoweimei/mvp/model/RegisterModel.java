@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.velvovan.photoweimei.app.utils.CommonUtils;
-import com.velvovan.photoweimei.mvp.contract.RegisterModel2;
+import com.velvovan.photoweimei.mvp.contract.SignUpModel;
 import com.velvovan.photoweimei.mvp.model.api.service.UserService;
 import com.velvovan.photoweimei.mvp.model.entity.Resp;
 
@@ -19,7 +19,7 @@ import okhttp3.RequestBody;
  * Builds register and verification-code requests. mGson and mApplication stay null until the
  * members injector runs.
  */
-public class RegisterModel extends BaseModel implements RegisterModel2 {
+public class RegisterModel extends BaseModel implements SignUpModel {
     Gson mGson;
     Application mApplication;
 

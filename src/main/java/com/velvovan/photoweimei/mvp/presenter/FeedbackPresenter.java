@@ -7,7 +7,7 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.velvovan.photoweimei.app.utils.CommonUtils;
-import com.velvovan.photoweimei.mvp.contract.FeedbackModel2;
+import com.velvovan.photoweimei.mvp.contract.FeedbackSubmitModel;
 import com.velvovan.photoweimei.mvp.contract.ProgressView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -17,13 +17,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 public class FeedbackPresenter
-        extends BasePresenter<FeedbackModel2, ProgressView> {
+        extends BasePresenter<FeedbackSubmitModel, ProgressView> {
     RxErrorHandler errorHandler;
     Application application;
     ImageLoader imageLoader;
     AppManager appManager;
 
-    public FeedbackPresenter(FeedbackModel2 model, ProgressView view) {
+    public FeedbackPresenter(FeedbackSubmitModel model, ProgressView view) {
         super(model, view);
     }
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.velvovan.photoweimei.mvp.contract.FeedbackModel2;
+import com.velvovan.photoweimei.mvp.contract.FeedbackSubmitModel;
 import com.velvovan.photoweimei.mvp.contract.ProgressView;
 
 import dagger.internal.Factory;
@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class FeedbackPresenterFactory implements Factory<FeedbackPresenter> {
 
-  private final Provider<FeedbackModel2> modelProvider;
+  private final Provider<FeedbackSubmitModel> modelProvider;
 
   private final Provider<ProgressView> viewProvider;
 
@@ -32,7 +32,7 @@ public final class FeedbackPresenterFactory implements Factory<FeedbackPresenter
   private final Provider<AppManager> appManagerProvider;
 
   public FeedbackPresenterFactory(
-      Provider<FeedbackModel2> modelProvider,
+      Provider<FeedbackSubmitModel> modelProvider,
       Provider<ProgressView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,

@@ -11,7 +11,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.velvovan.photoweimei.app.utils.CommonUtils;
 import com.velvovan.photoweimei.app.utils.LogUtils;
 import com.velvovan.photoweimei.mvp.contract.BannerView;
-import com.velvovan.photoweimei.mvp.contract.HomeModel2;
+import com.velvovan.photoweimei.mvp.contract.BannerModel;
 import com.velvovan.photoweimei.mvp.model.entity.CommodityInfo;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -24,9 +24,9 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 /**
  * Presenter for the home screen. It loads commodity types, banners and launch statistics through
- * HomeModel2 and passes the results to BannerView.
+ * BannerModel and passes the results to BannerView.
  */
-public class HomePresenter extends BasePresenter<HomeModel2, BannerView> {
+public class HomePresenter extends BasePresenter<BannerModel, BannerView> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
     ImageLoader mImageLoader;
@@ -34,7 +34,7 @@ public class HomePresenter extends BasePresenter<HomeModel2, BannerView> {
 
     ArrayList<CommodityInfo> mCommodityList;
 
-    public HomePresenter(HomeModel2 model, BannerView rootView) {
+    public HomePresenter(BannerModel model, BannerView rootView) {
         super(model, rootView);
     }
 

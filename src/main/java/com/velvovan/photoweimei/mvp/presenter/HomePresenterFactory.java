@@ -5,7 +5,7 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.velvovan.photoweimei.mvp.contract.BannerView;
-import com.velvovan.photoweimei.mvp.contract.HomeModel2;
+import com.velvovan.photoweimei.mvp.contract.BannerModel;
 
 import dagger.internal.Factory;
 
@@ -14,12 +14,12 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Dagger factory that builds a new HomePresenter per get(). HomeModel2 and BannerView go to the
+ * Dagger factory that builds a new HomePresenter per get(). BannerModel and BannerView go to the
  * constructor; the four m-prefixed fields are filled in afterwards.
  */
 public final class HomePresenterFactory implements Factory<HomePresenter> {
 
-  private final Provider<HomeModel2> modelProvider;
+  private final Provider<BannerModel> modelProvider;
 
   private final Provider<BannerView> viewProvider;
 
@@ -32,7 +32,7 @@ public final class HomePresenterFactory implements Factory<HomePresenter> {
   private final Provider<AppManager> appManagerProvider;
 
   public HomePresenterFactory(
-      Provider<HomeModel2> modelProvider,
+      Provider<BannerModel> modelProvider,
       Provider<BannerView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,

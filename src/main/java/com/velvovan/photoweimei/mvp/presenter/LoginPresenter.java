@@ -7,7 +7,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.velvovan.photoweimei.mvp.contract.LoginModel2;
+import com.velvovan.photoweimei.mvp.contract.SignInModel;
 import com.velvovan.photoweimei.mvp.contract.ProgressHostView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -17,16 +17,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 /**
- * Presenter for login. It sends the credentials through LoginModel2 and reports to
+ * Presenter for login. It sends the credentials through SignInModel and reports to
  * ProgressHostView.
  */
-public class LoginPresenter extends BasePresenter<LoginModel2, ProgressHostView> {
+public class LoginPresenter extends BasePresenter<SignInModel, ProgressHostView> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
     ImageLoader mImageLoader;
     AppManager mAppManager;
 
-    public LoginPresenter(LoginModel2 model, ProgressHostView rootView) {
+    public LoginPresenter(SignInModel model, ProgressHostView rootView) {
         super(model, rootView);
     }
 

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.velvovan.photoweimei.mvp.contract.LoginModel2;
+import com.velvovan.photoweimei.mvp.contract.SignInModel;
 import com.velvovan.photoweimei.mvp.contract.ProgressHostView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -20,14 +20,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class LoginPresenterFactory
   implements Factory<LoginPresenter>
 {
-  private final Provider<LoginModel2> modelProvider;
+  private final Provider<SignInModel> modelProvider;
   private final Provider<ProgressHostView> viewProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
   private final Provider<ImageLoader> imageLoaderProvider;
   private final Provider<AppManager> appManagerProvider;
   
-  public LoginPresenterFactory(Provider<LoginModel2> modelProvider, Provider<ProgressHostView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider)
+  public LoginPresenterFactory(Provider<SignInModel> modelProvider, Provider<ProgressHostView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider)
   {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -42,7 +42,7 @@ public final class LoginPresenterFactory
   {
     // Every provider is queried on each call. Whether the instances are shared depends on each
     // provider's own scoping.
-    LoginPresenter presenter = new LoginPresenter((LoginModel2)this.modelProvider.get(), (ProgressHostView)this.viewProvider.get());
+    LoginPresenter presenter = new LoginPresenter((SignInModel)this.modelProvider.get(), (ProgressHostView)this.viewProvider.get());
     // These four assignments must stay after construction and before return. The caller expects a
     // fully populated presenter.
     presenter.mErrorHandler = ((RxErrorHandler)this.errorHandlerProvider.get());

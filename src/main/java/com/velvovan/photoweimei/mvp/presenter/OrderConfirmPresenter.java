@@ -13,7 +13,7 @@ import com.velvovan.photoweimei.app.utils.CommonUtils;
 import com.velvovan.photoweimei.app.utils.EncodeUtils;
 import com.velvovan.photoweimei.app.utils.LogUtils;
 import com.velvovan.photoweimei.mvp.contract.AddressDetailView;
-import com.velvovan.photoweimei.mvp.contract.AddressModel2;
+import com.velvovan.photoweimei.mvp.contract.OrderSubmitModel;
 import com.velvovan.photoweimei.mvp.model.entity.AddImg;
 import com.velvovan.photoweimei.mvp.model.entity.Address;
 import com.velvovan.photoweimei.mvp.model.entity.CommodityInfo;
@@ -36,7 +36,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import org.apache.http.message.BasicNameValuePair;
 
-public class OrderConfirmPresenter extends BasePresenter<AddressModel2, AddressDetailView> {
+public class OrderConfirmPresenter extends BasePresenter<OrderSubmitModel, AddressDetailView> {
 
     RxErrorHandler mErrorHandler;
     Application mApplication;
@@ -51,7 +51,7 @@ public class OrderConfirmPresenter extends BasePresenter<AddressModel2, AddressD
     private String city;
     private String parameterIds;
 
-    public OrderConfirmPresenter(AddressModel2 model, AddressDetailView rootView) {
+    public OrderConfirmPresenter(OrderSubmitModel model, AddressDetailView rootView) {
         super(model, rootView);
     }
 

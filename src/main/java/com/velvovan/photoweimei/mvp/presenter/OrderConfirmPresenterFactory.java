@@ -5,7 +5,7 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.velvovan.photoweimei.mvp.contract.AddressDetailView;
-import com.velvovan.photoweimei.mvp.contract.AddressModel2;
+import com.velvovan.photoweimei.mvp.contract.OrderSubmitModel;
 
 import dagger.internal.Factory;
 
@@ -18,14 +18,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * four more fields.
  */
 public final class OrderConfirmPresenterFactory implements Factory {
-    private final Provider<AddressModel2> modelProvider;
+    private final Provider<OrderSubmitModel> modelProvider;
     private final Provider<AddressDetailView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
 
-    public OrderConfirmPresenterFactory(Provider<AddressModel2> modelProvider,
+    public OrderConfirmPresenterFactory(Provider<OrderSubmitModel> modelProvider,
                                   Provider<AddressDetailView> viewProvider,
                                   Provider<RxErrorHandler> errorHandlerProvider,
                                   Provider<Application> applicationProvider,

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.jess.arms.mvp.BasePresenter;
 import com.velvovan.photoweimei.app.utils.CommonUtils;
 import com.velvovan.photoweimei.mvp.contract.OrderDetailView;
-import com.velvovan.photoweimei.mvp.contract.OrderModel2;
+import com.velvovan.photoweimei.mvp.contract.OrderInfoModel;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -13,13 +13,13 @@ import io.reactivex.schedulers.Schedulers;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
-public class OrderDetailAPresenter extends BasePresenter<OrderModel2, OrderDetailView> {
+public class OrderDetailAPresenter extends BasePresenter<OrderInfoModel, OrderDetailView> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
     com.jess.arms.http.imageloader.ImageLoader mImageLoader;
     com.jess.arms.integration.AppManager mAppManager;
 
-    public OrderDetailAPresenter(OrderModel2 model, OrderDetailView rootView) {
+    public OrderDetailAPresenter(OrderInfoModel model, OrderDetailView rootView) {
         super(model, rootView);
     }
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.velvovan.photoweimei.mvp.contract.OrderModel2;
+import com.velvovan.photoweimei.mvp.contract.OrderInfoModel;
 import com.velvovan.photoweimei.mvp.contract.OrderDetailView;
 
 import dagger.internal.Factory;
@@ -18,14 +18,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * four more fields.
  */
 public final class OrderDetailAPresenterFactory implements Factory {
-    private final Provider<OrderModel2> modelProvider;
+    private final Provider<OrderInfoModel> modelProvider;
     private final Provider<OrderDetailView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
 
-    public OrderDetailAPresenterFactory(Provider<OrderModel2> modelProvider,
+    public OrderDetailAPresenterFactory(Provider<OrderInfoModel> modelProvider,
                                   Provider<OrderDetailView> viewProvider,
                                   Provider<RxErrorHandler> errorHandlerProvider,
                                   Provider<Application> applicationProvider,

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.mvp.BasePresenter;
 import com.velvovan.photoweimei.app.utils.CommonUtils;
-import com.velvovan.photoweimei.mvp.contract.RegisterModel2;
+import com.velvovan.photoweimei.mvp.contract.SignUpModel;
 import com.velvovan.photoweimei.mvp.contract.SimpleView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -13,7 +13,7 @@ import io.reactivex.schedulers.Schedulers;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
-public class RegisterPresenter extends BasePresenter<RegisterModel2, SimpleView> {
+public class RegisterPresenter extends BasePresenter<SignUpModel, SimpleView> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
     com.jess.arms.http.imageloader.ImageLoader mImageLoader;
@@ -22,7 +22,7 @@ public class RegisterPresenter extends BasePresenter<RegisterModel2, SimpleView>
     String verifyCode;
     String sentCode;
 
-    public RegisterPresenter(RegisterModel2 model, SimpleView rootView) {
+    public RegisterPresenter(SignUpModel model, SimpleView rootView) {
         super(model, rootView);
     }
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.velvovan.photoweimei.mvp.contract.RegisterModel2;
+import com.velvovan.photoweimei.mvp.contract.SignUpModel;
 import com.velvovan.photoweimei.mvp.contract.SimpleView;
 
 import javax.inject.Provider;
@@ -18,14 +18,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * injected providers are scoped.
  */
 public final class RegisterPresenterFactory implements Factory<RegisterPresenter> {
-  private final Provider<RegisterModel2> modelProvider;
+  private final Provider<SignUpModel> modelProvider;
   private final Provider<SimpleView> viewProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
   private final Provider<ImageLoader> imageLoaderProvider;
   private final Provider<AppManager> appManagerProvider;
 
-  public RegisterPresenterFactory(final Provider<RegisterModel2> modelProvider,
+  public RegisterPresenterFactory(final Provider<SignUpModel> modelProvider,
                                   final Provider<SimpleView> viewProvider,
                                   final Provider<RxErrorHandler> errorHandlerProvider,
                                   final Provider<Application> applicationProvider,

@@ -9,7 +9,7 @@ import io.reactivex.Observable;
 /**
  * Both methods identify the order by an int id plus the user name, without a token.
  */
-public interface OrderModel2 extends IModel {
+public interface OrderInfoModel extends IModel {
     //获取订单详情
     Observable<MyOrder> getOrderInfo(String userName, int id);
 

@@ -5,7 +5,7 @@ import com.velvovan.photoweimei.mvp.model.entity.Resp;
 
 import io.reactivex.Observable;
 
-public interface RegisterModel2 extends IModel {
+public interface SignUpModel extends IModel {
     Observable<Resp> sendCode(String phone, String message);
 
     /**

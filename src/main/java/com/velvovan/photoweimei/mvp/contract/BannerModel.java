@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.List;
 
-public interface HomeModel2 extends IModel {
+public interface BannerModel extends IModel {
 
     /**
      * getCommType is typed to ArrayList rather than List, so an implementation must emit that

@@ -5,7 +5,7 @@ import com.velvovan.photoweimei.mvp.model.entity.User;
 
 import io.reactivex.Observable;
 
-public interface LoginModel2 extends IModel {
+public interface SignInModel extends IModel {
     /**
      * The login result arrives as a User emitted by the Observable, not as a Resp.
      */

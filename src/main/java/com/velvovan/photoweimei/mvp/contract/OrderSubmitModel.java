@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.List;
 
-public interface AddressModel2 extends IModel {
+public interface OrderSubmitModel extends IModel {
     Observable<List<Address>> getAddress(String appName, String userName);
 
     /**

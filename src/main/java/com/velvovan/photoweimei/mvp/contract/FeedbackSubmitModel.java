@@ -5,7 +5,7 @@ import com.velvovan.photoweimei.mvp.model.entity.Resp;
 
 import io.reactivex.Observable;
 
-public interface FeedbackModel2 extends IModel{
+public interface FeedbackSubmitModel extends IModel{
     /**
      * Feedback is submitted as a single content string, along with the user name and app name.
      */
