@@ -21,7 +21,7 @@ public interface ResultView  extends IView {
     void goToNextPage();
 
     /** Shows the error state, whose button loads the detail again. */
-    void showLoading2();
+    void showError();
 
     void closePage();
 }

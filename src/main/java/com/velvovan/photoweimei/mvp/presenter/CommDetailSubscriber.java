@@ -19,7 +19,7 @@ final class CommDetailSubscriber extends ErrorHandleSubscriber {
     public final void onError(Throwable t) {
         // After the error handler runs, the view shows its error state.
         super.onError(t);
-        ((ResultView) presenter.mRootView).showLoading2();
+        ((ResultView) presenter.mRootView).showError();
     }
 
     @Override
@@ -42,6 +42,6 @@ final class CommDetailSubscriber extends ErrorHandleSubscriber {
             }
             return;
         }
-        ((ResultView) presenter.mRootView).showLoading2();
+        ((ResultView) presenter.mRootView).showError();
     }
 }

@@ -247,8 +247,8 @@ public class CommDetailActivity extends BaseActivity<CommDetailPresenter>
     }
 
     @Override
-    public void showLoading2() {
-        // Despite the name, this shows the error state; onAgainLoadClick leaves it by reloading.
+    public void showError() {
+        // Shows the error state; onAgainLoadClick leaves it by reloading.
         multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
     }
 
