@@ -141,7 +141,7 @@ public class MyOrder {
     /**
      * Returns phone_type.
      */
-    public String getPhonType() {
+    public String getPhoneType() {
         return phone_type;
     }
 
