@@ -15,9 +15,9 @@ public interface PuzzleEditView extends IView {
     void setAdapter(DefaultAdapter adapter);
 
     /**
-     * The view is placed by an int row and an int index i.
+     * The dragged piece trades places with the piece under the point x, y.
      */
-    void addView(int row, int i, View puzzle);
+    void swapPieceAt(int x, int y, View draggedView);
 
     void refreshPuzzle();
 

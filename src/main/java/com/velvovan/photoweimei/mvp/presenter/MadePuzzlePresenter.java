@@ -382,10 +382,10 @@ public class MadePuzzlePresenter extends BasePresenter<PuzzleModel, PuzzleEditVi
     }
 
     void showSwitch(int x, int y, View view) {
-        mRootView.addView(x, y, view);
+        mRootView.swapPieceAt(x, y, view);
     }
     void hideSwitch(int x, int y, View view) {
-        mRootView.addView(x, y, view);
+        mRootView.swapPieceAt(x, y, view);
     }
 
     /** 从启动 Intent 中读取所选图片 */

@@ -157,7 +157,7 @@ public class MadePuzzleActivity extends BaseActivity<MadePuzzlePresenter> implem
      * overlap the point, swapImages runs once for each.
      */
     @Override
-    public void addView(int x, int y, View draggedView) {
+    public void swapPieceAt(int x, int y, View draggedView) {
         boolean isTemplate = 200 == mPresenter.getType();
         int draggedViewIndex = MadePuzzlePresenter.findChildIndexOverlapping(mRlImgEdit, draggedView);
         // outside the template type the last child is left out
