@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.jess.arms.mvp.IView;
 
 /**
- * Same members as SimpleView: an Activity accessor and hideLoading.
+ * Like SimpleView: an Activity accessor and hideLoading, plus its own call.
  */
 public interface WaitView extends IView {
     Activity getActivity();
