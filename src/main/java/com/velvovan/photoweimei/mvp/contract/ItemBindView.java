@@ -6,11 +6,11 @@ import com.jess.arms.mvp.IView;
 import com.velvovan.photoweimei.mvp.ui.adapter.AddImgExpandableAdapter;
 
 /**
- * The view receives the adapter together with the int position it should bind.
+ * The view receives the adapter together with the number of groups to expand.
  */
 public interface ItemBindView extends IView {
 
     Activity getActivity();
 
-    void bindItem(AddImgExpandableAdapter adapter,int position);
+    void bindItem(AddImgExpandableAdapter adapter,int groupCount);
 }

@@ -8,9 +8,9 @@ import io.reactivex.Observable;
 import java.util.List;
 
 /**
- * Unlike the other calls, this one filters orders by a String curStatus.
+ * Unlike the other calls, this one filters orders by a String state.
  */
 public interface OrderListModel extends IModel {
     //获取订单列表
-    Observable<List<MyOrder>> getOrderList(String userId, String token, String curStatus);
+    Observable<List<MyOrder>> getOrderList(String appName, String userName, String state);
 }

@@ -16,7 +16,7 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 /**
- * Model for sending a code and resetting a password. The token is passed as its own argument,
+ * Model for sending a code and resetting a password. The app name is passed as its own argument,
  * apart from any JSON body.
  */
 public class FindPsdModel extends BaseModel implements PasswordModel {
