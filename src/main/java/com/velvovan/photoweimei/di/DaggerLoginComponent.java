@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * component.
  */
 public final class DaggerLoginComponent implements LoginActivityInjector {
-  private com.velvovan.photoweimei.di.AppManagerProvider3 appManagerProvider;
+  private com.velvovan.photoweimei.di.LoginRepositoryManagerProvider appManagerProvider;
 
 private com.velvovan.photoweimei.di.LoginGsonProvider gsonProvider;
 
@@ -30,7 +30,7 @@ private com.velvovan.photoweimei.di.RxErrorHandlerProvider2 rxErrorHandlerProvid
 
 private com.velvovan.photoweimei.di.ImageLoaderProvider3 imageLoaderProvider;
 
-private com.velvovan.photoweimei.di.LoginRepositoryManagerProvider repositoryManagerProvider;
+private com.velvovan.photoweimei.di.LoginAppManagerProvider repositoryManagerProvider;
 
 private Provider<LoginPresenter> presenter;
 
@@ -47,7 +47,7 @@ initialize(builder);
 private void initialize(final LoginComponentBuilder builder) {
     // Each provider is assigned before the factory that captures it. Reordering would leave a
     // factory holding null.
-    this.appManagerProvider = new AppManagerProvider3(builder.appComponent);
+    this.appManagerProvider = new LoginRepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new LoginGsonProvider(builder.appComponent);
     this.applicationProvider = new LoginApplicationProvider(builder.appComponent);
     // DoubleCheck builds the model on the first get() under a lock, then returns that instance
@@ -59,7 +59,7 @@ private void initialize(final LoginComponentBuilder builder) {
     this.contractView = DoubleCheck.provider(new LoginViewFactory(builder.module));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider2(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider3(builder.appComponent);
-    this.repositoryManagerProvider = new LoginRepositoryManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new LoginAppManagerProvider(builder.appComponent);
     // The presenter is memoized as well, so it is created once per component.
     this.presenter =
         DoubleCheck.provider(new LoginPresenterFactory(contractModel, contractView, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, repositoryManagerProvider));

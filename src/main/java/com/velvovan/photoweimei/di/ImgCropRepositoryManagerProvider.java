@@ -1,9 +1,9 @@
 package com.velvovan.photoweimei.di;
 
 /**
- * Reads appComponent.appManager() afresh on each get(); the result is not stored.
+ * Each get() delegates to appComponent.repositoryManager(); this class holds no instance of its own.
  */
-final class ImgCropRepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+final class ImgCropRepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
   private final com.jess.arms.di.component.AppComponent appComponent;
 
   ImgCropRepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
@@ -11,8 +11,9 @@ this.appComponent = appComponentParam;
   }
 
   @Override
-  public com.jess.arms.integration.AppManager get() {
-    // A null from appComponent.appManager() is turned into a NullPointerException with this message.
-    return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+  public com.jess.arms.integration.IRepositoryManager get() {
+    // A null from appComponent.repositoryManager() is rejected with NullPointerException before the model factory
+    // sees it.
+    return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -1,9 +1,9 @@
 package com.velvovan.photoweimei.di;
 
 /**
- * Delegates each call to appComponent.repositoryManager() and keeps no instance between calls.
+ * Reads appComponent.appManager() on every get(); the result is not kept.
  */
-final class ImgPrePhotoWallAppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+final class ImgPrePhotoWallAppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
   private final com.jess.arms.di.component.AppComponent appComponent;
 
   ImgPrePhotoWallAppManagerProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
@@ -11,9 +11,9 @@ this.appComponent = appComponentParam;
   }
 
   @Override
-  public com.jess.arms.integration.IRepositoryManager get() {
-    // A null from appComponent.repositoryManager() throws NullPointerException before it reaches the model
-    // factory.
-    return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+  public com.jess.arms.integration.AppManager get() {
+    // A null from appComponent.appManager() throws NullPointerException with this message instead of being
+    // returned.
+    return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -1,9 +1,9 @@
 package com.velvovan.photoweimei.di;
 
 /**
- * Calls appComponent.appManager() on every get() and keeps no result between calls.
+ * Forwards each get() to appComponent.repositoryManager() and holds nothing between calls.
  */
-final class ImgPreRepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+final class ImgPreRepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
   private final com.jess.arms.di.component.AppComponent appComponent;
 
   ImgPreRepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
@@ -11,9 +11,8 @@ this.appComponent = appComponentParam;
   }
 
   @Override
-  public com.jess.arms.integration.AppManager get() {
-    // A null from appComponent.appManager() becomes a NullPointerException here, with this message
-    // attached.
-    return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+  public com.jess.arms.integration.IRepositoryManager get() {
+    // A null from appComponent.repositoryManager() is rejected here before the model factory can use it.
+    return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -1,18 +1,21 @@
 package com.velvovan.photoweimei.di;
 
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
- * Calls appComponent.appManager() on every get() and holds no result between calls.
+ * Each get() delegates to the app component's c(); nothing is cached here.
  */
-final class LoginRepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+final class LoginRepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
   private final com.jess.arms.di.component.AppComponent appComponent;
 
-  LoginRepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
-this.appComponent = appComponentParam;
+  LoginRepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    this.appComponent = appComponent;
   }
 
   @Override
-  public com.jess.arms.integration.AppManager get() {
-    // A null from appComponent.appManager() throws NullPointerException with this message.
-    return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+  public com.jess.arms.integration.IRepositoryManager get() {
+    // A null from c() throws NullPointerException here instead of being returned.
+    return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -39,7 +39,7 @@ public final class MadePuzzleComponentImpl implements MadePuzzleActivityInjector
    */
   private void initialize(final MadePuzzleComponentBuilder builder) {
     this.appManagerProvider =
-        new MadePuzzleAppManagerProvider(builder.appComponent);
+        new MadePuzzleRepositoryManagerProvider(builder.appComponent);
     this.gsonProvider =
         new MadePuzzleGsonProvider(builder.appComponent);
     this.applicationProvider =
@@ -60,7 +60,7 @@ public final class MadePuzzleComponentImpl implements MadePuzzleActivityInjector
     this.imageLoaderProvider =
         new MadePuzzleImageLoaderProvider(builder.appComponent);
     this.lifecycleProvider =
-        new MadePuzzleLifecycleProvider(builder.appComponent);
+        new MadePuzzleAppManagerProvider(builder.appComponent);
     // Every argument must already be assigned. The same applicationProvider instance feeds both
     // the model factory and this one.
     this.presenterProvider =
@@ -86,7 +86,7 @@ public final class MadePuzzleComponentImpl implements MadePuzzleActivityInjector
     return instance;
   }
 
-  private MadePuzzleAppManagerProvider appManagerProvider;
+  private MadePuzzleRepositoryManagerProvider appManagerProvider;
 
   private MadePuzzleGsonProvider gsonProvider;
 
@@ -96,5 +96,5 @@ public final class MadePuzzleComponentImpl implements MadePuzzleActivityInjector
 
   private MadePuzzleImageLoaderProvider imageLoaderProvider;
 
-  private MadePuzzleLifecycleProvider lifecycleProvider;
+  private MadePuzzleAppManagerProvider lifecycleProvider;
 }

@@ -5,9 +5,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Each call asks the app component's c() afresh; nothing is stored.
+ * Delegates every get() to the app component's b() and caches nothing.
  */
-final class Main2AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+final class Main2AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
   private final AppComponent appComponent;
 
   Main2AppManagerProvider(AppComponent appComponent) {
@@ -15,8 +15,8 @@ final class Main2AppManagerProvider implements Provider<com.jess.arms.integratio
   }
 
   @Override
-  public com.jess.arms.integration.IRepositoryManager get() {
-    // A null from c() raises NullPointerException here with this message.
-    return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+  public com.jess.arms.integration.AppManager get() {
+    // A null from b() throws NullPointerException with this message.
+    return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

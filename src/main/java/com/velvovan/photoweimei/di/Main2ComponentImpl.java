@@ -43,7 +43,7 @@ public final class Main2ComponentImpl implements Main2ActivityInjector {
    */
   private void initialize(final Main2ComponentBuilder builder) {
     this.appManagerProvider =
-        new Main2AppManagerProvider(builder.appComponent);
+        new Main2RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider =
         new Main2GsonProvider(builder.appComponent);
     this.applicationProvider =
@@ -63,7 +63,7 @@ public final class Main2ComponentImpl implements Main2ActivityInjector {
     this.imageLoaderProvider =
         new Main2ImageLoaderProvider(builder.appComponent);
     this.lifecycleProvider =
-        new Main2LifecycleProvider(builder.appComponent);
+        new Main2AppManagerProvider(builder.appComponent);
     // All six arguments must already be assigned. The same applicationProvider instance is shared
     // with the model factory.
     this.presenterProvider =
@@ -93,7 +93,7 @@ public final class Main2ComponentImpl implements Main2ActivityInjector {
     return instance;
   }
 
-  private Main2AppManagerProvider appManagerProvider;
+  private Main2RepositoryManagerProvider appManagerProvider;
 
   private Main2GsonProvider gsonProvider;
 
@@ -103,5 +103,5 @@ public final class Main2ComponentImpl implements Main2ActivityInjector {
 
   private Main2ImageLoaderProvider imageLoaderProvider;
 
-  private Main2LifecycleProvider lifecycleProvider;
+  private Main2AppManagerProvider lifecycleProvider;
 }

@@ -5,9 +5,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Each get() delegates to the app component's c() and stores nothing.
+ * Every get() asks the app component's b() again; nothing is cached.
  */
-final class MineAppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+final class MineAppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
   private final AppComponent appComponent;
 
   MineAppManagerProvider(AppComponent appComponent) {
@@ -15,8 +15,8 @@ final class MineAppManagerProvider implements Provider<com.jess.arms.integration
   }
 
   @Override
-  public com.jess.arms.integration.IRepositoryManager get() {
-    // If c() returns null, NullPointerException is thrown instead of returning null.
-    return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+  public com.jess.arms.integration.AppManager get() {
+    // A null from b() throws NullPointerException with this message.
+    return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -37,7 +37,7 @@ public final class MineComponentImpl implements MineFragmentInjector {
    */
   private void initialize(final MineComponentBuilder builder) {
     this.appManagerProvider =
-        new MineAppManagerProvider(builder.appComponent);
+        new MineRepositoryManagerProvider(builder.appComponent);
     this.gsonProvider =
         new MineGsonProvider(builder.appComponent);
     this.applicationProvider =
@@ -58,7 +58,7 @@ public final class MineComponentImpl implements MineFragmentInjector {
     this.imageLoaderProvider =
         new MineImageLoaderProvider(builder.appComponent);
     this.lifecycleProvider =
-        new MineLifecycleProvider(builder.appComponent);
+        new MineAppManagerProvider(builder.appComponent);
     // All six arguments must be assigned first. The model factory and this one share the same
     // applicationProvider instance.
     this.presenterProvider =
@@ -84,7 +84,7 @@ public final class MineComponentImpl implements MineFragmentInjector {
     return instance;
   }
 
-  private MineAppManagerProvider appManagerProvider;
+  private MineRepositoryManagerProvider appManagerProvider;
 
   private MineGsonProvider gsonProvider;
 
@@ -94,5 +94,5 @@ public final class MineComponentImpl implements MineFragmentInjector {
 
   private MineImageLoaderProvider imageLoaderProvider;
 
-  private MineLifecycleProvider lifecycleProvider;
+  private MineAppManagerProvider lifecycleProvider;
 }

@@ -5,9 +5,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Each get() asks the app component's c() afresh; nothing is kept between calls.
+ * Each get() asks the app component's b() afresh; nothing is cached here.
  */
-final class MyPuzzleAppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+final class MyPuzzleAppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
   private final AppComponent appComponent;
 
   MyPuzzleAppManagerProvider(AppComponent appComponent) {
@@ -15,8 +15,8 @@ final class MyPuzzleAppManagerProvider implements Provider<com.jess.arms.integra
   }
 
   @Override
-  public com.jess.arms.integration.IRepositoryManager get() {
-    // A null from c() throws NullPointerException with this message.
-    return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+  public com.jess.arms.integration.AppManager get() {
+    // If b() returns null, this throws NullPointerException with this message.
+    return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * MyPuzzleActivity.
  */
 public final class MyPuzzleComponentImpl implements MyPuzzleActivityInjector {
-  private MyPuzzleAppManagerProvider appManagerProvider;
+  private MyPuzzleRepositoryManagerProvider appManagerProvider;
 
   private MyPuzzleGsonProvider gsonProvider;
 
@@ -24,7 +24,7 @@ public final class MyPuzzleComponentImpl implements MyPuzzleActivityInjector {
 
   private MyPuzzleImageLoaderProvider imageLoaderProvider;
 
-  private MyPuzzleLifecycleProvider lifecycleProvider;
+  private MyPuzzleAppManagerProvider lifecycleProvider;
 
   private Provider<MyPuzzleModel> modelProvider;
 
@@ -49,7 +49,7 @@ public final class MyPuzzleComponentImpl implements MyPuzzleActivityInjector {
    */
   private void initialize(final MyPuzzleComponentBuilder builder) {
     this.appManagerProvider =
-        new MyPuzzleAppManagerProvider(builder.appComponent);
+        new MyPuzzleRepositoryManagerProvider(builder.appComponent);
     this.gsonProvider =
         new MyPuzzleGsonProvider(builder.appComponent);
     this.applicationProvider =
@@ -70,7 +70,7 @@ public final class MyPuzzleComponentImpl implements MyPuzzleActivityInjector {
     this.imageLoaderProvider =
         new MyPuzzleImageLoaderProvider(builder.appComponent);
     this.lifecycleProvider =
-        new MyPuzzleLifecycleProvider(builder.appComponent);
+        new MyPuzzleAppManagerProvider(builder.appComponent);
     // All six arguments must already be assigned. The same applicationProvider instance is shared
     // with the model factory.
     this.presenterProvider =

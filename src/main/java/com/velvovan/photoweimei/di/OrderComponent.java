@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * OrderComponent, created on its first get().
  */
 public final class OrderComponent implements OrderFragmentInjector {
-  private OrderAppManagerProvider appManagerProvider;
+  private OrderRepositoryManagerProvider appManagerProvider;
 
   private OrderGsonProvider gsonProvider;
 
@@ -33,7 +33,7 @@ public final class OrderComponent implements OrderFragmentInjector {
 
   private OrderImageLoaderProvider imageLoaderProvider;
 
-  private OrderLifecycleProvider lifecycleProvider;
+  private OrderAppManagerProvider lifecycleProvider;
 
   private Provider<OrderPresenter> orderPresenterProvider;
 
@@ -42,7 +42,7 @@ public final class OrderComponent implements OrderFragmentInjector {
    * factory captures null.
    */
   OrderComponent(OrderComponentBuilder builder) {
-    this.appManagerProvider = new OrderAppManagerProvider(builder.appComponent);
+    this.appManagerProvider = new OrderRepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new OrderGsonProvider(builder.appComponent);
     this.applicationProvider = new OrderApplicationProvider(builder.appComponent);
     this.orderModelProvider =
@@ -52,7 +52,7 @@ public final class OrderComponent implements OrderFragmentInjector {
     this.orderContractFactory = DoubleCheck.provider(new OrderViewFactory(builder.orderModule));
     this.errorHandlerProvider = new OrderErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new OrderImageLoaderProvider(builder.appComponent);
-    this.lifecycleProvider = new OrderLifecycleProvider(builder.appComponent);
+    this.lifecycleProvider = new OrderAppManagerProvider(builder.appComponent);
     // The presenter is given the same applicationProvider as the model, so both read
     // appComponent.application().
     this.orderPresenterProvider =

@@ -3,7 +3,7 @@ package com.velvovan.photoweimei.di;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-final class OrderConfirmAppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+final class OrderConfirmAppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
   private final com.jess.arms.di.component.AppComponent appComponent;
 
   OrderConfirmAppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
@@ -11,11 +11,11 @@ final class OrderConfirmAppManagerProvider implements Provider<com.jess.arms.int
   }
 
   /**
-   * Queries appComponent.repositoryManager() on every call and caches nothing; a null result throws
+   * Queries appComponent.appManager() on every call and caches nothing; a null result throws
    * NullPointerException rather than being returned.
    */
   @Override
-  public com.jess.arms.integration.IRepositoryManager get() {
-    return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+  public com.jess.arms.integration.AppManager get() {
+    return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

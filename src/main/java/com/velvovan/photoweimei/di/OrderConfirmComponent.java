@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * single instances per component, created lazily on first get().
  */
 public final class OrderConfirmComponent implements OrderConfirmActivityInjector {
-  private OrderConfirmAppManagerProvider appManagerProvider;
+  private OrderConfirmRepositoryManagerProvider appManagerProvider;
 
   private OrderConfirmGsonProvider gsonProvider;
 
@@ -33,7 +33,7 @@ public final class OrderConfirmComponent implements OrderConfirmActivityInjector
 
   private OrderConfirmImageLoaderProvider imageLoaderProvider;
 
-  private OrderConfirmLifecycleProvider lifecycleProvider;
+  private OrderConfirmAppManagerProvider lifecycleProvider;
 
   private Provider<OrderConfirmPresenter> orderConfirmPresenterProvider;
 
@@ -42,7 +42,7 @@ public final class OrderConfirmComponent implements OrderConfirmActivityInjector
    * because the factory keeps the reference it receives.
    */
   OrderConfirmComponent(OrderConfirmComponentBuilder builder) {
-    this.appManagerProvider = new OrderConfirmAppManagerProvider(builder.appComponent);
+    this.appManagerProvider = new OrderConfirmRepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new OrderConfirmGsonProvider(builder.appComponent);
     this.applicationProvider = new OrderConfirmApplicationProvider(builder.appComponent);
     this.orderConfirmModelProvider =
@@ -56,7 +56,7 @@ public final class OrderConfirmComponent implements OrderConfirmActivityInjector
     // These wrappers are not memoized, so every get() on them reaches back into appComponent.
     this.errorHandlerProvider = new OrderConfirmErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new OrderConfirmImageLoaderProvider(builder.appComponent);
-    this.lifecycleProvider = new OrderConfirmLifecycleProvider(builder.appComponent);
+    this.lifecycleProvider = new OrderConfirmAppManagerProvider(builder.appComponent);
     this.orderConfirmPresenterProvider =
         DoubleCheck.provider(
             new OrderConfirmPresenterFactory(

@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * OrderDetailAPresenter single instances per component, created on first get().
  */
 public final class OrderDetailComponent implements OrderDetailActivityInjector {
-  private OrderDetailAppManagerProvider appManagerProvider;
+  private OrderDetailRepositoryManagerProvider appManagerProvider;
 
   private OrderDetailGsonProvider gsonProvider;
 
@@ -33,7 +33,7 @@ public final class OrderDetailComponent implements OrderDetailActivityInjector {
 
   private OrderDetailImageLoaderProvider imageLoaderProvider;
 
-  private OrderDetailLifecycleProvider lifecycleProvider;
+  private OrderDetailAppManagerProvider lifecycleProvider;
 
   private Provider<OrderDetailAPresenter> orderDetailPresenterProvider;
 
@@ -42,7 +42,7 @@ public final class OrderDetailComponent implements OrderDetailActivityInjector {
    * factory a null reference.
    */
   OrderDetailComponent(OrderDetailComponentBuilder builder) {
-    this.appManagerProvider = new OrderDetailAppManagerProvider(builder.appComponent);
+    this.appManagerProvider = new OrderDetailRepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new OrderDetailGsonProvider(builder.appComponent);
     this.applicationProvider = new OrderDetailApplicationProvider(builder.appComponent);
     this.orderDetailModelProvider =
@@ -56,7 +56,7 @@ public final class OrderDetailComponent implements OrderDetailActivityInjector {
     // These three wrappers are not memoized, so every get() on them asks appComponent again.
     this.errorHandlerProvider = new OrderDetailErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new OrderDetailImageLoaderProvider(builder.appComponent);
-    this.lifecycleProvider = new OrderDetailLifecycleProvider(builder.appComponent);
+    this.lifecycleProvider = new OrderDetailAppManagerProvider(builder.appComponent);
     this.orderDetailPresenterProvider =
         DoubleCheck.provider(
             new OrderDetailAPresenterFactory(

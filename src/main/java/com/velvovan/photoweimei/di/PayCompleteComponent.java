@@ -19,7 +19,7 @@ import javax.inject.Provider;
  * single instances per component. It also keeps appComponent itself for a second injection step.
  */
 public final class PayCompleteComponent implements PayCompleteActivityInjector {
-  private PayCompleteAppManagerProvider appManagerProvider;
+  private PayCompleteRepositoryManagerProvider appManagerProvider;
 
   private PayCompleteGsonProvider gsonProvider;
 
@@ -35,7 +35,7 @@ public final class PayCompleteComponent implements PayCompleteActivityInjector {
 
   private PayCompleteImageLoaderProvider imageLoaderProvider;
 
-  private PayCompleteLifecycleProvider lifecycleProvider;
+  private PayCompleteAppManagerProvider lifecycleProvider;
 
   private Provider<PayCompletePresenter> payCompletePresenterProvider;
 
@@ -50,7 +50,7 @@ public final class PayCompleteComponent implements PayCompleteActivityInjector {
    * would capture null.
    */
   PayCompleteComponent(PayCompleteComponentBuilder builder) {
-    this.appManagerProvider = new PayCompleteAppManagerProvider(builder.appComponent);
+    this.appManagerProvider = new PayCompleteRepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new PayCompleteGsonProvider(builder.appComponent);
     this.applicationProvider = new PayCompleteApplicationProvider(builder.appComponent);
     this.payCompleteModelProvider =
@@ -64,7 +64,7 @@ public final class PayCompleteComponent implements PayCompleteActivityInjector {
     // Built from the same builder.appComponent as the other wrappers here.
     this.errorHandlerProvider = new CoreErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new PayCompleteImageLoaderProvider(builder.appComponent);
-    this.lifecycleProvider = new PayCompleteLifecycleProvider(builder.appComponent);
+    this.lifecycleProvider = new PayCompleteAppManagerProvider(builder.appComponent);
     this.payCompletePresenterProvider =
         DoubleCheck.provider(
             new PayCompletePresenterFactory(

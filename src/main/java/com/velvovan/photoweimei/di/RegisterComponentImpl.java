@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * and shared objects come from AppComponent.
  */
 public final class RegisterComponentImpl implements RegisterActivityInjector {
-  private RegisterIntegrationProvider registerModelModule;
+  private RegisterRepositoryManagerProvider registerModelModule;
 
   private RegisterGsonProvider registerGsonModule;
 
@@ -42,7 +42,7 @@ public final class RegisterComponentImpl implements RegisterActivityInjector {
 
     // These wrappers only hold the AppComponent. Its objects are fetched on each get(), not during
     // construction.
-    this.registerModelModule = new RegisterIntegrationProvider(builder.appComponent);
+    this.registerModelModule = new RegisterRepositoryManagerProvider(builder.appComponent);
     this.registerGsonModule = new RegisterGsonProvider(builder.appComponent);
     this.registerApplicationModule = new RegisterApplicationProvider(builder.appComponent);
 

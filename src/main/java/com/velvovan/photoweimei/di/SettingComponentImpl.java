@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * and shared objects come from AppComponent.
  */
 public final class SettingComponentImpl implements SettingActivityInjector {
-  private SettingIntegrationProvider settingModelModule;
+  private SettingRepositoryManagerProvider settingModelModule;
 
   private SettingGsonProvider settingGsonModule;
 
@@ -41,7 +41,7 @@ public final class SettingComponentImpl implements SettingActivityInjector {
   SettingComponentImpl(SettingComponentBuilder builder) {
 
     // These wrappers only keep the AppComponent. Values are read from it on each get(), not here.
-    this.settingModelModule = new SettingIntegrationProvider(builder.appComponent);
+    this.settingModelModule = new SettingRepositoryManagerProvider(builder.appComponent);
     this.settingGsonModule = new SettingGsonProvider(builder.appComponent);
     this.settingApplicationModule = new SettingApplicationProvider(builder.appComponent);
 

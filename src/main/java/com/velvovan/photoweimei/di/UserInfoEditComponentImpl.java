@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * component instance, while shared objects are read from AppComponent.
  */
 public final class UserInfoEditComponentImpl implements UserInfoEditActivityInjector {
-  private UserInfoEditIntegrationProvider userInfoEditModelModule;
+  private UserInfoEditRepositoryManagerProvider userInfoEditModelModule;
 
   private UserInfoEditGsonProvider userInfoEditGsonModule;
 
@@ -42,7 +42,7 @@ public final class UserInfoEditComponentImpl implements UserInfoEditActivityInje
 
     // These wrappers only store the AppComponent. Its values are fetched when get() is called, not
     // while this constructor runs.
-    this.userInfoEditModelModule = new UserInfoEditIntegrationProvider(builder.appComponent);
+    this.userInfoEditModelModule = new UserInfoEditRepositoryManagerProvider(builder.appComponent);
     this.userInfoEditGsonModule = new UserInfoEditGsonProvider(builder.appComponent);
     this.userInfoEditApplicationModule = new UserInfoEditApplicationProvider(builder.appComponent);
 

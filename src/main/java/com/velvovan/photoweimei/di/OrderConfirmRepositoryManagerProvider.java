@@ -3,19 +3,19 @@ package com.velvovan.photoweimei.di;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-/**
- * Each get() delegates to the app component's c(); nothing is cached here.
- */
-final class AppManagerProvider3 implements Provider<com.jess.arms.integration.IRepositoryManager> {
+final class OrderConfirmRepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
   private final com.jess.arms.di.component.AppComponent appComponent;
 
-  AppManagerProvider3(com.jess.arms.di.component.AppComponent appComponent) {
+  OrderConfirmRepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 
+  /**
+   * Queries appComponent.repositoryManager() on every call and caches nothing; a null result throws
+   * NullPointerException rather than being returned.
+   */
   @Override
   public com.jess.arms.integration.IRepositoryManager get() {
-    // A null from c() throws NullPointerException here instead of being returned.
     return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

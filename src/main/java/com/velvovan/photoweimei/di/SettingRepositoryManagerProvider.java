@@ -8,10 +8,10 @@ import javax.inject.Provider;
 /**
  * Returns the component's IRepositoryManager on every get(), without caching it.
  */
-final class SettingIntegrationProvider implements Provider<IRepositoryManager> {
+final class SettingRepositoryManagerProvider implements Provider<IRepositoryManager> {
   private final AppComponent appComponent;
 
-  SettingIntegrationProvider(AppComponent appComponent) {
+  SettingRepositoryManagerProvider(AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 

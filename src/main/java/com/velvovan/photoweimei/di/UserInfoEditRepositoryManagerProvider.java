@@ -8,10 +8,10 @@ import javax.inject.Provider;
 /**
  * Returns the component's IRepositoryManager on every get(), without caching it.
  */
-final class UserInfoEditIntegrationProvider implements Provider<IRepositoryManager> {
+final class UserInfoEditRepositoryManagerProvider implements Provider<IRepositoryManager> {
   private final AppComponent appComponent;
 
-  UserInfoEditIntegrationProvider(AppComponent appComponent) {
+  UserInfoEditRepositoryManagerProvider(AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 

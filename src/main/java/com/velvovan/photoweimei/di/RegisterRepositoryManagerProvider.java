@@ -8,10 +8,10 @@ import javax.inject.Provider;
 /**
  * Returns the component's IRepositoryManager on every get(), without caching it.
  */
-final class RegisterIntegrationProvider implements Provider<IRepositoryManager> {
+final class RegisterRepositoryManagerProvider implements Provider<IRepositoryManager> {
   private final AppComponent appComponent;
 
-  RegisterIntegrationProvider(AppComponent appComponent) {
+  RegisterRepositoryManagerProvider(AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 
