@@ -18,11 +18,11 @@ import javax.inject.Provider;
  * component instance.
  */
 public final class AboutComponentImpl implements AboutComponent {
-  private RepositoryManagerProvider2 modelModule;
+  private AboutRepositoryManagerProvider modelModule;
 
-  private GsonProvider3 appManagerModule;
+  private AboutGsonProvider appManagerModule;
 
-  private ApplicationProvider2 applicationModule;
+  private AboutApplicationProvider applicationModule;
 
   private Provider<AboutModel> aboutModelProvider;
 
@@ -30,19 +30,19 @@ public final class AboutComponentImpl implements AboutComponent {
 
   private Provider<MessageView> aboutPresenterProvider;
 
-  private RxErrorHandlerProvider3 aboutErrorHandlerProvider;
+  private AboutRxErrorHandlerProvider aboutErrorHandlerProvider;
 
-  private ImageLoaderProvider4 aboutImageLoaderProvider;
+  private AboutImageLoaderProvider aboutImageLoaderProvider;
 
-  private AppManagerProvider5 aboutGsonProvider;
+  private AboutAppManagerProvider aboutGsonProvider;
 
   private Provider<AboutPresenter> aboutPresenterFactory;
 
   AboutComponentImpl(AboutComponentBuilder builder) {
 
-    this.modelModule = new RepositoryManagerProvider2(builder.appComponent);
-    this.appManagerModule = new GsonProvider3(builder.appComponent);
-    this.applicationModule = new ApplicationProvider2(builder.appComponent);
+    this.modelModule = new AboutRepositoryManagerProvider(builder.appComponent);
+    this.appManagerModule = new AboutGsonProvider(builder.appComponent);
+    this.applicationModule = new AboutApplicationProvider(builder.appComponent);
 
     // DoubleCheck keeps the first AboutModel it builds, so later lookups through this component
     // share it.
@@ -63,11 +63,11 @@ public final class AboutComponentImpl implements AboutComponent {
 
     // These three are not wrapped in DoubleCheck, so nothing in this component caches their
     // results.
-    this.aboutErrorHandlerProvider = new RxErrorHandlerProvider3(builder.appComponent);
+    this.aboutErrorHandlerProvider = new AboutRxErrorHandlerProvider(builder.appComponent);
 
-    this.aboutImageLoaderProvider = new ImageLoaderProvider4(builder.appComponent);
+    this.aboutImageLoaderProvider = new AboutImageLoaderProvider(builder.appComponent);
 
-    this.aboutGsonProvider = new AppManagerProvider5(builder.appComponent);
+    this.aboutGsonProvider = new AboutAppManagerProvider(builder.appComponent);
 
     // Created last because it consumes every provider above. Argument order must match
     // AboutPresenterFactory's constructor.

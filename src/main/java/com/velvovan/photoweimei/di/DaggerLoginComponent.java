@@ -26,9 +26,9 @@ private Provider<com.velvovan.photoweimei.mvp.contract.LoginModel2> contractMode
 
 private Provider<com.velvovan.photoweimei.mvp.contract.ProgressHostView> contractView;
 
-private com.velvovan.photoweimei.di.RxErrorHandlerProvider2 rxErrorHandlerProvider;
+private com.velvovan.photoweimei.di.LoginRxErrorHandlerProvider rxErrorHandlerProvider;
 
-private com.velvovan.photoweimei.di.ImageLoaderProvider3 imageLoaderProvider;
+private com.velvovan.photoweimei.di.LoginImageLoaderProvider imageLoaderProvider;
 
 private com.velvovan.photoweimei.di.LoginAppManagerProvider repositoryManagerProvider;
 
@@ -57,8 +57,8 @@ private void initialize(final LoginComponentBuilder builder) {
             LoginModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
     this.contractModel = DoubleCheck.provider(new LoginModelFactory(builder.module, loginModel));
     this.contractView = DoubleCheck.provider(new LoginViewFactory(builder.module));
-    this.rxErrorHandlerProvider = new RxErrorHandlerProvider2(builder.appComponent);
-    this.imageLoaderProvider = new ImageLoaderProvider3(builder.appComponent);
+    this.rxErrorHandlerProvider = new LoginRxErrorHandlerProvider(builder.appComponent);
+    this.imageLoaderProvider = new LoginImageLoaderProvider(builder.appComponent);
     this.repositoryManagerProvider = new LoginAppManagerProvider(builder.appComponent);
     // The presenter is memoized as well, so it is created once per component.
     this.presenter =

@@ -20,7 +20,7 @@ public final class MyPuzzleComponentImpl implements MyPuzzleActivityInjector {
 
   private MyPuzzleApplicationProvider applicationProvider;
 
-  private ErrorHandlerProvider2 rxErrorHandlerProvider;
+  private MyPuzzleErrorHandlerProvider rxErrorHandlerProvider;
 
   private MyPuzzleImageLoaderProvider imageLoaderProvider;
 
@@ -66,7 +66,7 @@ public final class MyPuzzleComponentImpl implements MyPuzzleActivityInjector {
         dagger.internal.DoubleCheck.provider(new MyPuzzleModule_ViewFactory(builder.module));
     // Built from the same app component as the other providers here.
     this.rxErrorHandlerProvider =
-        new ErrorHandlerProvider2(builder.appComponent);
+        new MyPuzzleErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider =
         new MyPuzzleImageLoaderProvider(builder.appComponent);
     this.lifecycleProvider =

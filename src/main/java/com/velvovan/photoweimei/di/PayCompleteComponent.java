@@ -31,7 +31,7 @@ public final class PayCompleteComponent implements PayCompleteActivityInjector {
 
   private Provider<PlainViewTwo> payCompleteViewContractProvider;
 
-  private CoreErrorHandlerProvider errorHandlerProvider;
+  private PayCompleteErrorHandlerProvider errorHandlerProvider;
 
   private PayCompleteImageLoaderProvider imageLoaderProvider;
 
@@ -62,7 +62,7 @@ public final class PayCompleteComponent implements PayCompleteActivityInjector {
     this.payCompleteViewContractProvider =
         DoubleCheck.provider(new PayCompleteViewProvider(builder.payCompleteModule));
     // Built from the same builder.appComponent as the other wrappers here.
-    this.errorHandlerProvider = new CoreErrorHandlerProvider(builder.appComponent);
+    this.errorHandlerProvider = new PayCompleteErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new PayCompleteImageLoaderProvider(builder.appComponent);
     this.lifecycleProvider = new PayCompleteAppManagerProvider(builder.appComponent);
     this.payCompletePresenterProvider =

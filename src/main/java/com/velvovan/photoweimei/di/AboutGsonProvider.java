@@ -8,10 +8,10 @@ import javax.inject.Provider;
 /**
  * Exposes appComponent.gson() as a Provider, asking the component again on every get.
  */
-final class GsonProvider3 implements Provider<com.google.gson.Gson> {
+final class AboutGsonProvider implements Provider<com.google.gson.Gson> {
   private final AppComponent appComponent;
 
-  GsonProvider3(AppComponent appComponent) {
+  AboutGsonProvider(AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 

@@ -4,20 +4,19 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-/**
- * Fetches the RxErrorHandler from the app component again on every call.
- */
-final class RxErrorHandlerProvider2 implements Provider<RxErrorHandler> {
+final class MyPuzzleErrorHandlerProvider implements Provider<RxErrorHandler> {
   private final com.jess.arms.di.component.AppComponent appComponent;
 
-  RxErrorHandlerProvider2(com.jess.arms.di.component.AppComponent appComponent) {
+  MyPuzzleErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 
+  /**
+   * Queries appComponent.rxErrorHandler() on every call and never caches it; a null result throws
+   * NullPointerException carrying the message below.
+   */
   @Override
   public RxErrorHandler get() {
-    // A null from d() fails here with NullPointerException and this message, so callers never
-    // receive null.
     return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -8,10 +8,10 @@ import javax.inject.Provider;
 /**
  * Exposes appComponent.imageLoader() as a Provider, asking the component again on every get.
  */
-final class ImageLoaderProvider4 implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+final class AboutImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
   private final AppComponent appComponent;
 
-  ImageLoaderProvider4(AppComponent appComponent) {
+  AboutImageLoaderProvider(AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 

@@ -8,10 +8,10 @@ import javax.inject.Provider;
 /**
  * Exposes appComponent.repositoryManager() as a Provider, asking the component again on every get.
  */
-final class RepositoryManagerProvider2 implements Provider<com.jess.arms.integration.IRepositoryManager> {
+final class AboutRepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
   private final AppComponent appComponent;
 
-  RepositoryManagerProvider2(AppComponent appComponent) {
+  AboutRepositoryManagerProvider(AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 

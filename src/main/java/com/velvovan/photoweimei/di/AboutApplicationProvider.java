@@ -10,10 +10,10 @@ import javax.inject.Provider;
 /**
  * Exposes appComponent.application() as a Provider, asking the component again on every get.
  */
-final class ApplicationProvider2 implements Provider<Application> {
+final class AboutApplicationProvider implements Provider<Application> {
   private final AppComponent appComponent;
 
-  ApplicationProvider2(AppComponent appComponent) {
+  AboutApplicationProvider(AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 

@@ -8,10 +8,10 @@ import javax.inject.Provider;
 /**
  * Exposes appComponent.appManager() as a Provider, asking the component again on every get.
  */
-final class AppManagerProvider5 implements Provider<com.jess.arms.integration.AppManager> {
+final class AboutAppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
   private final AppComponent appComponent;
 
-  AppManagerProvider5(AppComponent appComponent) {
+  AboutAppManagerProvider(AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 

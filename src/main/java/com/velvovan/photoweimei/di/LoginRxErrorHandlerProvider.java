@@ -4,19 +4,20 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-final class ErrorHandlerProvider2 implements Provider<RxErrorHandler> {
+/**
+ * Fetches the RxErrorHandler from the app component again on every call.
+ */
+final class LoginRxErrorHandlerProvider implements Provider<RxErrorHandler> {
   private final com.jess.arms.di.component.AppComponent appComponent;
 
-  ErrorHandlerProvider2(com.jess.arms.di.component.AppComponent appComponent) {
+  LoginRxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 
-  /**
-   * Queries appComponent.rxErrorHandler() on every call and never caches it; a null result throws
-   * NullPointerException carrying the message below.
-   */
   @Override
   public RxErrorHandler get() {
+    // A null from d() fails here with NullPointerException and this message, so callers never
+    // receive null.
     return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
   }
 }

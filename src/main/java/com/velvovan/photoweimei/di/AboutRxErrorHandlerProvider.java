@@ -9,10 +9,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Exposes appComponent.rxErrorHandler() as a Provider, asking the component again on every get.
  */
-final class RxErrorHandlerProvider3 implements Provider<RxErrorHandler> {
+final class AboutRxErrorHandlerProvider implements Provider<RxErrorHandler> {
   private final AppComponent appComponent;
 
-  RxErrorHandlerProvider3(AppComponent appComponent) {
+  AboutRxErrorHandlerProvider(AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 

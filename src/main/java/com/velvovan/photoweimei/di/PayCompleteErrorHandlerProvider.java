@@ -9,10 +9,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Returns the RxErrorHandler from the given AppComponent. Nothing is cached, so every get() asks
  * it again.
  */
-final class CoreErrorHandlerProvider implements Provider<RxErrorHandler> {
+final class PayCompleteErrorHandlerProvider implements Provider<RxErrorHandler> {
   private final AppComponent appComponent;
 
-  CoreErrorHandlerProvider(AppComponent appComponent) {
+  PayCompleteErrorHandlerProvider(AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 

@@ -6,10 +6,10 @@ import javax.inject.Provider;
 /**
  * Asks the app component for the image loader on every get(); it keeps no copy of its own.
  */
-final class ImageLoaderProvider3 implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+final class LoginImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
   private final com.jess.arms.di.component.AppComponent appComponent;
 
-  ImageLoaderProvider3(com.jess.arms.di.component.AppComponent appComponent) {
+  LoginImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 
