@@ -16,7 +16,7 @@ import javax.inject.Provider;
 /**
  * Wires the presenter of AllCommodityFragment from the app component and the allCommodity module.
  */
-public final class AllCommodityComponent implements AllCommodityComponent2 {
+public final class AllCommodityComponent implements AllCommodityFragmentInjector {
   private Provider<AllCommodityPresenter> presenterProvider;
 
   private Provider<AllCommodityModel> model;

@@ -26,7 +26,7 @@ public final class AllCommodityComponentBuilder {
   /**
    * Both inputs are required; the module is named first when both are missing.
    */
-  public AllCommodityComponent2 build() {
+  public AllCommodityFragmentInjector build() {
     if (allCommodityModule == null) {
       throw new IllegalStateException(AllCommodityModule.class.getCanonicalName() + " must be set");
     }

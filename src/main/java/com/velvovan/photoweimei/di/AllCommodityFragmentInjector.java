@@ -5,7 +5,7 @@ import com.velvovan.photoweimei.mvp.ui.fragment.AllCommodityFragment;
 /**
  * Declares the single injection entry point for AllCommodityFragment.
  */
-public interface AllCommodityComponent2 {
+public interface AllCommodityFragmentInjector {
 
   void inject(AllCommodityFragment allCommodityFragment);
 }
