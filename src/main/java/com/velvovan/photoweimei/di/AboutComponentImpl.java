@@ -18,47 +18,47 @@ import javax.inject.Provider;
  * component instance.
  */
 public final class AboutComponentImpl implements AboutComponent {
-  private AboutRepositoryManagerProvider modelModule;
+  private AboutRepositoryManagerProvider repositoryManagerProvider;
 
-  private AboutGsonProvider appManagerModule;
+  private AboutGsonProvider gsonProvider;
 
-  private AboutApplicationProvider applicationModule;
+  private AboutApplicationProvider applicationProvider;
 
   private Provider<AboutModel> aboutModelProvider;
 
-  private Provider<VersionModel> aboutViewProvider;
+  private Provider<VersionModel> aboutModelInterfaceProvider;
 
-  private Provider<MessageView> aboutPresenterProvider;
+  private Provider<MessageView> aboutViewInterfaceProvider;
 
   private AboutRxErrorHandlerProvider aboutErrorHandlerProvider;
 
   private AboutImageLoaderProvider aboutImageLoaderProvider;
 
-  private AboutAppManagerProvider aboutGsonProvider;
+  private AboutAppManagerProvider aboutAppManagerProvider;
 
-  private Provider<AboutPresenter> aboutPresenterFactory;
+  private Provider<AboutPresenter> aboutPresenterProvider;
 
   AboutComponentImpl(AboutComponentBuilder builder) {
 
-    this.modelModule = new AboutRepositoryManagerProvider(builder.appComponent);
-    this.appManagerModule = new AboutGsonProvider(builder.appComponent);
-    this.applicationModule = new AboutApplicationProvider(builder.appComponent);
+    this.repositoryManagerProvider = new AboutRepositoryManagerProvider(builder.appComponent);
+    this.gsonProvider = new AboutGsonProvider(builder.appComponent);
+    this.applicationProvider = new AboutApplicationProvider(builder.appComponent);
 
     // DoubleCheck keeps the first AboutModel it builds, so later lookups through this component
     // share it.
     this.aboutModelProvider =
         DoubleCheck.provider(
             AboutModel_Factory.create(
-                modelModule, appManagerModule, applicationModule));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // Must follow aboutModelProvider, which it receives. The resulting VersionModel is cached in
     // the same way.
-    this.aboutViewProvider =
+    this.aboutModelInterfaceProvider =
         DoubleCheck.provider(
             new AboutModelFactory(
                 builder.aboutModule, aboutModelProvider));
 
-    this.aboutPresenterProvider =
+    this.aboutViewInterfaceProvider =
         DoubleCheck.provider(new BaseViewProvider(builder.aboutModule));
 
     // These three are not wrapped in DoubleCheck, so nothing in this component caches their
@@ -67,19 +67,19 @@ public final class AboutComponentImpl implements AboutComponent {
 
     this.aboutImageLoaderProvider = new AboutImageLoaderProvider(builder.appComponent);
 
-    this.aboutGsonProvider = new AboutAppManagerProvider(builder.appComponent);
+    this.aboutAppManagerProvider = new AboutAppManagerProvider(builder.appComponent);
 
     // Created last because it consumes every provider above. Argument order must match
     // AboutPresenterFactory's constructor.
-    this.aboutPresenterFactory =
+    this.aboutPresenterProvider =
         DoubleCheck.provider(
             new AboutPresenterFactory(
-                aboutViewProvider,
-                aboutPresenterProvider,
+                aboutModelInterfaceProvider,
+                aboutViewInterfaceProvider,
                 aboutErrorHandlerProvider,
-                applicationModule,
+                applicationProvider,
                 aboutImageLoaderProvider,
-                aboutGsonProvider));
+                aboutAppManagerProvider));
   }
 
   public static AboutComponentBuilder builder() {
@@ -91,6 +91,6 @@ public final class AboutComponentImpl implements AboutComponent {
 
     // Repeated injections with one component get the same presenter. A new component gets a new
     // one.
-    BaseActivity_MembersInjector.injectMPresenter(activity, aboutPresenterFactory.get());
+    BaseActivity_MembersInjector.injectMPresenter(activity, aboutPresenterProvider.get());
   }
 }

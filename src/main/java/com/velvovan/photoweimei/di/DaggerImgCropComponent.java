@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * them, even when built from the same appComponent.
  */
 public final class DaggerImgCropComponent implements ImgCropActivityInjector {
-  private com.velvovan.photoweimei.di.ImgCropRepositoryManagerProvider appManagerProvider;
+  private com.velvovan.photoweimei.di.ImgCropRepositoryManagerProvider repositoryManagerProvider;
 
 private com.velvovan.photoweimei.di.ImgCropGsonProvider gsonProvider;
 
@@ -30,7 +30,7 @@ private com.velvovan.photoweimei.di.ImgCropRxErrorHandlerProvider rxErrorHandler
 
 private com.velvovan.photoweimei.di.ImgCropImageLoaderProvider imageLoaderProvider;
 
-private com.velvovan.photoweimei.di.ImgCropAppManagerProvider repositoryManagerProvider;
+private com.velvovan.photoweimei.di.ImgCropAppManagerProvider appManagerProvider;
 
 private Provider<ImgCropPresenter> presenter;
 
@@ -47,23 +47,23 @@ initialize(builder);
 private void initialize(final ImgCropComponentBuilder builder) {
     // Order matters: each factory captures the provider references it is given at construction
     // time. Moving an assignment below a line that uses it would pass null into that factory.
-    this.appManagerProvider = new ImgCropRepositoryManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new ImgCropRepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new ImgCropGsonProvider(builder.appComponent);
     this.applicationProvider = new ImgCropApplicationProvider(builder.appComponent);
     // DoubleCheck builds the model lazily on the first get() and returns that same instance
     // afterwards. Creation happens under a lock.
     this.imgCropModel =
         DoubleCheck.provider(
-            ImgCropModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+            ImgCropModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.contractModel = DoubleCheck.provider(new ImgCropModelFactory(builder.module, imgCropModel));
     this.contractView = DoubleCheck.provider(new ImgCropViewFactory(builder.module));
     this.rxErrorHandlerProvider = new ImgCropRxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImgCropImageLoaderProvider(builder.appComponent);
-    this.repositoryManagerProvider = new ImgCropAppManagerProvider(builder.appComponent);
+    this.appManagerProvider = new ImgCropAppManagerProvider(builder.appComponent);
     // The presenter is cached the same way, so every inject call on this component sees one
     // presenter.
     this.presenter =
-        DoubleCheck.provider(new ImgCropPresenterFactory(contractModel, contractView, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, repositoryManagerProvider));
+        DoubleCheck.provider(new ImgCropPresenterFactory(contractModel, contractView, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override

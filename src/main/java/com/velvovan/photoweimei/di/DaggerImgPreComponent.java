@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * those objects.
  */
 public final class DaggerImgPreComponent implements ImgPreActivityInjector {
-  private com.velvovan.photoweimei.di.ImgPreRepositoryManagerProvider appManagerProvider;
+  private com.velvovan.photoweimei.di.ImgPreRepositoryManagerProvider repositoryManagerProvider;
 
 private com.velvovan.photoweimei.di.ImgPreGsonProvider gsonProvider;
 
@@ -30,7 +30,7 @@ private com.velvovan.photoweimei.di.ImgPreRxErrorHandlerProvider rxErrorHandlerP
 
 private com.velvovan.photoweimei.di.ImgPreImageLoaderProvider imageLoaderProvider;
 
-private com.velvovan.photoweimei.di.ImgPreAppManagerProvider repositoryManagerProvider;
+private com.velvovan.photoweimei.di.ImgPreAppManagerProvider appManagerProvider;
 
 private Provider<ImgPrePresenter> presenter;
 
@@ -47,22 +47,22 @@ initialize(builder);
 private void initialize(final ImgPreComponentBuilder builder) {
     // Assign each provider before the factory that takes it. Factories capture references at
     // construction, so reordering would pass them null.
-    this.appManagerProvider = new ImgPreRepositoryManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new ImgPreRepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new ImgPreGsonProvider(builder.appComponent);
     this.applicationProvider = new ImgPreApplicationProvider(builder.appComponent);
     // DoubleCheck builds the model on the first get() and returns that same instance afterwards,
     // under a lock.
     this.imgPreModel =
         DoubleCheck.provider(
-            ImgPreModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+            ImgPreModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.contractModel = DoubleCheck.provider(new ImgPreModelFactory(builder.module, imgPreModel));
     this.contractView = DoubleCheck.provider(new ImgPreViewFactory(builder.module));
     this.rxErrorHandlerProvider = new ImgPreRxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImgPreImageLoaderProvider(builder.appComponent);
-    this.repositoryManagerProvider = new ImgPreAppManagerProvider(builder.appComponent);
+    this.appManagerProvider = new ImgPreAppManagerProvider(builder.appComponent);
     // The presenter is memoized too; all inject calls on this component share one instance.
     this.presenter =
-        DoubleCheck.provider(new ImgPrePresenterFactory(contractModel, contractView, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, repositoryManagerProvider));
+        DoubleCheck.provider(new ImgPrePresenterFactory(contractModel, contractView, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override

@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * appComponent still get separate objects.
  */
 public final class DaggerImgPrePhotoWallComponent implements ImgPrePhotoWallActivityInjector {
-  private com.velvovan.photoweimei.di.ImgPrePhotoWallRepositoryManagerProvider appManagerProvider;
+  private com.velvovan.photoweimei.di.ImgPrePhotoWallRepositoryManagerProvider repositoryManagerProvider;
 
 private com.velvovan.photoweimei.di.ImgPrePhotoWallGsonProvider gsonProvider;
 
@@ -30,7 +30,7 @@ private com.velvovan.photoweimei.di.ImgPrePhotoWallRxErrorHandlerProvider rxErro
 
 private com.velvovan.photoweimei.di.ImgPrePhotoWallImageLoaderProvider imageLoaderProvider;
 
-private com.velvovan.photoweimei.di.ImgPrePhotoWallAppManagerProvider repositoryManagerProvider;
+private com.velvovan.photoweimei.di.ImgPrePhotoWallAppManagerProvider appManagerProvider;
 
 private Provider<ImgPrePhotoWallPresenter> presenter;
 
@@ -47,22 +47,22 @@ initialize(builder);
 private void initialize(final ImgPrePhotoWallComponentBuilder builder) {
     // Providers must be assigned before the factories that take them, since each factory captures
     // the references it receives when constructed. Moving a line below its user would pass null.
-    this.appManagerProvider = new ImgPrePhotoWallRepositoryManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new ImgPrePhotoWallRepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new ImgPrePhotoWallGsonProvider(builder.appComponent);
     this.applicationProvider = new ImgPrePhotoWallApplicationProvider(builder.appComponent);
     // DoubleCheck creates the model once, on first get(), and returns that same instance on every
     // later call.
     this.imgPrePhotoWallModel =
         DoubleCheck.provider(
-            ImgPrePhotoWallModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+            ImgPrePhotoWallModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.contractModel = DoubleCheck.provider(new ImgPrePhotoWallModelFactory(builder.module, imgPrePhotoWallModel));
     this.contractView = DoubleCheck.provider(new ImgPrePhotoWallViewFactory(builder.module));
     this.rxErrorHandlerProvider = new ImgPrePhotoWallRxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImgPrePhotoWallImageLoaderProvider(builder.appComponent);
-    this.repositoryManagerProvider = new ImgPrePhotoWallAppManagerProvider(builder.appComponent);
+    this.appManagerProvider = new ImgPrePhotoWallAppManagerProvider(builder.appComponent);
     // The presenter is also created once per component, the first time inject asks for it.
     this.presenter =
-        DoubleCheck.provider(new ImgPrePhotoWallPresenterFactory(contractModel, contractView, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, repositoryManagerProvider));
+        DoubleCheck.provider(new ImgPrePhotoWallPresenterFactory(contractModel, contractView, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override

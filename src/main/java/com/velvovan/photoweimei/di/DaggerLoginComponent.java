@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * component.
  */
 public final class DaggerLoginComponent implements LoginActivityInjector {
-  private com.velvovan.photoweimei.di.LoginRepositoryManagerProvider appManagerProvider;
+  private com.velvovan.photoweimei.di.LoginRepositoryManagerProvider repositoryManagerProvider;
 
 private com.velvovan.photoweimei.di.LoginGsonProvider gsonProvider;
 
@@ -30,7 +30,7 @@ private com.velvovan.photoweimei.di.LoginRxErrorHandlerProvider rxErrorHandlerPr
 
 private com.velvovan.photoweimei.di.LoginImageLoaderProvider imageLoaderProvider;
 
-private com.velvovan.photoweimei.di.LoginAppManagerProvider repositoryManagerProvider;
+private com.velvovan.photoweimei.di.LoginAppManagerProvider appManagerProvider;
 
 private Provider<LoginPresenter> presenter;
 
@@ -47,22 +47,22 @@ initialize(builder);
 private void initialize(final LoginComponentBuilder builder) {
     // Each provider is assigned before the factory that captures it. Reordering would leave a
     // factory holding null.
-    this.appManagerProvider = new LoginRepositoryManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new LoginRepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new LoginGsonProvider(builder.appComponent);
     this.applicationProvider = new LoginApplicationProvider(builder.appComponent);
     // DoubleCheck builds the model on the first get() under a lock, then returns that instance
     // every time.
     this.loginModel =
         DoubleCheck.provider(
-            LoginModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+            LoginModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.contractModel = DoubleCheck.provider(new LoginModelFactory(builder.module, loginModel));
     this.contractView = DoubleCheck.provider(new LoginViewFactory(builder.module));
     this.rxErrorHandlerProvider = new LoginRxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new LoginImageLoaderProvider(builder.appComponent);
-    this.repositoryManagerProvider = new LoginAppManagerProvider(builder.appComponent);
+    this.appManagerProvider = new LoginAppManagerProvider(builder.appComponent);
     // The presenter is memoized as well, so it is created once per component.
     this.presenter =
-        DoubleCheck.provider(new LoginPresenterFactory(contractModel, contractView, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, repositoryManagerProvider));
+        DoubleCheck.provider(new LoginPresenterFactory(contractModel, contractView, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override

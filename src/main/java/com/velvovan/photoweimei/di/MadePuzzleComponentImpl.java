@@ -16,9 +16,9 @@ import javax.inject.Provider;
 public final class MadePuzzleComponentImpl implements MadePuzzleActivityInjector {
   private Provider<MadePuzzleModel> modelProvider;
 
-  private Provider<com.velvovan.photoweimei.mvp.contract.PuzzleModel> viewProvider;
+  private Provider<com.velvovan.photoweimei.mvp.contract.PuzzleModel> contractModelProvider;
 
-  private Provider<com.velvovan.photoweimei.mvp.contract.PuzzleEditView> contractModelProvider;
+  private Provider<com.velvovan.photoweimei.mvp.contract.PuzzleEditView> viewProvider;
 
   private Provider<MadePuzzlePresenter> presenterProvider;
 
@@ -38,7 +38,7 @@ public final class MadePuzzleComponentImpl implements MadePuzzleActivityInjector
    * app-component calls.
    */
   private void initialize(final MadePuzzleComponentBuilder builder) {
-    this.appManagerProvider =
+    this.repositoryManagerProvider =
         new MadePuzzleRepositoryManagerProvider(builder.appComponent);
     this.gsonProvider =
         new MadePuzzleGsonProvider(builder.appComponent);
@@ -47,31 +47,31 @@ public final class MadePuzzleComponentImpl implements MadePuzzleActivityInjector
     this.modelProvider =
         dagger.internal.DoubleCheck.provider(
             MadePuzzleModel_Factory.create(
-                appManagerProvider, gsonProvider, applicationProvider));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
     // Holds the PuzzleModel made by the module's model factory from modelProvider, so
     // modelProvider has to be set first.
-    this.viewProvider =
+    this.contractModelProvider =
         dagger.internal.DoubleCheck.provider(new MadePuzzleModule_ModelFactory(builder.module, modelProvider));
     // Holds the PuzzleEditView, which comes from the module alone.
-    this.contractModelProvider =
+    this.viewProvider =
         dagger.internal.DoubleCheck.provider(new MadePuzzleModule_ViewFactory(builder.module));
     this.rxErrorHandlerProvider =
         new MadePuzzleRxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider =
         new MadePuzzleImageLoaderProvider(builder.appComponent);
-    this.lifecycleProvider =
+    this.appManagerProvider =
         new MadePuzzleAppManagerProvider(builder.appComponent);
     // Every argument must already be assigned. The same applicationProvider instance feeds both
     // the model factory and this one.
     this.presenterProvider =
         dagger.internal.DoubleCheck.provider(
             new MadePuzzlePresenterFactory(
-                viewProvider,
                 contractModelProvider,
+                viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,
-                lifecycleProvider));
+                appManagerProvider));
   }
 
   @Override
@@ -86,7 +86,7 @@ public final class MadePuzzleComponentImpl implements MadePuzzleActivityInjector
     return instance;
   }
 
-  private MadePuzzleRepositoryManagerProvider appManagerProvider;
+  private MadePuzzleRepositoryManagerProvider repositoryManagerProvider;
 
   private MadePuzzleGsonProvider gsonProvider;
 
@@ -96,5 +96,5 @@ public final class MadePuzzleComponentImpl implements MadePuzzleActivityInjector
 
   private MadePuzzleImageLoaderProvider imageLoaderProvider;
 
-  private MadePuzzleAppManagerProvider lifecycleProvider;
+  private MadePuzzleAppManagerProvider appManagerProvider;
 }

@@ -19,9 +19,9 @@ import javax.inject.Provider;
 public final class Main2ComponentImpl implements Main2ActivityInjector {
   private Provider<Main2Model> modelProvider;
 
-  private Provider<com.velvovan.photoweimei.mvp.contract.PlainModelFour> viewProvider;
+  private Provider<com.velvovan.photoweimei.mvp.contract.PlainModelFour> contractModelProvider;
 
-  private Provider<com.velvovan.photoweimei.mvp.contract.PermissionView> contractModelProvider;
+  private Provider<com.velvovan.photoweimei.mvp.contract.PermissionView> viewProvider;
 
   private Provider<Main2Presenter> presenterProvider;
 
@@ -42,7 +42,7 @@ public final class Main2ComponentImpl implements Main2ActivityInjector {
    * touch the app component inside get().
    */
   private void initialize(final Main2ComponentBuilder builder) {
-    this.appManagerProvider =
+    this.repositoryManagerProvider =
         new Main2RepositoryManagerProvider(builder.appComponent);
     this.gsonProvider =
         new Main2GsonProvider(builder.appComponent);
@@ -51,30 +51,30 @@ public final class Main2ComponentImpl implements Main2ActivityInjector {
     this.modelProvider =
         dagger.internal.DoubleCheck.provider(
             Main2Model_Factory.create(
-                appManagerProvider, gsonProvider, applicationProvider));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
     // Holds the PlainModelFour made by the module's model factory from modelProvider, so it
     // depends on modelProvider being set first.
-    this.viewProvider =
-        dagger.internal.DoubleCheck.provider(new Main2Module_ModelFactory(builder.module, modelProvider));
     this.contractModelProvider =
+        dagger.internal.DoubleCheck.provider(new Main2Module_ModelFactory(builder.module, modelProvider));
+    this.viewProvider =
         dagger.internal.DoubleCheck.provider(new Main2Module_ViewFactory(builder.module));
     this.rxErrorHandlerProvider =
         new Main2RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider =
         new Main2ImageLoaderProvider(builder.appComponent);
-    this.lifecycleProvider =
+    this.appManagerProvider =
         new Main2AppManagerProvider(builder.appComponent);
     // All six arguments must already be assigned. The same applicationProvider instance is shared
     // with the model factory.
     this.presenterProvider =
         dagger.internal.DoubleCheck.provider(
             new Main2PresenterFactory(
-                viewProvider,
                 contractModelProvider,
+                viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,
-                lifecycleProvider));
+                appManagerProvider));
     // RxPermissions is built from the module alone and depends on no other provider here.
     this.permissionsProvider =
         dagger.internal.DoubleCheck.provider(new Main2Module_RxPermissionsFactory(builder.module));
@@ -93,7 +93,7 @@ public final class Main2ComponentImpl implements Main2ActivityInjector {
     return instance;
   }
 
-  private Main2RepositoryManagerProvider appManagerProvider;
+  private Main2RepositoryManagerProvider repositoryManagerProvider;
 
   private Main2GsonProvider gsonProvider;
 
@@ -103,5 +103,5 @@ public final class Main2ComponentImpl implements Main2ActivityInjector {
 
   private Main2ImageLoaderProvider imageLoaderProvider;
 
-  private Main2AppManagerProvider lifecycleProvider;
+  private Main2AppManagerProvider appManagerProvider;
 }

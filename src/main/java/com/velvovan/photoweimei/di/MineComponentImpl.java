@@ -16,9 +16,9 @@ import javax.inject.Provider;
 public final class MineComponentImpl implements MineFragmentInjector {
   private Provider<MineModel> modelProvider;
 
-  private Provider<com.velvovan.photoweimei.mvp.contract.PlainModelFive> viewProvider;
+  private Provider<com.velvovan.photoweimei.mvp.contract.PlainModelFive> contractModelProvider;
 
-  private Provider<com.velvovan.photoweimei.mvp.contract.ChildView> contractModelProvider;
+  private Provider<com.velvovan.photoweimei.mvp.contract.ChildView> viewProvider;
 
   private Provider<MinePresenter> presenterProvider;
 
@@ -36,7 +36,7 @@ public final class MineComponentImpl implements MineFragmentInjector {
    * takes their current values; later assignment would pass nulls.
    */
   private void initialize(final MineComponentBuilder builder) {
-    this.appManagerProvider =
+    this.repositoryManagerProvider =
         new MineRepositoryManagerProvider(builder.appComponent);
     this.gsonProvider =
         new MineGsonProvider(builder.appComponent);
@@ -45,31 +45,31 @@ public final class MineComponentImpl implements MineFragmentInjector {
     this.modelProvider =
         dagger.internal.DoubleCheck.provider(
             MineModel_Factory.create(
-                appManagerProvider, gsonProvider, applicationProvider));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
     // Holds the PlainModelFive made by the module's model factory from modelProvider, so
     // modelProvider must already be set.
-    this.viewProvider =
+    this.contractModelProvider =
         dagger.internal.DoubleCheck.provider(new MineModule_ModelFactory(builder.module, modelProvider));
     // The ChildView comes from the module alone.
-    this.contractModelProvider =
+    this.viewProvider =
         dagger.internal.DoubleCheck.provider(new MineModule_ViewFactory(builder.module));
     this.rxErrorHandlerProvider =
         new MineRxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider =
         new MineImageLoaderProvider(builder.appComponent);
-    this.lifecycleProvider =
+    this.appManagerProvider =
         new MineAppManagerProvider(builder.appComponent);
     // All six arguments must be assigned first. The model factory and this one share the same
     // applicationProvider instance.
     this.presenterProvider =
         dagger.internal.DoubleCheck.provider(
             new MinePresenterFactory(
-                viewProvider,
                 contractModelProvider,
+                viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,
-                lifecycleProvider));
+                appManagerProvider));
   }
 
   @Override
@@ -84,7 +84,7 @@ public final class MineComponentImpl implements MineFragmentInjector {
     return instance;
   }
 
-  private MineRepositoryManagerProvider appManagerProvider;
+  private MineRepositoryManagerProvider repositoryManagerProvider;
 
   private MineGsonProvider gsonProvider;
 
@@ -94,5 +94,5 @@ public final class MineComponentImpl implements MineFragmentInjector {
 
   private MineImageLoaderProvider imageLoaderProvider;
 
-  private MineAppManagerProvider lifecycleProvider;
+  private MineAppManagerProvider appManagerProvider;
 }

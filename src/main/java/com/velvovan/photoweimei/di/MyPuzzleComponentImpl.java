@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * MyPuzzleActivity.
  */
 public final class MyPuzzleComponentImpl implements MyPuzzleActivityInjector {
-  private MyPuzzleRepositoryManagerProvider appManagerProvider;
+  private MyPuzzleRepositoryManagerProvider repositoryManagerProvider;
 
   private MyPuzzleGsonProvider gsonProvider;
 
@@ -24,13 +24,13 @@ public final class MyPuzzleComponentImpl implements MyPuzzleActivityInjector {
 
   private MyPuzzleImageLoaderProvider imageLoaderProvider;
 
-  private MyPuzzleAppManagerProvider lifecycleProvider;
+  private MyPuzzleAppManagerProvider appManagerProvider;
 
   private Provider<MyPuzzleModel> modelProvider;
 
-  private Provider<com.velvovan.photoweimei.mvp.contract.PlainModelSix> viewProvider;
+  private Provider<com.velvovan.photoweimei.mvp.contract.PlainModelSix> contractModelProvider;
 
-  private Provider<com.velvovan.photoweimei.mvp.contract.RefreshListView> contractModelProvider;
+  private Provider<com.velvovan.photoweimei.mvp.contract.RefreshListView> viewProvider;
 
   private Provider<MyPuzzlePresenter> presenterProvider;
 
@@ -48,7 +48,7 @@ public final class MyPuzzleComponentImpl implements MyPuzzleActivityInjector {
    * takes their current field values; later assignment would pass nulls.
    */
   private void initialize(final MyPuzzleComponentBuilder builder) {
-    this.appManagerProvider =
+    this.repositoryManagerProvider =
         new MyPuzzleRepositoryManagerProvider(builder.appComponent);
     this.gsonProvider =
         new MyPuzzleGsonProvider(builder.appComponent);
@@ -57,31 +57,31 @@ public final class MyPuzzleComponentImpl implements MyPuzzleActivityInjector {
     this.modelProvider =
         dagger.internal.DoubleCheck.provider(
             MyPuzzleModel_Factory.create(
-                appManagerProvider, gsonProvider, applicationProvider));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
     // Holds the PlainModelSix made by the module's model factory from modelProvider, so it needs
     // modelProvider first.
-    this.viewProvider =
-        dagger.internal.DoubleCheck.provider(new MyPuzzleModule_ModelFactory(builder.module, modelProvider));
     this.contractModelProvider =
+        dagger.internal.DoubleCheck.provider(new MyPuzzleModule_ModelFactory(builder.module, modelProvider));
+    this.viewProvider =
         dagger.internal.DoubleCheck.provider(new MyPuzzleModule_ViewFactory(builder.module));
     // Built from the same app component as the other providers here.
     this.rxErrorHandlerProvider =
         new MyPuzzleErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider =
         new MyPuzzleImageLoaderProvider(builder.appComponent);
-    this.lifecycleProvider =
+    this.appManagerProvider =
         new MyPuzzleAppManagerProvider(builder.appComponent);
     // All six arguments must already be assigned. The same applicationProvider instance is shared
     // with the model factory.
     this.presenterProvider =
         dagger.internal.DoubleCheck.provider(
             new MyPuzzlePresenterFactory(
-                viewProvider,
                 contractModelProvider,
+                viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,
-                lifecycleProvider));
+                appManagerProvider));
   }
 
   @Override

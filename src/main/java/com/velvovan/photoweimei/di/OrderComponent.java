@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * OrderComponent, created on its first get().
  */
 public final class OrderComponent implements OrderFragmentInjector {
-  private OrderRepositoryManagerProvider appManagerProvider;
+  private OrderRepositoryManagerProvider repositoryManagerProvider;
 
   private OrderGsonProvider gsonProvider;
 
@@ -25,15 +25,15 @@ public final class OrderComponent implements OrderFragmentInjector {
 
   private Provider<OrderModel> orderModelProvider;
 
-  private Provider<OrderListModel> orderPresenterFactory;
+  private Provider<OrderListModel> orderModelInterfaceProvider;
 
-  private Provider<OrderListView> orderContractFactory;
+  private Provider<OrderListView> orderViewInterfaceProvider;
 
   private OrderErrorHandlerProvider errorHandlerProvider;
 
   private OrderImageLoaderProvider imageLoaderProvider;
 
-  private OrderAppManagerProvider lifecycleProvider;
+  private OrderAppManagerProvider appManagerProvider;
 
   private Provider<OrderPresenter> orderPresenterProvider;
 
@@ -42,28 +42,28 @@ public final class OrderComponent implements OrderFragmentInjector {
    * factory captures null.
    */
   OrderComponent(OrderComponentBuilder builder) {
-    this.appManagerProvider = new OrderRepositoryManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new OrderRepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new OrderGsonProvider(builder.appComponent);
     this.applicationProvider = new OrderApplicationProvider(builder.appComponent);
     this.orderModelProvider =
-        DoubleCheck.provider(OrderModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
-    this.orderPresenterFactory =
+        DoubleCheck.provider(OrderModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.orderModelInterfaceProvider =
         DoubleCheck.provider(new OrderModelFactory(builder.orderModule, orderModelProvider));
-    this.orderContractFactory = DoubleCheck.provider(new OrderViewFactory(builder.orderModule));
+    this.orderViewInterfaceProvider = DoubleCheck.provider(new OrderViewFactory(builder.orderModule));
     this.errorHandlerProvider = new OrderErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new OrderImageLoaderProvider(builder.appComponent);
-    this.lifecycleProvider = new OrderAppManagerProvider(builder.appComponent);
+    this.appManagerProvider = new OrderAppManagerProvider(builder.appComponent);
     // The presenter is given the same applicationProvider as the model, so both read
     // appComponent.application().
     this.orderPresenterProvider =
         DoubleCheck.provider(
             new OrderPresenterFactory(
-                orderPresenterFactory,
-                orderContractFactory,
+                orderModelInterfaceProvider,
+                orderViewInterfaceProvider,
                 errorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,
-                lifecycleProvider));
+                appManagerProvider));
   }
 
   public static OrderComponentBuilder builder() {

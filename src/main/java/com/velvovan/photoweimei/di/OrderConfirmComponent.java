@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * single instances per component, created lazily on first get().
  */
 public final class OrderConfirmComponent implements OrderConfirmActivityInjector {
-  private OrderConfirmRepositoryManagerProvider appManagerProvider;
+  private OrderConfirmRepositoryManagerProvider repositoryManagerProvider;
 
   private OrderConfirmGsonProvider gsonProvider;
 
@@ -33,7 +33,7 @@ public final class OrderConfirmComponent implements OrderConfirmActivityInjector
 
   private OrderConfirmImageLoaderProvider imageLoaderProvider;
 
-  private OrderConfirmAppManagerProvider lifecycleProvider;
+  private OrderConfirmAppManagerProvider appManagerProvider;
 
   private Provider<OrderConfirmPresenter> orderConfirmPresenterProvider;
 
@@ -42,12 +42,12 @@ public final class OrderConfirmComponent implements OrderConfirmActivityInjector
    * because the factory keeps the reference it receives.
    */
   OrderConfirmComponent(OrderConfirmComponentBuilder builder) {
-    this.appManagerProvider = new OrderConfirmRepositoryManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new OrderConfirmRepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new OrderConfirmGsonProvider(builder.appComponent);
     this.applicationProvider = new OrderConfirmApplicationProvider(builder.appComponent);
     this.orderConfirmModelProvider =
         DoubleCheck.provider(
-            OrderConfirmModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+            OrderConfirmModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.addressModelProvider =
         DoubleCheck.provider(
             new OrderConfirmModelFactory(builder.orderConfirmModule, orderConfirmModelProvider));
@@ -56,7 +56,7 @@ public final class OrderConfirmComponent implements OrderConfirmActivityInjector
     // These wrappers are not memoized, so every get() on them reaches back into appComponent.
     this.errorHandlerProvider = new OrderConfirmErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new OrderConfirmImageLoaderProvider(builder.appComponent);
-    this.lifecycleProvider = new OrderConfirmAppManagerProvider(builder.appComponent);
+    this.appManagerProvider = new OrderConfirmAppManagerProvider(builder.appComponent);
     this.orderConfirmPresenterProvider =
         DoubleCheck.provider(
             new OrderConfirmPresenterFactory(
@@ -65,7 +65,7 @@ public final class OrderConfirmComponent implements OrderConfirmActivityInjector
                 errorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,
-                lifecycleProvider));
+                appManagerProvider));
   }
 
   public static OrderConfirmComponentBuilder builder() {

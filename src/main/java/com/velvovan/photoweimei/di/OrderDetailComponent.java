@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * OrderDetailAPresenter single instances per component, created on first get().
  */
 public final class OrderDetailComponent implements OrderDetailActivityInjector {
-  private OrderDetailRepositoryManagerProvider appManagerProvider;
+  private OrderDetailRepositoryManagerProvider repositoryManagerProvider;
 
   private OrderDetailGsonProvider gsonProvider;
 
@@ -33,7 +33,7 @@ public final class OrderDetailComponent implements OrderDetailActivityInjector {
 
   private OrderDetailImageLoaderProvider imageLoaderProvider;
 
-  private OrderDetailAppManagerProvider lifecycleProvider;
+  private OrderDetailAppManagerProvider appManagerProvider;
 
   private Provider<OrderDetailAPresenter> orderDetailPresenterProvider;
 
@@ -42,12 +42,12 @@ public final class OrderDetailComponent implements OrderDetailActivityInjector {
    * factory a null reference.
    */
   OrderDetailComponent(OrderDetailComponentBuilder builder) {
-    this.appManagerProvider = new OrderDetailRepositoryManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new OrderDetailRepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new OrderDetailGsonProvider(builder.appComponent);
     this.applicationProvider = new OrderDetailApplicationProvider(builder.appComponent);
     this.orderDetailModelProvider =
         DoubleCheck.provider(
-            OrderDetailModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+            OrderDetailModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.orderModel2Provider =
         DoubleCheck.provider(
             new OrderDetailModelFactory(builder.orderDetailModule, orderDetailModelProvider));
@@ -56,7 +56,7 @@ public final class OrderDetailComponent implements OrderDetailActivityInjector {
     // These three wrappers are not memoized, so every get() on them asks appComponent again.
     this.errorHandlerProvider = new OrderDetailErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new OrderDetailImageLoaderProvider(builder.appComponent);
-    this.lifecycleProvider = new OrderDetailAppManagerProvider(builder.appComponent);
+    this.appManagerProvider = new OrderDetailAppManagerProvider(builder.appComponent);
     this.orderDetailPresenterProvider =
         DoubleCheck.provider(
             new OrderDetailAPresenterFactory(
@@ -65,7 +65,7 @@ public final class OrderDetailComponent implements OrderDetailActivityInjector {
                 errorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,
-                lifecycleProvider));
+                appManagerProvider));
   }
 
   public static OrderDetailComponentBuilder builder() {

@@ -19,7 +19,7 @@ import javax.inject.Provider;
  * single instances per component. It also keeps appComponent itself for a second injection step.
  */
 public final class PayCompleteComponent implements PayCompleteActivityInjector {
-  private PayCompleteRepositoryManagerProvider appManagerProvider;
+  private PayCompleteRepositoryManagerProvider repositoryManagerProvider;
 
   private PayCompleteGsonProvider gsonProvider;
 
@@ -35,7 +35,7 @@ public final class PayCompleteComponent implements PayCompleteActivityInjector {
 
   private PayCompleteImageLoaderProvider imageLoaderProvider;
 
-  private PayCompleteAppManagerProvider lifecycleProvider;
+  private PayCompleteAppManagerProvider appManagerProvider;
 
   private Provider<PayCompletePresenter> payCompletePresenterProvider;
 
@@ -50,12 +50,12 @@ public final class PayCompleteComponent implements PayCompleteActivityInjector {
    * would capture null.
    */
   PayCompleteComponent(PayCompleteComponentBuilder builder) {
-    this.appManagerProvider = new PayCompleteRepositoryManagerProvider(builder.appComponent);
+    this.repositoryManagerProvider = new PayCompleteRepositoryManagerProvider(builder.appComponent);
     this.gsonProvider = new PayCompleteGsonProvider(builder.appComponent);
     this.applicationProvider = new PayCompleteApplicationProvider(builder.appComponent);
     this.payCompleteModelProvider =
         DoubleCheck.provider(
-            PayCompleteModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+            PayCompleteModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.payCompleteModelContractProvider =
         DoubleCheck.provider(
             new PayCompleteModelProvider(builder.payCompleteModule, payCompleteModelProvider));
@@ -64,7 +64,7 @@ public final class PayCompleteComponent implements PayCompleteActivityInjector {
     // Built from the same builder.appComponent as the other wrappers here.
     this.errorHandlerProvider = new PayCompleteErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new PayCompleteImageLoaderProvider(builder.appComponent);
-    this.lifecycleProvider = new PayCompleteAppManagerProvider(builder.appComponent);
+    this.appManagerProvider = new PayCompleteAppManagerProvider(builder.appComponent);
     this.payCompletePresenterProvider =
         DoubleCheck.provider(
             new PayCompletePresenterFactory(
@@ -73,7 +73,7 @@ public final class PayCompleteComponent implements PayCompleteActivityInjector {
                 errorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,
-                lifecycleProvider));
+                appManagerProvider));
     // Assigned last, but it is read only in inject(), after construction has finished.
     this.appComponent = builder.appComponent;
   }

@@ -18,17 +18,17 @@ import javax.inject.Provider;
  * and shared objects come from AppComponent.
  */
 public final class RegisterComponentImpl implements RegisterActivityInjector {
-  private RegisterRepositoryManagerProvider registerModelModule;
+  private RegisterRepositoryManagerProvider registerRepositoryManagerProvider;
 
-  private RegisterGsonProvider registerGsonModule;
+  private RegisterGsonProvider registerGsonProvider;
 
-  private RegisterApplicationProvider registerApplicationModule;
+  private RegisterApplicationProvider registerApplicationProvider;
 
   private Provider<RegisterModel> registerModelProvider;
 
-  private Provider<RegisterModel2> registerViewProvider;
+  private Provider<RegisterModel2> registerModelInterfaceProvider;
 
-  private Provider<SimpleView> registerRootProvider;
+  private Provider<SimpleView> registerViewProvider;
 
   private RegisterErrorHandlerProvider registerErrorHandlerProvider;
 
@@ -42,23 +42,23 @@ public final class RegisterComponentImpl implements RegisterActivityInjector {
 
     // These wrappers only hold the AppComponent. Its objects are fetched on each get(), not during
     // construction.
-    this.registerModelModule = new RegisterRepositoryManagerProvider(builder.appComponent);
-    this.registerGsonModule = new RegisterGsonProvider(builder.appComponent);
-    this.registerApplicationModule = new RegisterApplicationProvider(builder.appComponent);
+    this.registerRepositoryManagerProvider = new RegisterRepositoryManagerProvider(builder.appComponent);
+    this.registerGsonProvider = new RegisterGsonProvider(builder.appComponent);
+    this.registerApplicationProvider = new RegisterApplicationProvider(builder.appComponent);
 
     // DoubleCheck reuses the first RegisterModel built for as long as this component lives.
     this.registerModelProvider =
         DoubleCheck.provider(
             RegisterModel_Factory.create(
-                registerModelModule, registerGsonModule, registerApplicationModule));
+                registerRepositoryManagerProvider, registerGsonProvider, registerApplicationProvider));
 
     // Takes registerModelProvider, so it has to be created after it.
-    this.registerViewProvider =
+    this.registerModelInterfaceProvider =
         DoubleCheck.provider(
             new RegisterModelProvider(
                 builder.registerModule, registerModelProvider));
 
-    this.registerRootProvider =
+    this.registerViewProvider =
         DoubleCheck.provider(
             new RegisterViewProvider(builder.registerModule));
 
@@ -74,10 +74,10 @@ public final class RegisterComponentImpl implements RegisterActivityInjector {
     this.registerPresenterProvider =
         DoubleCheck.provider(
             new RegisterPresenterFactory(
+                registerModelInterfaceProvider,
                 registerViewProvider,
-                registerRootProvider,
                 registerErrorHandlerProvider,
-                registerApplicationModule,
+                registerApplicationProvider,
                 registerImageLoaderProvider,
                 registerAppManagerProvider));
   }

@@ -18,17 +18,17 @@ import javax.inject.Provider;
  * and shared objects come from AppComponent.
  */
 public final class SettingComponentImpl implements SettingActivityInjector {
-  private SettingRepositoryManagerProvider settingModelModule;
+  private SettingRepositoryManagerProvider settingRepositoryManagerProvider;
 
-  private SettingGsonProvider settingGsonModule;
+  private SettingGsonProvider settingGsonProvider;
 
-  private SettingApplicationProvider settingApplicationModule;
+  private SettingApplicationProvider settingApplicationProvider;
 
   private Provider<SettingModel> settingModelProvider;
 
-  private Provider<PlainModelEight> settingViewProvider;
+  private Provider<PlainModelEight> settingModelInterfaceProvider;
 
-  private Provider<ToolbarView> settingRootProvider;
+  private Provider<ToolbarView> settingViewProvider;
 
   private SettingErrorHandlerProvider settingErrorHandlerProvider;
 
@@ -41,23 +41,23 @@ public final class SettingComponentImpl implements SettingActivityInjector {
   SettingComponentImpl(SettingComponentBuilder builder) {
 
     // These wrappers only keep the AppComponent. Values are read from it on each get(), not here.
-    this.settingModelModule = new SettingRepositoryManagerProvider(builder.appComponent);
-    this.settingGsonModule = new SettingGsonProvider(builder.appComponent);
-    this.settingApplicationModule = new SettingApplicationProvider(builder.appComponent);
+    this.settingRepositoryManagerProvider = new SettingRepositoryManagerProvider(builder.appComponent);
+    this.settingGsonProvider = new SettingGsonProvider(builder.appComponent);
+    this.settingApplicationProvider = new SettingApplicationProvider(builder.appComponent);
 
     // DoubleCheck keeps the first SettingModel, so this component always hands out that one.
     this.settingModelProvider =
         DoubleCheck.provider(
             SettingModel_Factory.create(
-                settingModelModule, settingGsonModule, settingApplicationModule));
+                settingRepositoryManagerProvider, settingGsonProvider, settingApplicationProvider));
 
     // Depends on settingModelProvider, which must therefore be assigned first.
-    this.settingViewProvider =
+    this.settingModelInterfaceProvider =
         DoubleCheck.provider(
             new SettingModelProvider(
                 builder.settingModule, settingModelProvider));
 
-    this.settingRootProvider =
+    this.settingViewProvider =
         DoubleCheck.provider(
             new SettingViewProvider(builder.settingModule));
 
@@ -73,10 +73,10 @@ public final class SettingComponentImpl implements SettingActivityInjector {
     this.settingPresenterProvider =
         DoubleCheck.provider(
             new SettingPresenterFactory(
+                settingModelInterfaceProvider,
                 settingViewProvider,
-                settingRootProvider,
                 settingErrorHandlerProvider,
-                settingApplicationModule,
+                settingApplicationProvider,
                 settingImageLoaderProvider,
                 settingAppManagerProvider));
   }

@@ -18,17 +18,17 @@ import javax.inject.Provider;
  * component instance, while shared objects are read from AppComponent.
  */
 public final class UserInfoEditComponentImpl implements UserInfoEditActivityInjector {
-  private UserInfoEditRepositoryManagerProvider userInfoEditModelModule;
+  private UserInfoEditRepositoryManagerProvider userInfoEditRepositoryManagerProvider;
 
-  private UserInfoEditGsonProvider userInfoEditGsonModule;
+  private UserInfoEditGsonProvider userInfoEditGsonProvider;
 
-  private UserInfoEditApplicationProvider userInfoEditApplicationModule;
+  private UserInfoEditApplicationProvider userInfoEditApplicationProvider;
 
   private Provider<UserInfoEditModel> userInfoEditModelProvider;
 
-  private Provider<AvatarModel> userInfoEditViewProvider;
+  private Provider<AvatarModel> userInfoEditModelInterfaceProvider;
 
-  private Provider<WaitView> userInfoEditRootProvider;
+  private Provider<WaitView> userInfoEditViewProvider;
 
   private UserInfoEditErrorHandlerProvider userInfoEditErrorHandlerProvider;
 
@@ -42,24 +42,24 @@ public final class UserInfoEditComponentImpl implements UserInfoEditActivityInje
 
     // These wrappers only store the AppComponent. Its values are fetched when get() is called, not
     // while this constructor runs.
-    this.userInfoEditModelModule = new UserInfoEditRepositoryManagerProvider(builder.appComponent);
-    this.userInfoEditGsonModule = new UserInfoEditGsonProvider(builder.appComponent);
-    this.userInfoEditApplicationModule = new UserInfoEditApplicationProvider(builder.appComponent);
+    this.userInfoEditRepositoryManagerProvider = new UserInfoEditRepositoryManagerProvider(builder.appComponent);
+    this.userInfoEditGsonProvider = new UserInfoEditGsonProvider(builder.appComponent);
+    this.userInfoEditApplicationProvider = new UserInfoEditApplicationProvider(builder.appComponent);
 
     // DoubleCheck keeps the first UserInfoEditModel, so injections through this component share
     // it.
     this.userInfoEditModelProvider =
         DoubleCheck.provider(
             UserInfoEditModel_Factory.create(
-                userInfoEditModelModule, userInfoEditGsonModule, userInfoEditApplicationModule));
+                userInfoEditRepositoryManagerProvider, userInfoEditGsonProvider, userInfoEditApplicationProvider));
 
     // Receives userInfoEditModelProvider, so this assignment has to come after that one.
-    this.userInfoEditViewProvider =
+    this.userInfoEditModelInterfaceProvider =
         DoubleCheck.provider(
             new UserInfoEditModelProvider(
                 builder.userInfoEditModule, userInfoEditModelProvider));
 
-    this.userInfoEditRootProvider =
+    this.userInfoEditViewProvider =
         DoubleCheck.provider(
             new UserInfoEditViewProvider(
                 builder.userInfoEditModule));
@@ -76,10 +76,10 @@ public final class UserInfoEditComponentImpl implements UserInfoEditActivityInje
     this.userInfoEditPresenterProvider =
         DoubleCheck.provider(
             new UserInfoEditPresenterFactory(
+                userInfoEditModelInterfaceProvider,
                 userInfoEditViewProvider,
-                userInfoEditRootProvider,
                 userInfoEditErrorHandlerProvider,
-                userInfoEditApplicationModule,
+                userInfoEditApplicationProvider,
                 userInfoEditImageLoaderProvider,
                 userInfoEditAppManagerProvider));
   }
