@@ -21,7 +21,7 @@ public class AboutModule {
         return aboutModel;
     }
 
-    final MessageView getModule() {
+    final MessageView getView() {
         return this.view;
     }
 }

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Hands out the MessageView that AboutModule returns from getModule().
+ * Hands out the MessageView that AboutModule returns from getView().
  */
 public final class BaseViewProvider implements Factory {
     private final AboutModule module;
@@ -17,6 +17,6 @@ public final class BaseViewProvider implements Factory {
     @Override
     public final Object get() {
         // Throws NullPointerException if AboutModule returns null.
-        return (MessageView) Preconditions.checkNotNull(this.module.getModule(), "Cannot return null from a non-@Nullable @Provides method");
+        return (MessageView) Preconditions.checkNotNull(this.module.getView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -22,9 +22,9 @@ public class PayCompleteModule {
     }
 
     /**
-     * The view, under the name PayCompleteViewProvider calls.
+     * The view that PayCompleteViewProvider hands out.
      */
-    final PlainViewTwo getModule() {
+    final PlainViewTwo getView() {
         return this.view;
     }
 }

@@ -17,6 +17,6 @@ public final class PayCompleteViewProvider implements Factory {
     @Override
     public final Object get() {
         // Throws NullPointerException if the module holds no view.
-        return (PlainViewTwo) Preconditions.checkNotNull(this.module.getModule(), "Cannot return null from a non-@Nullable @Provides method");
+        return (PlainViewTwo) Preconditions.checkNotNull(this.module.getView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }
