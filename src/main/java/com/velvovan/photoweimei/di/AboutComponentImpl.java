@@ -2,7 +2,7 @@ package com.velvovan.photoweimei.di;
 
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.velvovan.photoweimei.di.factory.AboutModelFactory;
-import com.velvovan.photoweimei.di.factory.BaseViewProvider;
+import com.velvovan.photoweimei.di.factory.AboutViewProvider;
 import com.velvovan.photoweimei.mvp.contract.MessageView;
 import com.velvovan.photoweimei.mvp.contract.VersionModel;
 import com.velvovan.photoweimei.mvp.model.AboutModel;
@@ -59,7 +59,7 @@ public final class AboutComponentImpl implements AboutComponent {
                 builder.aboutModule, aboutModelProvider));
 
     this.aboutViewInterfaceProvider =
-        DoubleCheck.provider(new BaseViewProvider(builder.aboutModule));
+        DoubleCheck.provider(new AboutViewProvider(builder.aboutModule));
 
     // These three are not wrapped in DoubleCheck, so nothing in this component caches their
     // results.

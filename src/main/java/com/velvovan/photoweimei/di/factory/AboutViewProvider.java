@@ -7,10 +7,10 @@ import dagger.internal.Preconditions;
 /**
  * Hands out the MessageView that AboutModule returns from getView().
  */
-public final class BaseViewProvider implements Factory {
+public final class AboutViewProvider implements Factory {
     private final AboutModule module;
 
-    public BaseViewProvider(AboutModule aboutModule) {
+    public AboutViewProvider(AboutModule aboutModule) {
         this.module = aboutModule;
     }
 
