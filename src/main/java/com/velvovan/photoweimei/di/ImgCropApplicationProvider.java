@@ -8,8 +8,8 @@ import android.app.Application;
 final class ImgCropApplicationProvider implements javax.inject.Provider<Application> {
   private final com.jess.arms.di.component.AppComponent appComponent;
 
-  ImgCropApplicationProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
-this.appComponent = appComponentParam;
+  ImgCropApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    this.appComponent = appComponent;
   }
 
   @Override

@@ -6,8 +6,8 @@ package com.velvovan.photoweimei.di;
 final class ImgCropGsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
   private final com.jess.arms.di.component.AppComponent appComponent;
 
-  ImgCropGsonProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
-this.appComponent = appComponentParam;
+  ImgCropGsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    this.appComponent = appComponent;
   }
 
   @Override

@@ -8,8 +8,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 final class ImgCropRxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
   private final com.jess.arms.di.component.AppComponent appComponent;
 
-  ImgCropRxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
-this.appComponent = appComponentParam;
+  ImgCropRxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    this.appComponent = appComponent;
   }
 
   @Override

@@ -6,8 +6,8 @@ package com.velvovan.photoweimei.di;
 final class ImgPreAppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
   private final com.jess.arms.di.component.AppComponent appComponent;
 
-  ImgPreAppManagerProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
-this.appComponent = appComponentParam;
+  ImgPreAppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    this.appComponent = appComponent;
   }
 
   @Override

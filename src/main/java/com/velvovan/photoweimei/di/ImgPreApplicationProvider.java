@@ -9,8 +9,8 @@ import android.app.Application;
 final class ImgPreApplicationProvider implements javax.inject.Provider<Application> {
   private final com.jess.arms.di.component.AppComponent appComponent;
 
-  ImgPreApplicationProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
-this.appComponent = appComponentParam;
+  ImgPreApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    this.appComponent = appComponent;
   }
 
   @Override

@@ -8,8 +8,8 @@ import android.app.Application;
 final class ImgPrePhotoWallApplicationProvider implements javax.inject.Provider<Application> {
   private final com.jess.arms.di.component.AppComponent appComponent;
 
-  ImgPrePhotoWallApplicationProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
-this.appComponent = appComponentParam;
+  ImgPrePhotoWallApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    this.appComponent = appComponent;
   }
 
   @Override

@@ -6,8 +6,8 @@ package com.velvovan.photoweimei.di;
 final class ImgPrePhotoWallGsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
   private final com.jess.arms.di.component.AppComponent appComponent;
 
-  ImgPrePhotoWallGsonProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
-this.appComponent = appComponentParam;
+  ImgPrePhotoWallGsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    this.appComponent = appComponent;
   }
 
   @Override

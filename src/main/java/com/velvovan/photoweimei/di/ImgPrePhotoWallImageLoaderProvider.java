@@ -6,8 +6,8 @@ package com.velvovan.photoweimei.di;
 final class ImgPrePhotoWallImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
   private final com.jess.arms.di.component.AppComponent appComponent;
 
-  ImgPrePhotoWallImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
-this.appComponent = appComponentParam;
+  ImgPrePhotoWallImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    this.appComponent = appComponent;
   }
 
   @Override

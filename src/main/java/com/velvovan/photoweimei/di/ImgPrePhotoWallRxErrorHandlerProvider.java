@@ -8,8 +8,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 final class ImgPrePhotoWallRxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
   private final com.jess.arms.di.component.AppComponent appComponent;
 
-  ImgPrePhotoWallRxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
-this.appComponent = appComponentParam;
+  ImgPrePhotoWallRxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    this.appComponent = appComponent;
   }
 
   @Override

@@ -8,8 +8,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 final class ImgPreRxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
   private final com.jess.arms.di.component.AppComponent appComponent;
 
-  ImgPreRxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponentParam) {
-this.appComponent = appComponentParam;
+  ImgPreRxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
+    this.appComponent = appComponent;
   }
 
   @Override
