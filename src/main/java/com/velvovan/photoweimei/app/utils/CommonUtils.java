@@ -268,12 +268,12 @@ public final class CommonUtils {
     public static boolean isLoggedIn(Context context) {
         // The preference file name and the key are both "isLogin". A missing value reads as not
         // logged in.
-        return new SharedPrefsHelper(context, "isLogin").getBoolean2("isLogin");
+        return new SharedPrefsHelper(context, "isLogin").getBoolean("isLogin");
     }
 
     public static String getUsername(Context context) {
         // Returns null when no username has been saved.
-        return new SharedPrefsHelper(context, "username").getString2("username");
+        return new SharedPrefsHelper(context, "username").getString("username");
     }
 
 

@@ -31,11 +31,11 @@ public final class SharedPrefsHelper {
         getPrefs().edit().putBoolean(key, content).commit();
     }
 
-    public boolean getBoolean2(String key) {
+    public boolean getBoolean(String key) {
         return getPrefs().getBoolean(key, false);
     }
 
-    public String getString2(String key) {
+    public String getString(String key) {
         return getPrefs().getString(key, null);
     }
 }
