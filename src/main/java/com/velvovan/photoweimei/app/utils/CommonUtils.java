@@ -261,7 +261,7 @@ public final class CommonUtils {
     }
 
     // 为空或长度不是11位时返回 true
-    public static boolean isPhoneNumber(String phone) {
+    public static boolean isNotPhoneNumber(String phone) {
         return phone == null || phone.length() != 11;
     }
 

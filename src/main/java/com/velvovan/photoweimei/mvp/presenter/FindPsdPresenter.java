@@ -40,7 +40,7 @@ public class FindPsdPresenter
 
     public final void sendVerifyCode(String mobile) {
         String code = CommonUtils.generateRandomCode();
-        if (CommonUtils.isPhoneNumber(mobile)) {
+        if (CommonUtils.isNotPhoneNumber(mobile)) {
             com.luck.picture.lib.g.g.a(mRootView.getActivity(), "手机号输入有误");
             return;
         }

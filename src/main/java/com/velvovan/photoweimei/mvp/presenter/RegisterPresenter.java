@@ -31,7 +31,7 @@ public class RegisterPresenter extends BasePresenter<RegisterModel2, SimpleView>
      */
     public void sendVerifyCode(String account) {
         String code = CommonUtils.generateRandomCode();
-        if (CommonUtils.isPhoneNumber(account)) {
+        if (CommonUtils.isNotPhoneNumber(account)) {
             com.luck.picture.lib.g.g.a(mRootView.getActivity(), "手机号输入有误");
             return;
         }
