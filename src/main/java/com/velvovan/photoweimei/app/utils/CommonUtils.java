@@ -237,10 +237,8 @@ public final class CommonUtils {
     }
 
     public static String getAndroidId(Context context) {
-        String ANDROID_ID = Settings.Secure.getString(context.getContentResolver(),
+        return Settings.Secure.getString(context.getContentResolver(),
                 Settings.Secure.ANDROID_ID);
-
-        return ANDROID_ID;
 
     }
 
