@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Each get() delegates to the app component's c(); nothing is cached here.
+ * Each get() delegates to the app component's repositoryManager(); nothing is cached here.
  */
 final class LoginRepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
   private final com.jess.arms.di.component.AppComponent appComponent;
@@ -15,7 +15,7 @@ final class LoginRepositoryManagerProvider implements Provider<com.jess.arms.int
 
   @Override
   public com.jess.arms.integration.IRepositoryManager get() {
-    // A null from c() throws NullPointerException here instead of being returned.
+    // A null from repositoryManager() throws NullPointerException here instead of being returned.
     return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -16,8 +16,8 @@ final class LoginRxErrorHandlerProvider implements Provider<RxErrorHandler> {
 
   @Override
   public RxErrorHandler get() {
-    // A null from d() fails here with NullPointerException and this message, so callers never
-    // receive null.
+    // A null from rxErrorHandler() fails here with NullPointerException and this message, so
+    // callers never receive null.
     return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
   }
 }

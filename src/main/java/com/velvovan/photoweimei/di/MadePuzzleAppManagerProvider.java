@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Each get() asks the app component's b() again; no instance is held here.
+ * Each get() asks the app component's appManager() again; no instance is held here.
  */
 final class MadePuzzleAppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
   private final AppComponent appComponent;
@@ -16,7 +16,7 @@ final class MadePuzzleAppManagerProvider implements Provider<com.jess.arms.integ
 
   @Override
   public com.jess.arms.integration.AppManager get() {
-    // If b() yields null, this throws NullPointerException with this message.
+    // If appManager() yields null, this throws NullPointerException with this message.
     return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

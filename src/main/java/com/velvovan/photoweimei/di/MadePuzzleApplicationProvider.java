@@ -6,7 +6,8 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Returns the Application from the app component's a() on every call, with no caching here.
+ * Returns the Application from the app component's application() on every call, with no caching
+ * here.
  */
 final class MadePuzzleApplicationProvider implements Provider<Application> {
   private final AppComponent appComponent;
@@ -17,7 +18,7 @@ final class MadePuzzleApplicationProvider implements Provider<Application> {
 
   @Override
   public Application get() {
-    // A null from a() raises NullPointerException rather than being returned.
+    // A null from application() raises NullPointerException rather than being returned.
     return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
   }
 }

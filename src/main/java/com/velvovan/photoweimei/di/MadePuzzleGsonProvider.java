@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Each call delegates to the app component's g() and stores nothing.
+ * Each call delegates to the app component's gson() and stores nothing.
  */
 final class MadePuzzleGsonProvider implements Provider<com.google.gson.Gson> {
   private final AppComponent appComponent;
@@ -16,7 +16,7 @@ final class MadePuzzleGsonProvider implements Provider<com.google.gson.Gson> {
 
   @Override
   public com.google.gson.Gson get() {
-    // If g() returns null, this throws NullPointerException with this message.
+    // If gson() returns null, this throws NullPointerException with this message.
     return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -16,7 +16,7 @@ final class MadePuzzleImageLoaderProvider implements Provider<com.jess.arms.http
 
   @Override
   public com.jess.arms.http.imageloader.ImageLoader get() {
-    // A null result from e() fails here with NullPointerException.
+    // A null result from imageLoader() fails here with NullPointerException.
     return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Each get() asks the app component's c() afresh; nothing is kept between calls.
+ * Each get() asks the app component's repositoryManager() afresh; nothing is kept between calls.
  */
 final class MadePuzzleRepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
   private final AppComponent appComponent;
@@ -16,7 +16,7 @@ final class MadePuzzleRepositoryManagerProvider implements Provider<com.jess.arm
 
   @Override
   public com.jess.arms.integration.IRepositoryManager get() {
-    // A null from c() throws NullPointerException with this message.
+    // A null from repositoryManager() throws NullPointerException with this message.
     return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -17,7 +17,7 @@ final class MadePuzzleRxErrorHandlerProvider implements Provider<RxErrorHandler>
 
   @Override
   public RxErrorHandler get() {
-    // If d() gives null, NullPointerException is thrown here instead of returning null.
+    // If rxErrorHandler() gives null, NullPointerException is thrown here instead of returning null.
     return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
   }
 }

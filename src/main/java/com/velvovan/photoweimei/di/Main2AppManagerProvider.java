@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Delegates every get() to the app component's b() and caches nothing.
+ * Delegates every get() to the app component's appManager() and caches nothing.
  */
 final class Main2AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
   private final AppComponent appComponent;
@@ -16,7 +16,7 @@ final class Main2AppManagerProvider implements Provider<com.jess.arms.integratio
 
   @Override
   public com.jess.arms.integration.AppManager get() {
-    // A null from b() throws NullPointerException with this message.
+    // A null from appManager() throws NullPointerException with this message.
     return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Each call asks the app component's a() for the Application again; nothing is held here.
+ * Each call asks the app component's application() for the Application again; nothing is held here.
  */
 final class Main2ApplicationProvider implements Provider<Application> {
   private final AppComponent appComponent;
@@ -17,7 +17,7 @@ final class Main2ApplicationProvider implements Provider<Application> {
 
   @Override
   public Application get() {
-    // If a() returns null, this fails with NullPointerException.
+    // If application() returns null, this fails with NullPointerException.
     return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
   }
 }

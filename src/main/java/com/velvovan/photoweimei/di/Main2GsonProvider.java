@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Each get() delegates to the app component's g() without caching.
+ * Each get() delegates to the app component's gson() without caching.
  */
 final class Main2GsonProvider implements Provider<com.google.gson.Gson> {
   private final AppComponent appComponent;
@@ -16,7 +16,7 @@ final class Main2GsonProvider implements Provider<com.google.gson.Gson> {
 
   @Override
   public com.google.gson.Gson get() {
-    // A null from g() throws NullPointerException instead of being returned.
+    // A null from gson() throws NullPointerException instead of being returned.
     return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -16,7 +16,7 @@ final class Main2ImageLoaderProvider implements Provider<com.jess.arms.http.imag
 
   @Override
   public com.jess.arms.http.imageloader.ImageLoader get() {
-    // If e() returns null, this throws NullPointerException with this message.
+    // If imageLoader() returns null, this throws NullPointerException with this message.
     return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Each call asks the app component's c() afresh; nothing is stored.
+ * Each call asks the app component's repositoryManager() afresh; nothing is stored.
  */
 final class Main2RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
   private final AppComponent appComponent;
@@ -16,7 +16,7 @@ final class Main2RepositoryManagerProvider implements Provider<com.jess.arms.int
 
   @Override
   public com.jess.arms.integration.IRepositoryManager get() {
-    // A null from c() raises NullPointerException here with this message.
+    // A null from repositoryManager() raises NullPointerException here with this message.
     return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

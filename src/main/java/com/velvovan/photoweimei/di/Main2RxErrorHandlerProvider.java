@@ -17,7 +17,7 @@ final class Main2RxErrorHandlerProvider implements Provider<RxErrorHandler> {
 
   @Override
   public RxErrorHandler get() {
-    // If d() yields null, NullPointerException is thrown instead of returning null.
+    // If rxErrorHandler() yields null, NullPointerException is thrown instead of returning null.
     return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
   }
 }

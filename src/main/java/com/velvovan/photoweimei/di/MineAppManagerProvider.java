@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Every get() asks the app component's b() again; nothing is cached.
+ * Every get() asks the app component's appManager() again; nothing is cached.
  */
 final class MineAppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
   private final AppComponent appComponent;
@@ -16,7 +16,7 @@ final class MineAppManagerProvider implements Provider<com.jess.arms.integration
 
   @Override
   public com.jess.arms.integration.AppManager get() {
-    // A null from b() throws NullPointerException with this message.
+    // A null from appManager() throws NullPointerException with this message.
     return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

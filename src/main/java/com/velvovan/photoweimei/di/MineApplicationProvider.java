@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Each call delegates to the app component's a(); no Application is stored here.
+ * Each call delegates to the app component's application(); no Application is stored here.
  */
 final class MineApplicationProvider implements Provider<Application> {
   private final AppComponent appComponent;
@@ -17,7 +17,7 @@ final class MineApplicationProvider implements Provider<Application> {
 
   @Override
   public Application get() {
-    // If a() returns null, NullPointerException is thrown here.
+    // If application() returns null, NullPointerException is thrown here.
     return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
   }
 }

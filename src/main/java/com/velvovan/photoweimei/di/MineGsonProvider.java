@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Each get() asks the app component's g() again and keeps nothing.
+ * Each get() asks the app component's gson() again and keeps nothing.
  */
 final class MineGsonProvider implements Provider<com.google.gson.Gson> {
   private final AppComponent appComponent;
@@ -16,7 +16,7 @@ final class MineGsonProvider implements Provider<com.google.gson.Gson> {
 
   @Override
   public com.google.gson.Gson get() {
-    // A null from g() fails here with NullPointerException.
+    // A null from gson() fails here with NullPointerException.
     return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -16,7 +16,7 @@ final class MineImageLoaderProvider implements Provider<com.jess.arms.http.image
 
   @Override
   public com.jess.arms.http.imageloader.ImageLoader get() {
-    // A null from e() raises NullPointerException with this message.
+    // A null from imageLoader() raises NullPointerException with this message.
     return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Each get() delegates to the app component's c() and stores nothing.
+ * Each get() delegates to the app component's repositoryManager() and stores nothing.
  */
 final class MineRepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
   private final AppComponent appComponent;
@@ -16,7 +16,7 @@ final class MineRepositoryManagerProvider implements Provider<com.jess.arms.inte
 
   @Override
   public com.jess.arms.integration.IRepositoryManager get() {
-    // If c() returns null, NullPointerException is thrown instead of returning null.
+    // If repositoryManager() returns null, NullPointerException is thrown instead of returning null.
     return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -17,7 +17,7 @@ final class MineRxErrorHandlerProvider implements Provider<RxErrorHandler> {
 
   @Override
   public RxErrorHandler get() {
-    // A null from d() throws NullPointerException here, so callers never receive null.
+    // A null from rxErrorHandler() throws NullPointerException here, so callers never receive null.
     return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Each get() asks the app component's b() afresh; nothing is cached here.
+ * Each get() asks the app component's appManager() afresh; nothing is cached here.
  */
 final class MyPuzzleAppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
   private final AppComponent appComponent;
@@ -16,7 +16,7 @@ final class MyPuzzleAppManagerProvider implements Provider<com.jess.arms.integra
 
   @Override
   public com.jess.arms.integration.AppManager get() {
-    // If b() returns null, this throws NullPointerException with this message.
+    // If appManager() returns null, this throws NullPointerException with this message.
     return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Delegates every call to the app component's a() and stores no Application.
+ * Delegates every call to the app component's application() and stores no Application.
  */
 final class MyPuzzleApplicationProvider implements Provider<Application> {
   private final AppComponent appComponent;
@@ -17,7 +17,7 @@ final class MyPuzzleApplicationProvider implements Provider<Application> {
 
   @Override
   public Application get() {
-    // A null from a() raises NullPointerException instead of being returned.
+    // A null from application() raises NullPointerException instead of being returned.
     return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Each call asks the app component's g() again; this class holds nothing.
+ * Each call asks the app component's gson() again; this class holds nothing.
  */
 final class MyPuzzleGsonProvider implements Provider<com.google.gson.Gson> {
   private final AppComponent appComponent;
@@ -16,7 +16,7 @@ final class MyPuzzleGsonProvider implements Provider<com.google.gson.Gson> {
 
   @Override
   public com.google.gson.Gson get() {
-    // If g() returns null, NullPointerException is thrown with this message.
+    // If gson() returns null, NullPointerException is thrown with this message.
     return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -16,7 +16,7 @@ final class MyPuzzleImageLoaderProvider implements Provider<com.jess.arms.http.i
 
   @Override
   public com.jess.arms.http.imageloader.ImageLoader get() {
-    // A null from e() fails here with NullPointerException, so callers never receive null.
+    // A null from imageLoader() fails here with NullPointerException, so callers never receive null.
     return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
   }
 }
