@@ -2,7 +2,7 @@ package com.velvovan.photoweimei.di;
 
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.velvovan.photoweimei.di.factory.AboutModelFactory;
-import com.velvovan.photoweimei.di.factory.BaseViewProvider;
+import com.velvovan.photoweimei.di.factory.AboutViewProvider;
 import com.velvovan.photoweimei.mvp.contract.MessageView;
 import com.velvovan.photoweimei.mvp.contract.VersionModel;
 import com.velvovan.photoweimei.mvp.model.AboutModel;
@@ -18,68 +18,68 @@ import javax.inject.Provider;
  * component instance.
  */
 public final class AboutComponentImpl implements AboutComponent {
-  private RepositoryManagerProvider2 modelModule;
+  private AboutRepositoryManagerProvider repositoryManagerProvider;
 
-  private GsonProvider3 appManagerModule;
+  private AboutGsonProvider gsonProvider;
 
-  private ApplicationProvider2 applicationModule;
+  private AboutApplicationProvider applicationProvider;
 
   private Provider<AboutModel> aboutModelProvider;
 
-  private Provider<VersionModel> aboutViewProvider;
+  private Provider<VersionModel> aboutModelInterfaceProvider;
 
-  private Provider<MessageView> aboutPresenterProvider;
+  private Provider<MessageView> aboutViewInterfaceProvider;
 
-  private RxErrorHandlerProvider3 aboutErrorHandlerProvider;
+  private AboutRxErrorHandlerProvider aboutErrorHandlerProvider;
 
-  private ImageLoaderProvider4 aboutImageLoaderProvider;
+  private AboutImageLoaderProvider aboutImageLoaderProvider;
 
-  private AppManagerProvider5 aboutGsonProvider;
+  private AboutAppManagerProvider aboutAppManagerProvider;
 
-  private Provider<AboutPresenter> aboutPresenterFactory;
+  private Provider<AboutPresenter> aboutPresenterProvider;
 
   AboutComponentImpl(AboutComponentBuilder builder) {
 
-    this.modelModule = new RepositoryManagerProvider2(builder.appComponent);
-    this.appManagerModule = new GsonProvider3(builder.appComponent);
-    this.applicationModule = new ApplicationProvider2(builder.appComponent);
+    this.repositoryManagerProvider = new AboutRepositoryManagerProvider(builder.appComponent);
+    this.gsonProvider = new AboutGsonProvider(builder.appComponent);
+    this.applicationProvider = new AboutApplicationProvider(builder.appComponent);
 
     // DoubleCheck keeps the first AboutModel it builds, so later lookups through this component
     // share it.
     this.aboutModelProvider =
         DoubleCheck.provider(
             AboutModel_Factory.create(
-                modelModule, appManagerModule, applicationModule));
+                repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // Must follow aboutModelProvider, which it receives. The resulting VersionModel is cached in
     // the same way.
-    this.aboutViewProvider =
+    this.aboutModelInterfaceProvider =
         DoubleCheck.provider(
             new AboutModelFactory(
                 builder.aboutModule, aboutModelProvider));
 
-    this.aboutPresenterProvider =
-        DoubleCheck.provider(new BaseViewProvider(builder.aboutModule));
+    this.aboutViewInterfaceProvider =
+        DoubleCheck.provider(new AboutViewProvider(builder.aboutModule));
 
     // These three are not wrapped in DoubleCheck, so nothing in this component caches their
     // results.
-    this.aboutErrorHandlerProvider = new RxErrorHandlerProvider3(builder.appComponent);
+    this.aboutErrorHandlerProvider = new AboutRxErrorHandlerProvider(builder.appComponent);
 
-    this.aboutImageLoaderProvider = new ImageLoaderProvider4(builder.appComponent);
+    this.aboutImageLoaderProvider = new AboutImageLoaderProvider(builder.appComponent);
 
-    this.aboutGsonProvider = new AppManagerProvider5(builder.appComponent);
+    this.aboutAppManagerProvider = new AboutAppManagerProvider(builder.appComponent);
 
     // Created last because it consumes every provider above. Argument order must match
     // AboutPresenterFactory's constructor.
-    this.aboutPresenterFactory =
+    this.aboutPresenterProvider =
         DoubleCheck.provider(
             new AboutPresenterFactory(
-                aboutViewProvider,
-                aboutPresenterProvider,
+                aboutModelInterfaceProvider,
+                aboutViewInterfaceProvider,
                 aboutErrorHandlerProvider,
-                applicationModule,
+                applicationProvider,
                 aboutImageLoaderProvider,
-                aboutGsonProvider));
+                aboutAppManagerProvider));
   }
 
   public static AboutComponentBuilder builder() {
@@ -91,6 +91,6 @@ public final class AboutComponentImpl implements AboutComponent {
 
     // Repeated injections with one component get the same presenter. A new component gets a new
     // one.
-    BaseActivity_MembersInjector.injectMPresenter(activity, aboutPresenterFactory.get());
+    BaseActivity_MembersInjector.injectMPresenter(activity, aboutPresenterProvider.get());
   }
 }

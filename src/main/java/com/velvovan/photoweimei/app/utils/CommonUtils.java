@@ -237,10 +237,8 @@ public final class CommonUtils {
     }
 
     public static String getAndroidId(Context context) {
-        String ANDROID_ID = Settings.Secure.getString(context.getContentResolver(),
+        return Settings.Secure.getString(context.getContentResolver(),
                 Settings.Secure.ANDROID_ID);
-
-        return ANDROID_ID;
 
     }
 
@@ -261,19 +259,19 @@ public final class CommonUtils {
     }
 
     // 为空或长度不是11位时返回 true
-    public static boolean isPhoneNumber(String phone) {
+    public static boolean isNotPhoneNumber(String phone) {
         return phone == null || phone.length() != 11;
     }
 
     public static boolean isLoggedIn(Context context) {
         // The preference file name and the key are both "isLogin". A missing value reads as not
         // logged in.
-        return new SharedPrefsHelper(context, "isLogin").getBoolean2("isLogin");
+        return new SharedPrefsHelper(context, "isLogin").getBoolean("isLogin");
     }
 
     public static String getUsername(Context context) {
         // Returns null when no username has been saved.
-        return new SharedPrefsHelper(context, "username").getString2("username");
+        return new SharedPrefsHelper(context, "username").getString("username");
     }
 
 

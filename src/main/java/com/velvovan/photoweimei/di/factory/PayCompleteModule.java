@@ -22,9 +22,9 @@ public class PayCompleteModule {
     }
 
     /**
-     * The view, under the name PayCompleteViewProvider calls.
+     * The view that PayCompleteViewProvider hands out.
      */
-    final PaymentResultView getModule() {
+    final PaymentResultView getView() {
         return this.view;
     }
 }

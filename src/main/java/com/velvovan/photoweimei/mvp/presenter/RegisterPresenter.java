@@ -31,7 +31,7 @@ public class RegisterPresenter extends BasePresenter<SignUpModel, SimpleView> {
      */
     public void sendVerifyCode(String account) {
         String code = CommonUtils.generateRandomCode();
-        if (CommonUtils.isPhoneNumber(account)) {
+        if (CommonUtils.isNotPhoneNumber(account)) {
             com.luck.picture.lib.tools.ToastManage.s(mRootView.getActivity(), "手机号输入有误");
             return;
         }

@@ -1,23 +1,22 @@
 package com.velvovan.photoweimei.di;
 
 import com.jess.arms.di.component.AppComponent;
-
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Exposes appComponent.repositoryManager() as a Provider, asking the component again on every get.
+ * Each get() delegates to the app component's repositoryManager() and stores nothing.
  */
-final class RepositoryManagerProvider2 implements Provider<com.jess.arms.integration.IRepositoryManager> {
+final class MineRepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
   private final AppComponent appComponent;
 
-  RepositoryManagerProvider2(AppComponent appComponent) {
+  MineRepositoryManagerProvider(AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 
   @Override
   public com.jess.arms.integration.IRepositoryManager get() {
-    // A null from the component throws NullPointerException here rather than being injected.
+    // If repositoryManager() returns null, NullPointerException is thrown instead of returning null.
     return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

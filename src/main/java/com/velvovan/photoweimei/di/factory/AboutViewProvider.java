@@ -5,18 +5,18 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Hands out the MessageView that AboutModule returns from getModule().
+ * Hands out the MessageView that AboutModule returns from getView().
  */
-public final class BaseViewProvider implements Factory {
+public final class AboutViewProvider implements Factory {
     private final AboutModule module;
 
-    public BaseViewProvider(AboutModule aboutModule) {
+    public AboutViewProvider(AboutModule aboutModule) {
         this.module = aboutModule;
     }
 
     @Override
     public final Object get() {
         // Throws NullPointerException if AboutModule returns null.
-        return (MessageView) Preconditions.checkNotNull(this.module.getModule(), "Cannot return null from a non-@Nullable @Provides method");
+        return (MessageView) Preconditions.checkNotNull(this.module.getView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }
