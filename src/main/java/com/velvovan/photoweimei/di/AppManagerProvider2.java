@@ -6,8 +6,8 @@ package com.velvovan.photoweimei.di;
 final class AppManagerProvider2 implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
   private final com.jess.arms.di.component.AppComponent appComponent;
 
-  AppManagerProvider2(com.jess.arms.di.component.AppComponent appComponentParam) {
-this.appComponent = appComponentParam;
+  AppManagerProvider2(com.jess.arms.di.component.AppComponent appComponent) {
+    this.appComponent = appComponent;
   }
 
   @Override

@@ -6,8 +6,8 @@ package com.velvovan.photoweimei.di;
 final class GsonProvider2 implements javax.inject.Provider<com.google.gson.Gson> {
   private final com.jess.arms.di.component.AppComponent appComponent;
 
-  GsonProvider2(com.jess.arms.di.component.AppComponent appComponentParam) {
-this.appComponent = appComponentParam;
+  GsonProvider2(com.jess.arms.di.component.AppComponent appComponent) {
+    this.appComponent = appComponent;
   }
 
   @Override

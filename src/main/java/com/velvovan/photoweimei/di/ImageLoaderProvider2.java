@@ -6,8 +6,8 @@ package com.velvovan.photoweimei.di;
 final class ImageLoaderProvider2 implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
   private final com.jess.arms.di.component.AppComponent appComponent;
 
-  ImageLoaderProvider2(com.jess.arms.di.component.AppComponent appComponentParam) {
-this.appComponent = appComponentParam;
+  ImageLoaderProvider2(com.jess.arms.di.component.AppComponent appComponent) {
+    this.appComponent = appComponent;
   }
 
   @Override
