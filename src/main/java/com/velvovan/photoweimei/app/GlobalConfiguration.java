@@ -20,15 +20,15 @@ public final class GlobalConfiguration implements com.jess.arms.integration.Conf
     @Override
     public void applyOptions(Context context, GlobalConfigModule.Builder builder) {
         builder.printHttpLogLevel(RequestInterceptor.Level.NONE);
-        builder.baseurl("https://api.github.com").globalHttpHandler(new PassThroughInterceptor(context)).responseErrorListener(new ResponseErrorHandler()).gsonConfiguration(gsonBuilder -> {
+        builder.baseurl("https://api.github.com").globalHttpHandler(new PassThroughHttpHandler(context)).responseErrorListener(new ResponseErrorHandler()).gsonConfiguration(gsonBuilder -> {
             gsonBuilder.serializeNulls().enableComplexMapKeySerialization();
-        }).retrofitConfiguration(NoOpHolder.INSTANCE).okhttpConfiguration(builder1 -> {
+        }).retrofitConfiguration(NoOpRetrofitConfiguration.INSTANCE).okhttpConfiguration(okHttpBuilder -> {
             // A write may take up to 60 seconds before OkHttp fails the call.
-            builder1.writeTimeout(60, TimeUnit.SECONDS);
+            okHttpBuilder.writeTimeout(60, TimeUnit.SECONDS);
             // These managers are handed this same OkHttp builder, so they apply to every client
             // built from it.
-            me.jessyan.progressmanager.ProgressManager.getInstance().with(builder1);
-            RetrofitUrlManager.getInstance().with(builder1);
+            me.jessyan.progressmanager.ProgressManager.getInstance().with(okHttpBuilder);
+            RetrofitUrlManager.getInstance().with(okHttpBuilder);
         }).rxCacheConfiguration(cacheBuilder -> {
             cacheBuilder.useExpiredDataIfLoaderNotAvailable(true);
             return null;

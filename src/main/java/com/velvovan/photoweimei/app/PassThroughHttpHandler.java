@@ -8,11 +8,11 @@ import okhttp3.Response;
 /**
  * 请求和响应均原样返回
  */
-public final class PassThroughInterceptor implements com.jess.arms.http.GlobalHttpHandler {
+public final class PassThroughHttpHandler implements com.jess.arms.http.GlobalHttpHandler {
 
     private Context context;
 
-    public PassThroughInterceptor(Context context) {
+    public PassThroughHttpHandler(Context context) {
         this.context = context;
     }
 
