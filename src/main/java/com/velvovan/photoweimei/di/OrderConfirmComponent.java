@@ -25,7 +25,7 @@ public final class OrderConfirmComponent implements OrderConfirmActivityInjector
 
   private Provider<OrderConfirmModel> orderConfirmModelProvider;
 
-  private Provider<OrderSubmitModel> addressModelProvider;
+  private Provider<OrderSubmitModel> orderSubmitModelProvider;
 
   private Provider<AddressDetailView> addressDetailViewProvider;
 
@@ -48,7 +48,7 @@ public final class OrderConfirmComponent implements OrderConfirmActivityInjector
     this.orderConfirmModelProvider =
         DoubleCheck.provider(
             OrderConfirmModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.addressModelProvider =
+    this.orderSubmitModelProvider =
         DoubleCheck.provider(
             new OrderConfirmModelFactory(builder.orderConfirmModule, orderConfirmModelProvider));
     this.addressDetailViewProvider =
@@ -60,7 +60,7 @@ public final class OrderConfirmComponent implements OrderConfirmActivityInjector
     this.orderConfirmPresenterProvider =
         DoubleCheck.provider(
             new OrderConfirmPresenterFactory(
-                addressModelProvider,
+                orderSubmitModelProvider,
                 addressDetailViewProvider,
                 errorHandlerProvider,
                 applicationProvider,

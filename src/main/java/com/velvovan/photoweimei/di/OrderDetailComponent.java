@@ -25,7 +25,7 @@ public final class OrderDetailComponent implements OrderDetailActivityInjector {
 
   private Provider<OrderDetailModel> orderDetailModelProvider;
 
-  private Provider<OrderInfoModel> orderModel2Provider;
+  private Provider<OrderInfoModel> orderInfoModelProvider;
 
   private Provider<OrderDetailView> orderDetailViewProvider;
 
@@ -48,7 +48,7 @@ public final class OrderDetailComponent implements OrderDetailActivityInjector {
     this.orderDetailModelProvider =
         DoubleCheck.provider(
             OrderDetailModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.orderModel2Provider =
+    this.orderInfoModelProvider =
         DoubleCheck.provider(
             new OrderDetailModelFactory(builder.orderDetailModule, orderDetailModelProvider));
     this.orderDetailViewProvider =
@@ -60,7 +60,7 @@ public final class OrderDetailComponent implements OrderDetailActivityInjector {
     this.orderDetailPresenterProvider =
         DoubleCheck.provider(
             new OrderDetailAPresenterFactory(
-                orderModel2Provider,
+                orderInfoModelProvider,
                 orderDetailViewProvider,
                 errorHandlerProvider,
                 applicationProvider,
