@@ -3,7 +3,6 @@ package com.velvovan.photoweimei.mvp.presenter;
 import android.util.Log;
 
 import com.velvovan.photoweimei.app.utils.CommonUtils;
-import com.velvovan.photoweimei.mvp.contract.MessageView;
 import com.velvovan.photoweimei.mvp.model.entity.User;
 
 import io.reactivex.annotations.NonNull;
@@ -36,14 +35,14 @@ final class AboutVersionSubscriber extends ErrorHandleSubscriber {
         if ("SUCCESS".equals(user.getResult())) {
           String serverVersion = user.getCode().getAndroid();
           String appVersionName = CommonUtils.getAppVersionName(
-              ((MessageView) presenter.mRootView).getActivity());
+              presenter.mRootView.getActivity());
           Log.i(presenter.TAG, serverVersion + ", " + appVersionName);
           // This is an exact string match, so "1.2" and "1.2.0" count as different. Any mismatch,
           // newer or older, gets the update message.
           if (appVersionName.equals(serverVersion)) {
-            ((MessageView) presenter.mRootView).showToast("已是最新版本", true);
+            presenter.mRootView.showToast("已是最新版本", true);
           } else {
-            ((MessageView) presenter.mRootView).showToast("更新到最新版 v " + serverVersion, false);
+            presenter.mRootView.showToast("更新到最新版 v " + serverVersion, false);
           }
         }
       } catch (Exception e) {

@@ -3,7 +3,6 @@ package com.velvovan.photoweimei.mvp.presenter;
 import android.widget.Toast;
 
 import com.tsy.sdk.pay.alipay.Alipay;
-import com.velvovan.photoweimei.mvp.contract.AddressDetailView;
 
 /**
  * Turns Alipay SDK results into toasts or the presenter's success step.
@@ -19,14 +18,14 @@ final class AlipayResultListener implements Alipay.AlipayResultCallBack {
     @Override
     public final void onCancel() {
         Toast.makeText(
-                ((AddressDetailView)this.presenter.mRootView).getActivity(),
+                this.presenter.mRootView.getActivity(),
                 "\u652F\u4ED8\u53D6\u6D88", 0).show();
     }
 
     @Override
     public final void onDealing() {
         Toast.makeText(
-                ((AddressDetailView)this.presenter.mRootView).getActivity(),
+                this.presenter.mRootView.getActivity(),
                 "\u652F\u4ED8\u5904\u7406\u4E2D...", 0).show();
     }
 
@@ -37,22 +36,22 @@ final class AlipayResultListener implements Alipay.AlipayResultCallBack {
         switch (i) {
             case 1:
                 Toast.makeText(
-                        ((AddressDetailView)this.presenter.mRootView).getActivity(),
+                        this.presenter.mRootView.getActivity(),
                         "\u652F\u4ED8\u5931\u8D25:\u652F\u4ED8\u7ED3\u679C\u89E3\u6790\u9519\u8BEF", 0).show();
                 return;
             case 2:
                 Toast.makeText(
-                        ((AddressDetailView)this.presenter.mRootView).getActivity(),
+                        this.presenter.mRootView.getActivity(),
                         "\u652F\u4ED8\u9519\u8BEF:\u652F\u4ED8\u7801\u652F\u4ED8\u5931\u8D25", 0).show();
                 return;
             case 3:
                 Toast.makeText(
-                        ((AddressDetailView)this.presenter.mRootView).getActivity(),
+                        this.presenter.mRootView.getActivity(),
                         "\u652F\u4ED8\u5931\u8D25:\u7F51\u7EDC\u8FDE\u63A5\u9519\u8BEF", 0).show();
                 return;
         }
         Toast.makeText(
-                ((AddressDetailView)this.presenter.mRootView).getActivity(),
+                this.presenter.mRootView.getActivity(),
                 "\u652F\u4ED8\u9519\u8BEF", 0).show();
     }
 

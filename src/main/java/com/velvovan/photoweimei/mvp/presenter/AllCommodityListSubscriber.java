@@ -2,7 +2,6 @@ package com.velvovan.photoweimei.mvp.presenter;
 
 import com.velvovan.photoweimei.app.utils.CommonUtils;
 import com.velvovan.photoweimei.app.utils.LogUtils;
-import com.velvovan.photoweimei.mvp.contract.CommodityView;
 import com.velvovan.photoweimei.mvp.model.entity.Resp;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -20,7 +19,7 @@ final class AllCommodityListSubscriber extends ErrorHandleSubscriber {
     public final void onError(Throwable t) {
         // The error handler sees the failure first, then the view is called.
         super.onError(t);
-        ((CommodityView) presenter.mRootView).showError();
+        presenter.mRootView.showError();
     }
 
     @Override

@@ -2,7 +2,6 @@ package com.velvovan.photoweimei.mvp.presenter;
 
 import com.velvovan.photoweimei.app.utils.CommonUtils;
 import com.velvovan.photoweimei.app.utils.LogUtils;
-import com.velvovan.photoweimei.mvp.contract.CommodityView;
 import com.velvovan.photoweimei.mvp.model.entity.Resp;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -20,7 +19,7 @@ final class AllCommodityRefreshSubscriber extends ErrorHandleSubscriber {
     public final void onError(Throwable th) {
         // The failure reaches the error handler before the view is called.
         super.onError(th);
-        ((CommodityView) presenter.mRootView).showError();
+        presenter.mRootView.showError();
     }
 
     @Override

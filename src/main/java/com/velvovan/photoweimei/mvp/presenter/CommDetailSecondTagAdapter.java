@@ -3,7 +3,6 @@ package com.velvovan.photoweimei.mvp.presenter;
 import android.view.View;
 import android.widget.RadioButton;
 
-import com.velvovan.photoweimei.mvp.contract.ResultView;
 import com.velvovan.photoweimei.mvp.model.entity.CommodityInfo;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
@@ -28,7 +27,7 @@ final class CommDetailSecondTagAdapter extends com.zhy.view.flowlayout.TagAdapte
     public final View a(Object obj) {
         String str = (String) obj;
         // Inflated unattached; the flow layout is passed only for its layout params.
-        RadioButton radioButton = (RadioButton) ((ResultView) presenter.mRootView).getActivity().getLayoutInflater().inflate(2131361936, layout, false);
+        RadioButton radioButton = (RadioButton) presenter.mRootView.getActivity().getLayoutInflater().inflate(2131361936, layout, false);
         radioButton.setText(str);
         return radioButton;
     }

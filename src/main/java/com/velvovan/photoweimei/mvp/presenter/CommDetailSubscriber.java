@@ -1,7 +1,6 @@
 package com.velvovan.photoweimei.mvp.presenter;
 
 import com.velvovan.photoweimei.app.utils.LogUtils;
-import com.velvovan.photoweimei.mvp.contract.ResultView;
 import com.velvovan.photoweimei.mvp.model.entity.Resp;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -19,7 +18,7 @@ final class CommDetailSubscriber extends ErrorHandleSubscriber {
     public final void onError(Throwable t) {
         // After the error handler runs, the view shows its error state.
         super.onError(t);
-        ((ResultView) presenter.mRootView).showLoading2();
+        presenter.mRootView.showLoading2();
     }
 
     @Override
@@ -33,15 +32,15 @@ final class CommDetailSubscriber extends ErrorHandleSubscriber {
             presenter.commodity = resp.getCommodity();
             presenter.commodities = resp.getParamterList();
             presenter.basePrice = resp.getPriceBean().getPrice();
-            ((ResultView) presenter.mRootView).showResult(resp);
-            ((ResultView) presenter.mRootView).hideLoading();
+            presenter.mRootView.showResult(resp);
+            presenter.mRootView.hideLoading();
             // A missing "isDiyImg" extra reads as false, so the spec dialog stays closed.
-            if (((ResultView) presenter.mRootView).getActivity().getIntent().getBooleanExtra("isDiyImg", false)) {
+            if (presenter.mRootView.getActivity().getIntent().getBooleanExtra("isDiyImg", false)) {
                 presenter.showSpecDialog();
                 return;
             }
             return;
         }
-        ((ResultView) presenter.mRootView).showLoading2();
+        presenter.mRootView.showLoading2();
     }
 }

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.RadioButton;
 
 import com.velvovan.photoweimei.app.utils.LogUtils;
-import com.velvovan.photoweimei.mvp.contract.ResultView;
 import com.velvovan.photoweimei.mvp.model.entity.CommodityInfo;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
@@ -29,7 +28,7 @@ final class CommDetailThirdTagAdapter extends com.zhy.view.flowlayout.TagAdapter
     public final View a(Object obj) {
         String str = (String) obj;
         // Inflated unattached; the layout supplies only layout params.
-        RadioButton radioButton = (RadioButton) ((ResultView) presenter.mRootView).getActivity().getLayoutInflater().inflate(2131361936,
+        RadioButton radioButton = (RadioButton) presenter.mRootView.getActivity().getLayoutInflater().inflate(2131361936,
                 layout, false);
         radioButton.setText(str);
         return radioButton;

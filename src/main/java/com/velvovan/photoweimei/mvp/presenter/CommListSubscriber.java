@@ -1,7 +1,6 @@
 package com.velvovan.photoweimei.mvp.presenter;
 
 import com.velvovan.photoweimei.app.utils.CommonUtils;
-import com.velvovan.photoweimei.mvp.contract.CommodityListView;
 import com.velvovan.photoweimei.mvp.model.entity.Resp;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -30,7 +29,7 @@ final class CommListSubscriber extends ErrorHandleSubscriber {
         }
         // Checked independently, so images with no commodities still update the banners.
         if (CommonUtils.isNotEmpty(resp.getImgList())) {
-            ((CommodityListView) presenter.mRootView).showBanners(resp.getImgList());
+            presenter.mRootView.showBanners(resp.getImgList());
         }
     }
 }

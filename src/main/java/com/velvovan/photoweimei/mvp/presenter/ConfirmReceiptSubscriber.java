@@ -1,6 +1,5 @@
 package com.velvovan.photoweimei.mvp.presenter;
 
-import com.velvovan.photoweimei.mvp.contract.OrderDetailView;
 import com.velvovan.photoweimei.mvp.model.entity.Resp;
 
 import io.reactivex.annotations.NonNull;
@@ -23,8 +22,8 @@ final class ConfirmReceiptSubscriber extends ErrorHandleSubscriber {
     public final void onError(@NonNull Throwable throwable) {
         // Ends the refresh indicator after the error handler has run.
         super.onError(throwable);
-        ((OrderDetailView) presenter.mRootView).finishRefresh();
-        com.luck.picture.lib.g.g.a(((OrderDetailView) presenter.mRootView).getActivity(), "请求出错~");
+        presenter.mRootView.finishRefresh();
+        com.luck.picture.lib.g.g.a(presenter.mRootView.getActivity(), "请求出错~");
     }
 
     @Override
@@ -34,9 +33,9 @@ final class ConfirmReceiptSubscriber extends ErrorHandleSubscriber {
             // Code 1 reloads the order so the view shows the new state, then shows a message.
             if (resp.getCode() == 1) {
                 presenter.loadOrderInfo();
-                com.luck.picture.lib.g.g.a(((OrderDetailView) presenter.mRootView).getActivity(), "确认收货成功");
+                com.luck.picture.lib.g.g.a(presenter.mRootView.getActivity(), "确认收货成功");
             } else {
-                com.luck.picture.lib.g.g.a(((OrderDetailView) presenter.mRootView).getActivity(), "确认收货失败，请重试");
+                com.luck.picture.lib.g.g.a(presenter.mRootView.getActivity(), "确认收货失败，请重试");
             }
         } catch (Exception e) {
             // Exceptions are only printed, and no view state is reset.

@@ -1,6 +1,5 @@
 package com.velvovan.photoweimei.mvp.presenter;
 
-import com.velvovan.photoweimei.mvp.contract.AddressDetailView;
 import com.velvovan.photoweimei.mvp.model.entity.Address;
 
 import java.util.List;
@@ -23,7 +22,7 @@ final class DefaultAddressSubscriber extends ErrorHandleSubscriber {
     public void onError(Throwable t) {
         // The error handler runs first, then loading is hidden so the screen does not hang.
         super.onError(t);
-        ((AddressDetailView)presenter.mRootView).hideLoading();
+        presenter.mRootView.hideLoading();
     }
 
     @Override
@@ -33,11 +32,11 @@ final class DefaultAddressSubscriber extends ErrorHandleSubscriber {
         for (int i = 0; i < addresses.size(); i++) {
             // Only state 1 counts. The first match wins, and an empty list or no match shows null.
             if (((Address) addresses.get(i)).getState() == 1) {
-                ((AddressDetailView)presenter.mRootView).showAddress((Address) addresses.get(i));
+                presenter.mRootView.showAddress((Address) addresses.get(i));
                 return;
             }
         }
 
-        ((AddressDetailView)presenter.mRootView).showAddress(null);
+        presenter.mRootView.showAddress(null);
     }
 }

@@ -1,7 +1,6 @@
 package com.velvovan.photoweimei.mvp.presenter;
 
 import com.velvovan.photoweimei.app.utils.LogUtils;
-import com.velvovan.photoweimei.mvp.contract.ProgressView;
 import com.velvovan.photoweimei.mvp.model.entity.Resp;
 
 import io.reactivex.annotations.NonNull;
@@ -26,7 +25,7 @@ final class FeedbackSubmitSubscriber extends ErrorHandleSubscriber {
     public final void onError(@NonNull Throwable e) {
       // The shared error handler runs first, then the activity-bound call with the failure text.
       super.onError(e);
-      com.luck.picture.lib.g.g.a(((ProgressView) presenter.mRootView).getActivity(), "提交失败，请重试");
+      com.luck.picture.lib.g.g.a(presenter.mRootView.getActivity(), "提交失败，请重试");
     }
 
     @Override
@@ -37,8 +36,8 @@ final class FeedbackSubmitSubscriber extends ErrorHandleSubscriber {
         // Putting the constant first means a null getZt() simply fails the check. The input is
         // cleared only on this branch.
         if ("OK".equals(resp.getZt())) {
-          com.luck.picture.lib.g.g.a(((ProgressView) presenter.mRootView).getActivity(), "提交成功！");
-          ((ProgressView) presenter.mRootView).clearFeedbackInput();
+          com.luck.picture.lib.g.g.a(presenter.mRootView.getActivity(), "提交成功！");
+          presenter.mRootView.clearFeedbackInput();
         }
       } catch (Exception e) {
         e.printStackTrace();

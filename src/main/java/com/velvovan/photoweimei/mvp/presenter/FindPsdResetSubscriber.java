@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.velvovan.photoweimei.app.utils.LogUtils;
-import com.velvovan.photoweimei.mvp.contract.DetailView;
 import com.velvovan.photoweimei.mvp.model.entity.Resp;
 import com.velvovan.photoweimei.mvp.ui.activity.mine.LoginActivity;
 
@@ -36,7 +35,7 @@ final class FindPsdResetSubscriber extends ErrorHandleSubscriber {
     @Override
     public final void onError(@NonNull Throwable e) {
       super.onError(e);
-      com.luck.picture.lib.g.g.a(((DetailView) presenter.mRootView).getActivity(), "修改密码失败，请重试~");
+      com.luck.picture.lib.g.g.a(presenter.mRootView.getActivity(), "修改密码失败，请重试~");
     }
 
     @Override
@@ -50,15 +49,15 @@ final class FindPsdResetSubscriber extends ErrorHandleSubscriber {
         // The caller reads the extras "username" and "psd". The result is sent as RESULT_CANCELED,
         // so the caller must read the extras without checking for RESULT_OK. The result must be
         // set before killMyself() so it is delivered when the activity finishes.
-        Intent intent = new Intent(((DetailView) presenter.mRootView).getActivity(), LoginActivity.class);
+        Intent intent = new Intent(presenter.mRootView.getActivity(), LoginActivity.class);
         intent.putExtra("username", username);
         intent.putExtra("psd", password);
-        ((DetailView) presenter.mRootView).getActivity().setResult(Activity.RESULT_CANCELED, intent);
-        ((DetailView) presenter.mRootView).killMyself();
+        presenter.mRootView.getActivity().setResult(Activity.RESULT_CANCELED, intent);
+        presenter.mRootView.killMyself();
       } else if ("Account does not exist".equals(createState)) {
-        com.luck.picture.lib.g.g.a(((DetailView) presenter.mRootView).getActivity(), "该手机号未注册~");
+        com.luck.picture.lib.g.g.a(presenter.mRootView.getActivity(), "该手机号未注册~");
       } else {
-        com.luck.picture.lib.g.g.a(((DetailView) presenter.mRootView).getActivity(), "修改密码失败，请重试~");
+        com.luck.picture.lib.g.g.a(presenter.mRootView.getActivity(), "修改密码失败，请重试~");
       }
     }
   }

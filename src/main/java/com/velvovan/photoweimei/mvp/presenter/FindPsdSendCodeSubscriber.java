@@ -1,7 +1,6 @@
 package com.velvovan.photoweimei.mvp.presenter;
 
 import com.velvovan.photoweimei.app.utils.LogUtils;
-import com.velvovan.photoweimei.mvp.contract.DetailView;
 import com.velvovan.photoweimei.mvp.model.entity.Resp;
 
 import io.reactivex.annotations.NonNull;
@@ -31,7 +30,7 @@ final class FindPsdSendCodeSubscriber extends ErrorHandleSubscriber {
     @Override
     public final void onError(@NonNull Throwable e) {
       super.onError(e);
-      com.luck.picture.lib.g.g.a(((DetailView) presenter.mRootView).getActivity(), "验证码发送失败，请重新发送");
+      com.luck.picture.lib.g.g.a(presenter.mRootView.getActivity(), "验证码发送失败，请重新发送");
     }
 
     @Override
@@ -40,7 +39,7 @@ final class FindPsdSendCodeSubscriber extends ErrorHandleSubscriber {
       LogUtils.debug(presenter.TAG, "onNext: " + resp.getStatus() + ", " + resp.getCreateState());
       // Every status other than "1", including an empty one, is treated as sent.
       if (resp.getStatus().equals("1")) {
-        com.luck.picture.lib.g.g.a(((DetailView) presenter.mRootView).getActivity(), "验证码发送失败，请重新发送");
+        com.luck.picture.lib.g.g.a(presenter.mRootView.getActivity(), "验证码发送失败，请重新发送");
       } else {
         // The pair is stored together, so phoneNumber and verifyCode always come from the same
         // request.

@@ -1,7 +1,6 @@
 package com.velvovan.photoweimei.mvp.presenter;
 
 import com.velvovan.photoweimei.app.utils.LogUtils;
-import com.velvovan.photoweimei.mvp.contract.BannerView;
 
 import io.reactivex.annotations.NonNull;
 
@@ -33,7 +32,7 @@ final class HomeGoodsTypeSubscriber extends ErrorHandleSubscriber {
       try {
         LogUtils.debug(presenter.TAG, "onNext: 请求商品类型成功");
         presenter.mCommodityList = list;
-        ((BannerView) presenter.mRootView).onGoodsTypeLoaded();
+        presenter.mRootView.onGoodsTypeLoaded();
       } catch (Exception e) {
         e.printStackTrace();
       }

@@ -1,6 +1,5 @@
 package com.velvovan.photoweimei.mvp.presenter;
 
-import com.velvovan.photoweimei.mvp.contract.BannerView;
 
 import io.reactivex.annotations.NonNull;
 
@@ -29,6 +28,6 @@ final class HomeListSubscriber extends ErrorHandleSubscriber {
     @Override
     public final void onNext(@NonNull Object t) {
       List list = (List) t;
-      ((BannerView) presenter.mRootView).showBanners(list);
+      presenter.mRootView.showBanners(list);
     }
   }

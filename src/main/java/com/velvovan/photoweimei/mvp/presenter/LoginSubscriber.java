@@ -5,7 +5,6 @@ import android.content.Intent;
 import com.velvovan.photoweimei.app.utils.CommonUtils;
 import com.velvovan.photoweimei.app.utils.LogUtils;
 import com.velvovan.photoweimei.app.utils.SharedPrefsHelper;
-import com.velvovan.photoweimei.mvp.contract.ProgressHostView;
 import com.velvovan.photoweimei.mvp.model.entity.User;
 import com.velvovan.photoweimei.mvp.ui.activity.Main2Activity;
 import com.velvovan.photoweimei.mvp.ui.activity.comm.CommDetailActivity;
@@ -36,8 +35,8 @@ final class LoginSubscriber
   public final void onError(@NonNull Throwable throwable)
   {
     super.onError(throwable);
-    ((ProgressHostView)this.presenter.mRootView).hideLoading();
-    ((ProgressHostView)this.presenter.mRootView).showLoginError();
+    this.presenter.mRootView.hideLoading();
+    this.presenter.mRootView.showLoginError();
   }
   
   @Override
@@ -52,24 +51,24 @@ final class LoginSubscriber
       {
         // Both preferences are written before any result or navigation, so whatever opens next
         // runs after these writes were issued.
-        new SharedPrefsHelper(((ProgressHostView)this.presenter.mRootView).getActivity(), "isLogin").putBoolean("isLogin", true);
-        new SharedPrefsHelper(((ProgressHostView)this.presenter.mRootView).getActivity(), "username").putString("username", this.username);
+        new SharedPrefsHelper(this.presenter.mRootView.getActivity(), "isLogin").putBoolean("isLogin", true);
+        new SharedPrefsHelper(this.presenter.mRootView.getActivity(), "username").putString("username", this.username);
         // pagePath comes from the intent that opened this page. When it is missing or empty, no
         // result is set and no navigation happens, but the page still closes.
-        String pagePath = ((ProgressHostView)this.presenter.mRootView).getActivity().getIntent().getStringExtra("pagePath");
+        String pagePath = this.presenter.mRootView.getActivity().getIntent().getStringExtra("pagePath");
         LogUtils.debug(this.presenter.TAG, "onNext: " + pagePath);
         // Return to the page that asked for the login, or open it through the router
         if (CommonUtils.isNotBlank(pagePath) && "/app/main".equals(pagePath))
         {
           // Result code 0 marks a return to the main page, and 1 below marks a return to the
           // detail page. Callers tell the two cases apart by the code.
-          Intent intent = new Intent(((ProgressHostView)this.presenter.mRootView).getActivity(), Main2Activity.class);
-          ((ProgressHostView)this.presenter.mRootView).getActivity().setResult(0, intent);
+          Intent intent = new Intent(this.presenter.mRootView.getActivity(), Main2Activity.class);
+          this.presenter.mRootView.getActivity().setResult(0, intent);
         }
         else if (CommonUtils.isNotBlank(pagePath) && "/make/commDetail".equals(pagePath))
         {
-          Intent intent = new Intent(((ProgressHostView)this.presenter.mRootView).getActivity(), CommDetailActivity.class);
-          ((ProgressHostView)this.presenter.mRootView).getActivity().setResult(1, intent);
+          Intent intent = new Intent(this.presenter.mRootView.getActivity(), CommDetailActivity.class);
+          this.presenter.mRootView.getActivity().setResult(1, intent);
         }
         else if (CommonUtils.isNotBlank(pagePath) && !pagePath.equals("/main/register") && !pagePath.equals("/make/imgPre") && !pagePath.equals("/make/imgPrePhotoWall"))
         {
@@ -78,13 +77,13 @@ final class LoginSubscriber
           com.alibaba.android.arouter.launcher.ARouter.getInstance();
           com.alibaba.android.arouter.launcher.ARouter.getInstance().build(pagePath).navigation();
         }
-        ((ProgressHostView)this.presenter.mRootView).showLoginSuccess();
-        ((ProgressHostView)this.presenter.mRootView).killMyself();
+        this.presenter.mRootView.showLoginSuccess();
+        this.presenter.mRootView.killMyself();
         // showLoginSuccess runs before killMyself so the view is notified while the page is still
         // open.
         return;
       }
-      com.luck.picture.lib.g.g.a(((ProgressHostView)this.presenter.mRootView).getActivity(), "用户名或密码错误");
+      com.luck.picture.lib.g.g.a(this.presenter.mRootView.getActivity(), "用户名或密码错误");
       return;
     }
     catch (Exception e)

@@ -310,7 +310,7 @@ public class MadePuzzlePresenter extends BasePresenter<PuzzleModel, PuzzleEditVi
             }
         }
 
-        ((PuzzleEditView) mRootView).setPieces(views,layoutParams);
+        mRootView.setPieces(views,layoutParams);
     }
 
 

@@ -1,7 +1,6 @@
 package com.velvovan.photoweimei.mvp.presenter;
 
 import com.velvovan.photoweimei.app.utils.LogUtils;
-import com.velvovan.photoweimei.mvp.contract.PuzzleEditView;
 import com.velvovan.photoweimei.mvp.model.entity.PuzzleResp;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -26,7 +25,7 @@ final class MadePuzzleSubscriber
   public final void onError(Throwable throwable)
   {
     super.onError(throwable);
-    ((PuzzleEditView)this.presenter.mRootView).refreshPuzzle();
+    this.presenter.mRootView.refreshPuzzle();
   }
   
   @Override
@@ -34,7 +33,7 @@ final class MadePuzzleSubscriber
   {
     if ((resp != null) && (resp.getPuzzleList() != null))
     {
-      ((PuzzleEditView)this.presenter.mRootView).hideLoading();
+      this.presenter.mRootView.hideLoading();
       LogUtils.debug(this.presenter.TAG, resp.toString());
       // The lists are cleared first so a repeated load replaces the entries instead of appending
       // duplicates.
@@ -47,6 +46,6 @@ final class MadePuzzleSubscriber
       this.presenter.switchType(200);
       return;
     }
-    ((PuzzleEditView)this.presenter.mRootView).refreshPuzzle();
+    this.presenter.mRootView.refreshPuzzle();
   }
 }

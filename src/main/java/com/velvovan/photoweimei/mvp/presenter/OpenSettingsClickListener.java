@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.os.Message;
 
 import com.jess.arms.integration.AppManager;
-import com.velvovan.photoweimei.mvp.contract.PermissionView;
 
 /**
  * Sends the user to this app's system details page to grant the permission by hand.
@@ -27,7 +26,7 @@ final class OpenSettingsClickListener
     Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
     // Builds a "package:" URI from this app's own package name, so the settings page shown is for
     // this app.
-    intent.setData(Uri.fromParts("package", ((PermissionView)this.callback.presenter.mRootView).getActivity().getPackageName(), null));
+    intent.setData(Uri.fromParts("package", this.callback.presenter.mRootView.getActivity().getPackageName(), null));
     // 5000: let the app manager start the settings intent
     Message message = new Message();
     message.what = 5000;

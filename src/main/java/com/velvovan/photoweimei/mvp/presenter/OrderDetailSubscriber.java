@@ -1,7 +1,6 @@
 package com.velvovan.photoweimei.mvp.presenter;
 
 import com.velvovan.photoweimei.app.utils.CommonUtils;
-import com.velvovan.photoweimei.mvp.contract.OrderDetailView;
 import com.velvovan.photoweimei.mvp.model.entity.MyOrder;
 
 import io.reactivex.annotations.NonNull;
@@ -24,7 +23,7 @@ final class OrderDetailSubscriber extends ErrorHandleSubscriber {
     public final void onError(@NonNull Throwable throwable) {
         // The error handler runs first, then loading is hidden.
         super.onError(throwable);
-        ((OrderDetailView) presenter.mRootView).hideLoading();
+        presenter.mRootView.hideLoading();
     }
 
     @Override
@@ -34,16 +33,16 @@ final class OrderDetailSubscriber extends ErrorHandleSubscriber {
             // A null order only hides loading. A non-null one is shown before the refresh is
             // ended.
             if (CommonUtils.isNotNull(order)) {
-                ((OrderDetailView) presenter.mRootView).showOrder(order);
-                ((OrderDetailView) presenter.mRootView).finishRefresh();
+                presenter.mRootView.showOrder(order);
+                presenter.mRootView.finishRefresh();
             } else {
-                ((OrderDetailView) presenter.mRootView).hideLoading();
+                presenter.mRootView.hideLoading();
             }
         } catch (Exception e) {
             // Exceptions from the view calls are caught here, so loading is hidden instead of the
             // stream failing.
             e.printStackTrace();
-            ((OrderDetailView) presenter.mRootView).hideLoading();
+            presenter.mRootView.hideLoading();
         }
     }
 }

@@ -1,7 +1,6 @@
 package com.velvovan.photoweimei.mvp.presenter;
 
 import com.velvovan.photoweimei.app.utils.LogUtils;
-import com.velvovan.photoweimei.mvp.contract.OrderListView;
 
 import io.reactivex.annotations.NonNull;
 
@@ -25,7 +24,7 @@ final class OrderListSubscriber extends ErrorHandleSubscriber {
     @Override
     public final void onError(@NonNull Throwable throwable) {
         super.onError(throwable);
-        ((OrderListView) presenter.mRootView).showError();
+        presenter.mRootView.showError();
     }
 
     @Override
@@ -44,7 +43,7 @@ final class OrderListSubscriber extends ErrorHandleSubscriber {
         } catch (Exception e) {
             // On failure loading is hidden. The success path does not hide it here.
             e.printStackTrace();
-            ((OrderListView) presenter.mRootView).hideLoading();
+            presenter.mRootView.hideLoading();
         }
     }
 }

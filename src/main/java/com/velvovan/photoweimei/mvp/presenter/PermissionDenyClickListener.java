@@ -2,7 +2,6 @@ package com.velvovan.photoweimei.mvp.presenter;
 
 import android.content.DialogInterface;
 
-import com.velvovan.photoweimei.mvp.contract.PermissionView;
 
 /**
  * The Cancel button reports a denial, the same as dismissing the dialog.
@@ -20,6 +19,6 @@ final class PermissionDenyClickListener
   @Override
   public final void onClick(DialogInterface dialog, int which)
   {
-    ((PermissionView)this.callback.presenter.mRootView).onPermissionDenied();
+    this.callback.presenter.mRootView.onPermissionDenied();
   }
 }

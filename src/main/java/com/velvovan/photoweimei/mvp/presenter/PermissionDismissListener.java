@@ -2,7 +2,6 @@ package com.velvovan.photoweimei.mvp.presenter;
 
 import android.content.DialogInterface;
 
-import com.velvovan.photoweimei.mvp.contract.PermissionView;
 
 /**
  * Dismissing the dialog reports a denial too, so every way out except Settings ends the same way.
@@ -20,6 +19,6 @@ final class PermissionDismissListener
   @Override
   public final void onCancel(DialogInterface dialog)
   {
-    ((PermissionView)this.callback.presenter.mRootView).onPermissionDenied();
+    this.callback.presenter.mRootView.onPermissionDenied();
   }
 }

@@ -3,7 +3,6 @@ package com.velvovan.photoweimei.mvp.presenter;
 import android.app.AlertDialog;
 
 import com.velvovan.photoweimei.app.AppPaths;
-import com.velvovan.photoweimei.mvp.contract.PermissionView;
 
 import java.io.File;
 
@@ -34,7 +33,7 @@ final class StoragePermissionCallback
   @Override
   public final void b()
   {
-    ((PermissionView)this.presenter.mRootView).onPermissionDenied();
+    this.presenter.mRootView.onPermissionDenied();
   }
   
   @Override
@@ -42,6 +41,6 @@ final class StoragePermissionCallback
   {
     // The dialog has three exits. Settings opens the app details page, while Cancel and dismissing
     // the dialog both report a denial.
-    new AlertDialog.Builder(((PermissionView)this.presenter.mRootView).getActivity()).setMessage("获取存储权限失败，将导致部分功能无法正常使用，请到设置页面手动授权").setPositiveButton("去授权", new OpenSettingsClickListener(this)).setNegativeButton("取消", new PermissionDenyClickListener(this)).setOnCancelListener(new PermissionDismissListener(this)).show();
+    new AlertDialog.Builder(this.presenter.mRootView.getActivity()).setMessage("获取存储权限失败，将导致部分功能无法正常使用，请到设置页面手动授权").setPositiveButton("去授权", new OpenSettingsClickListener(this)).setNegativeButton("取消", new PermissionDenyClickListener(this)).setOnCancelListener(new PermissionDismissListener(this)).show();
   }
 }

@@ -3,7 +3,6 @@ package com.velvovan.photoweimei.mvp.presenter;
 import android.widget.Toast;
 
 import com.velvovan.photoweimei.app.utils.LogUtils;
-import com.velvovan.photoweimei.mvp.contract.AddressDetailView;
 import com.velvovan.photoweimei.mvp.model.entity.Resp;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -34,7 +33,7 @@ final class UploadImageSubscriber extends ErrorHandleSubscriber {
         super.onError(throwable);
         // On success the dialog stays open until the pay request ends.
         presenter.loadingDialog.dismiss();
-        Toast.makeText(((AddressDetailView)presenter.mRootView).getActivity(), "\u8BF7\u6C42\u5931\u8D25101", 0).show();
+        Toast.makeText(presenter.mRootView.getActivity(), "\u8BF7\u6C42\u5931\u8D25101", 0).show();
         LogUtils.log(presenter.TAG, "onError: 上传图片失败");
     }
 
@@ -54,7 +53,7 @@ final class UploadImageSubscriber extends ErrorHandleSubscriber {
         } else {
             presenter.loadingDialog.dismiss();
             // Toast duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(((AddressDetailView)presenter.mRootView).getActivity(), "\u652F\u4ED8\u5931\u8D25\uFF0C\u8BF7\u91CD\u8BD5", 0).show();
+            Toast.makeText(presenter.mRootView.getActivity(), "\u652F\u4ED8\u5931\u8D25\uFF0C\u8BF7\u91CD\u8BD5", 0).show();
         }
     }
 }

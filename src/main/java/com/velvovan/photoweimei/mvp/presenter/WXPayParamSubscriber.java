@@ -3,7 +3,6 @@ package com.velvovan.photoweimei.mvp.presenter;
 import android.widget.Toast;
 
 import com.velvovan.photoweimei.app.utils.LogUtils;
-import com.velvovan.photoweimei.mvp.contract.AddressDetailView;
 import com.velvovan.photoweimei.mvp.model.entity.Resp;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -33,7 +32,7 @@ final class WXPayParamSubscriber extends ErrorHandleSubscriber {
             // Uses getPrepayId, not getBody as the Alipay path does.
             presenter.payByWX(resp.getPrepayId());
         } else {
-            Toast.makeText(((AddressDetailView)presenter.mRootView).getActivity(), "\u652F\u4ED8\u5931\u8D25\uFF0C\u8BF7\u91CD\u8BD5", 0).show();
+            Toast.makeText(presenter.mRootView.getActivity(), "\u652F\u4ED8\u5931\u8D25\uFF0C\u8BF7\u91CD\u8BD5", 0).show();
         }
     }
 }

@@ -3,7 +3,6 @@ package com.velvovan.photoweimei.mvp.presenter;
 import android.widget.Toast;
 
 import com.tsy.sdk.pay.weixin.WXPay;
-import com.velvovan.photoweimei.mvp.contract.AddressDetailView;
 
 /**
  * Turns WeChat Pay SDK results into toasts or the presenter's success step.
@@ -19,7 +18,7 @@ final class WXPayResultListener implements WXPay.WXPayResultCallBack {
     @Override
     public final void onCancel() {
         Toast.makeText(
-                ((AddressDetailView)this.presenter.mRootView).getActivity(),
+                this.presenter.mRootView.getActivity(),
                 "\u652F\u4ED8\u53D6\u6D88", 0).show();
     }
 
@@ -31,17 +30,17 @@ final class WXPayResultListener implements WXPay.WXPayResultCallBack {
                 return;
             case 1:
                 Toast.makeText(
-                        ((AddressDetailView)this.presenter.mRootView).getActivity(),
+                        this.presenter.mRootView.getActivity(),
                         "\u672A\u5B89\u88C5\u5FAE\u4FE1\u6216\u5FAE\u4FE1\u7248\u672C\u8FC7\u4F4E", 0).show();
                 return;
             case 2:
                 Toast.makeText(
-                        ((AddressDetailView)this.presenter.mRootView).getActivity(),
+                        this.presenter.mRootView.getActivity(),
                         "\u53C2\u6570\u9519\u8BEF", 0).show();
                 return;
             case 3:
                 Toast.makeText(
-                        ((AddressDetailView)this.presenter.mRootView).getActivity(),
+                        this.presenter.mRootView.getActivity(),
                         "\u652F\u4ED8\u5931\u8D25", 0).show();
                 return;
         }
