@@ -42,13 +42,13 @@ public final class LoginPresenterFactory
   {
     // Every provider is queried on each call. Whether the instances are shared depends on each
     // provider's own scoping.
-    LoginPresenter presenter = new LoginPresenter((LoginModel2)this.modelProvider.get(), (ProgressHostView)this.viewProvider.get());
+    LoginPresenter presenter = new LoginPresenter(this.modelProvider.get(), this.viewProvider.get());
     // These four assignments must stay after construction and before return. The caller expects a
     // fully populated presenter.
-    presenter.mErrorHandler = ((RxErrorHandler)this.errorHandlerProvider.get());
-    presenter.mApplication = ((Application)this.applicationProvider.get());
-    presenter.mImageLoader = ((ImageLoader)this.imageLoaderProvider.get());
-    presenter.mAppManager = ((AppManager)this.appManagerProvider.get());
+    presenter.mErrorHandler = this.errorHandlerProvider.get();
+    presenter.mApplication = this.applicationProvider.get();
+    presenter.mImageLoader = this.imageLoaderProvider.get();
+    presenter.mAppManager = this.appManagerProvider.get();
     return presenter;
   }
 }

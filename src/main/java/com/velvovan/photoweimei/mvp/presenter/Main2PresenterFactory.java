@@ -42,13 +42,13 @@ public final class Main2PresenterFactory
   {
     // Every provider is queried on each call. Whether the instances are shared depends on each
     // provider's own scoping.
-    Main2Presenter presenter = new Main2Presenter((PlainModelFour)this.modelProvider.get(), (PermissionView)this.viewProvider.get());
+    Main2Presenter presenter = new Main2Presenter(this.modelProvider.get(), this.viewProvider.get());
     // These four assignments must stay after construction and before return. The caller expects a
     // fully populated presenter.
-    presenter.errorHandler = ((RxErrorHandler)this.errorHandlerProvider.get());
-    presenter.application = ((Application)this.applicationProvider.get());
-    presenter.imageLoader = ((ImageLoader)this.imageLoaderProvider.get());
-    presenter.appManager = ((AppManager)this.appManagerProvider.get());
+    presenter.errorHandler = this.errorHandlerProvider.get();
+    presenter.application = this.applicationProvider.get();
+    presenter.imageLoader = this.imageLoaderProvider.get();
+    presenter.appManager = this.appManagerProvider.get();
     return presenter;
   }
 }
