@@ -25,8 +25,8 @@ final class AddressAdapterListener implements AddressActionListener {
     public final void onFirstAction(int position) {
         LogUtils.log("address", "initAdapter: " + presenter.addressList.toString() + ", " + position);
         // only addresses that are not yet the default get updated
-        if (((Address) presenter.addressList.get(position)).getState() == 0) {
-            presenter.setDefaultAddress(((Address) presenter.addressList.get(position)).getId());
+        if (presenter.addressList.get(position).getState() == 0) {
+            presenter.setDefaultAddress(presenter.addressList.get(position).getId());
         }
 
     }
@@ -37,7 +37,7 @@ final class AddressAdapterListener implements AddressActionListener {
         // under 100.
         ARouter.getInstance()
                 .build("/main/addAddress")
-                .withInt("id", ((Address) presenter.addressList.get(position)).getId())
+                .withInt("id", presenter.addressList.get(position).getId())
                 .navigation(presenter.mRootView.getActivity(), 100);
     }
 

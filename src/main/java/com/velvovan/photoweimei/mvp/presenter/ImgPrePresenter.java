@@ -87,7 +87,7 @@ public class ImgPrePresenter extends BasePresenter<PlainModelTwo, RefreshView> {
                 });
             });
             // mCommodity must be set before updateImageNum, which reads from it.
-            mCommodity = ((CommodityInfo) mRootView.getActivity().getIntent().getParcelableExtra("commodity"));
+            mCommodity = mRootView.getActivity().getIntent().getParcelableExtra("commodity");
             updateImageNum();
         }
     }

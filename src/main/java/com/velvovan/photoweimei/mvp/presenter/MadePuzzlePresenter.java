@@ -162,11 +162,10 @@ public class MadePuzzlePresenter extends BasePresenter<PuzzleModel, PuzzleEditVi
         // = (int)(1020 + 0.5) = 1020 and ratio = 1.5, so "200" becomes 300 px. A non-numeric value
         // makes parseInt throw NumberFormatException.
         int pxValue = Integer.parseInt(value);
-        int px = (int)(pxValue);
         float density = mRootView.getActivity().getResources().getDisplayMetrics().density;
         int width = (int) (340 * density + 0.5f);
-        double widthRatio = (double) width / (double)680;
-        int realPx=(int)(px * widthRatio) ;
+        double widthRatio = (double) width / 680;
+        int realPx=(int)(pxValue * widthRatio) ;
         LogUtils.log(TAG,"puzzleDpToPx:  realPx="+realPx+", pxValue="+pxValue+", widthRatio="+widthRatio+", width= "+width);
         return realPx;
     }
@@ -223,7 +222,7 @@ public class MadePuzzlePresenter extends BasePresenter<PuzzleModel, PuzzleEditVi
                 ImageView imageView = (ImageView) LayoutInflater.from(mRootView.getActivity()).inflate(R.layout.crop_dragged_image_view, null);
                 Glide.with(mRootView.getActivity()).load(selectedMedia.get(i).c()).into(imageView);
                 params.setMargins(mX, mY, 0, 0);
-                DragImageView dragImageView = (DragImageView) imageView.findViewById(R.id.crop_image);
+                DragImageView dragImageView = imageView.findViewById(R.id.crop_image);
                 dragImageView.setSwitch(new MadePuzzleShowListener(this));
 
                 views.add(imageView);
@@ -244,7 +243,7 @@ public class MadePuzzlePresenter extends BasePresenter<PuzzleModel, PuzzleEditVi
                 ImageView imageView = (ImageView) LayoutInflater.from(mRootView.getActivity()).inflate(R.layout.crop_dragged_image_view, null);
                 Glide.with(mRootView.getActivity()).load(selectedMedia.get(i).c()).into(imageView);
                 params.setMargins(mX, mY, 0, 0);
-                DragImageView dragImageView = (DragImageView) imageView.findViewById(R.id.crop_image);
+                DragImageView dragImageView = imageView.findViewById(R.id.crop_image);
                 dragImageView.setSwitch(new MadePuzzleHideListener(this));
 
                 views.add(imageView);
@@ -293,7 +292,7 @@ public class MadePuzzlePresenter extends BasePresenter<PuzzleModel, PuzzleEditVi
             views.add(scrollView);
             layoutParams.add(params);
 
-            LinearLayout scrollSubview = (LinearLayout) scrollView.findViewById(R.id.puzzle_scroll_subview);
+            LinearLayout scrollSubview = scrollView.findViewById(R.id.puzzle_scroll_subview);
             for (int i = 0; i < selectedMedia.size(); i++) {
                 ImageView imageView = (ImageView) LayoutInflater.from(mRootView.getActivity()).inflate(R.layout.video_ace_gl_view, null);
                 Glide.with(mRootView.getActivity()).load(selectedMedia.get(i).c()).into(imageView);

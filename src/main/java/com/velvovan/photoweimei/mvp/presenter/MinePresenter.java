@@ -53,8 +53,8 @@ public class MinePresenter extends BasePresenter<PlainModelFive, ChildView> {
         // Dims the content behind the dialog to half.
         addressDialog.setDimAmount(0.5f);
 
-        Button tvMen = (Button) ButterKnife.findById(dialogView, R.id.action_yes);
-        Button tvWomen = (Button) ButterKnife.findById(dialogView, R.id.action_no_dr);
+        Button tvMen = ButterKnife.findById(dialogView, R.id.action_yes);
+        Button tvWomen = ButterKnife.findById(dialogView, R.id.action_no_dr);
         // action_yes only closes the dialog; action_no_dr logs out.
         tvMen.setOnClickListener((View v) -> dismissDialog(addressDialog));
         tvWomen.setOnClickListener((View v) -> logout(addressDialog));

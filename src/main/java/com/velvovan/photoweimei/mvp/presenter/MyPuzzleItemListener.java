@@ -19,9 +19,9 @@ final class MyPuzzleItemListener implements OnTwoActionListener {
     public final void onFirstAction(int position) {
         LogUtils.log(presenter.TAG, (new StringBuilder("initAdapter: ")).append(position).toString());
         // Replace the item with a copy whose choice state is toggled
-        boolean flag = ((PuzzleBean)presenter.puzzles.get(position)).isChoice();
+        boolean flag = presenter.puzzles.get(position).isChoice();
         // The second constructor argument is always true here, whatever the old item held.
-        PuzzleBean puzzlebean = new PuzzleBean(((PuzzleBean)presenter.puzzles.get(position)).getPath(), true, !flag);
+        PuzzleBean puzzlebean = new PuzzleBean(presenter.puzzles.get(position).getPath(), true, !flag);
         presenter.puzzles.remove(position);
         presenter.puzzles.add(position, puzzlebean);
         // Runs after the swap so the selection summary sees the new state.

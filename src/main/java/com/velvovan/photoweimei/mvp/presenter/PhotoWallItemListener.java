@@ -2,7 +2,6 @@ package com.velvovan.photoweimei.mvp.presenter;
 
 import com.velvovan.photoweimei.app.utils.CommonUtils;
 import com.velvovan.photoweimei.app.utils.LogUtils;
-import com.velvovan.photoweimei.mvp.model.entity.AddImg;
 import com.velvovan.photoweimei.mvp.ui.adapter.OnImgActionListener;
 
 import java.util.ArrayList;
@@ -32,7 +31,7 @@ final class PhotoWallItemListener implements OnImgActionListener {
       presenter.mPosition = position;
       // findTitleIndex() depends on the mTitle set just above, so this assignment must come first.
       int findTitleIndex = presenter.findTitleIndex();
-      ArrayList<String> imgPathList = ((AddImg) presenter.mImageList.get(findTitleIndex)).getImgPathList();
+      ArrayList<String> imgPathList = presenter.mImageList.get(findTitleIndex).getImgPathList();
       // showNum counts blank slots. For example, 9 paths with 4 filled give 9 - 4 = 5 images the
       // picker may add.
       int showNum = imgPathList.size();
