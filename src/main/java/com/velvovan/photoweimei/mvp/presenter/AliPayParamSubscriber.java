@@ -33,7 +33,7 @@ final class AliPayParamSubscriber extends ErrorHandleSubscriber {
         if(resp.getCode() == 1) {
             presenter.payByAli(resp.getBody());
         } else {
-            Toast.makeText(presenter.mRootView.getActivity(), "\u652F\u4ED8\u5931\u8D25\uFF0C\u8BF7\u91CD\u8BD5", 0).show();
+            Toast.makeText(presenter.mRootView.getActivity(), "\u652F\u4ED8\u5931\u8D25\uFF0C\u8BF7\u91CD\u8BD5", Toast.LENGTH_SHORT).show();
         }
     }
 }

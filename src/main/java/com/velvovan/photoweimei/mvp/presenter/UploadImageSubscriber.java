@@ -33,7 +33,7 @@ final class UploadImageSubscriber extends ErrorHandleSubscriber {
         super.onError(throwable);
         // On success the dialog stays open until the pay request ends.
         presenter.loadingDialog.dismiss();
-        Toast.makeText(presenter.mRootView.getActivity(), "\u8BF7\u6C42\u5931\u8D25101", 0).show();
+        Toast.makeText(presenter.mRootView.getActivity(), "\u8BF7\u6C42\u5931\u8D25101", Toast.LENGTH_SHORT).show();
         LogUtils.log(presenter.TAG, "onError: 上传图片失败");
     }
 
@@ -52,8 +52,7 @@ final class UploadImageSubscriber extends ErrorHandleSubscriber {
             }
         } else {
             presenter.loadingDialog.dismiss();
-            // Toast duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(presenter.mRootView.getActivity(), "\u652F\u4ED8\u5931\u8D25\uFF0C\u8BF7\u91CD\u8BD5", 0).show();
+            Toast.makeText(presenter.mRootView.getActivity(), "\u652F\u4ED8\u5931\u8D25\uFF0C\u8BF7\u91CD\u8BD5", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -32,7 +32,7 @@ final class WXPayParamSubscriber extends ErrorHandleSubscriber {
             // Uses getPrepayId, not getBody as the Alipay path does.
             presenter.payByWX(resp.getPrepayId());
         } else {
-            Toast.makeText(presenter.mRootView.getActivity(), "\u652F\u4ED8\u5931\u8D25\uFF0C\u8BF7\u91CD\u8BD5", 0).show();
+            Toast.makeText(presenter.mRootView.getActivity(), "\u652F\u4ED8\u5931\u8D25\uFF0C\u8BF7\u91CD\u8BD5", Toast.LENGTH_SHORT).show();
         }
     }
 }

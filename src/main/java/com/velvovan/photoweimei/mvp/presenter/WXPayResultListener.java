@@ -19,7 +19,7 @@ final class WXPayResultListener implements WXPay.WXPayResultCallBack {
     public final void onCancel() {
         Toast.makeText(
                 this.presenter.mRootView.getActivity(),
-                "\u652F\u4ED8\u53D6\u6D88", 0).show();
+                "\u652F\u4ED8\u53D6\u6D88", Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -31,17 +31,17 @@ final class WXPayResultListener implements WXPay.WXPayResultCallBack {
             case 1:
                 Toast.makeText(
                         this.presenter.mRootView.getActivity(),
-                        "\u672A\u5B89\u88C5\u5FAE\u4FE1\u6216\u5FAE\u4FE1\u7248\u672C\u8FC7\u4F4E", 0).show();
+                        "\u672A\u5B89\u88C5\u5FAE\u4FE1\u6216\u5FAE\u4FE1\u7248\u672C\u8FC7\u4F4E", Toast.LENGTH_SHORT).show();
                 return;
             case 2:
                 Toast.makeText(
                         this.presenter.mRootView.getActivity(),
-                        "\u53C2\u6570\u9519\u8BEF", 0).show();
+                        "\u53C2\u6570\u9519\u8BEF", Toast.LENGTH_SHORT).show();
                 return;
             case 3:
                 Toast.makeText(
                         this.presenter.mRootView.getActivity(),
-                        "\u652F\u4ED8\u5931\u8D25", 0).show();
+                        "\u652F\u4ED8\u5931\u8D25", Toast.LENGTH_SHORT).show();
                 return;
         }
     }
