@@ -22,10 +22,7 @@ final class WXPayParamSubscriber extends ErrorHandleSubscriber {
     @Override
     public final void onNext(Object obj) {
         Resp resp = (Resp)obj;
-        StringBuilder stringbuilder = (new StringBuilder("getWXPayParam onNext: ")).append(resp.getBody()).append(", ");
-        String s = resp.getMsg();
-        s = stringbuilder.append(s).append(", ").append(resp.getCode()).toString();
-        LogUtils.log("order", s);
+        LogUtils.log("order", (new StringBuilder("getWXPayParam onNext: ")).append(resp.getBody()).append(", ").append(resp.getMsg()).append(", ").append(resp.getCode()).toString());
         // The full response is logged under the presenter's tag only on success.
         if(resp.getCode() == 1) {
             LogUtils.log(presenter.TAG, (new StringBuilder("onNext: ")).append(resp.toString()).toString());
