@@ -164,7 +164,7 @@ public class CommDetailPresenter
         TextView spec1 = ButterKnife.findById(dialogView, R.id.tvspec1);
         TextView spec2 = ButterKnife.findById(dialogView, R.id.tvspec2);
         TextView spec3 = ButterKnife.findById(dialogView, R.id.tvspec3);
-        flowLayout1.setOnSelectListener(new CommDetailSelectionResetListener(this));
+        flowLayout1.setOnSelectListener(new CommDetailFirstSelectionResetListener(this));
         flowLayout2.setOnSelectListener(new CommDetailSecondSelectionResetListener(this));
         flowLayout3.setOnSelectListener(new CommDetailThirdSelectionResetListener(this));
         specifications = new ArrayList<>();
@@ -196,7 +196,7 @@ public class CommDetailPresenter
                 paramValue3 = para3.get(0).getParameterMsg();
                 defaultId3 = 0;
                 spec3.setText(specifications.get(2).getParameterName());
-                specAdapter3 = new CommDetailFirstTagAdapter(this, getSpecValues(2), flowLayout3, para3);
+                specAdapter3 = new CommDetailThirdTagAdapter(this, getSpecValues(2), flowLayout3, para3);
                 specAdapter3.setSelectedList(new int[]{0});
                 flowLayout3.setAdapter(specAdapter3);
             case 2:
@@ -214,7 +214,7 @@ public class CommDetailPresenter
                 paramValue1 = para1.get(0).getParameterMsg();
                 defaultId1 = 0;
                 spec1.setText(specifications.get(0).getParameterName());
-                specAdapter1 = new CommDetailThirdTagAdapter(this, getSpecValues(0), flowLayout1, para1);
+                specAdapter1 = new CommDetailFirstTagAdapter(this, getSpecValues(0), flowLayout1, para1);
                 specAdapter1.setSelectedList(new int[]{0});
                 flowLayout1.setAdapter(specAdapter1);
         }

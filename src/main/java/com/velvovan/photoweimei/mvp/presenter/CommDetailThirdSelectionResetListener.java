@@ -12,7 +12,7 @@ final class CommDetailThirdSelectionResetListener implements com.zhy.view.flowla
 
     @Override
     public final void a(Set set) {
-        // defaultId3 comes from CommDetailFirstTagAdapter's selections; at -1 nothing was chosen,
+        // defaultId3 comes from CommDetailThirdTagAdapter's selections; at -1 nothing was chosen,
         // so the empty selection stays.
         if (set.toString().equals("[]") && presenter.defaultId3 != -1) {
             presenter.specAdapter3.setSelectedList(new int[]{presenter.defaultId3});

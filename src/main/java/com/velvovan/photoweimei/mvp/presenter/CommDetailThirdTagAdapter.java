@@ -3,14 +3,13 @@ package com.velvovan.photoweimei.mvp.presenter;
 import android.view.View;
 import android.widget.RadioButton;
 
-import com.velvovan.photoweimei.app.utils.LogUtils;
 import com.velvovan.photoweimei.mvp.model.entity.CommodityInfo;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import java.util.List;
 
 /**
- * Tag adapter whose selection writes the presenter's slot 1 fields.
+ * Tag adapter whose selection writes the presenter's slot 3 fields.
  */
 final class CommDetailThirdTagAdapter extends com.zhy.view.flowlayout.TagAdapter {
     final CommDetailPresenter presenter;
@@ -27,9 +26,8 @@ final class CommDetailThirdTagAdapter extends com.zhy.view.flowlayout.TagAdapter
     @Override
     public final View a(Object obj) {
         String str = (String) obj;
-        // Inflated unattached; the layout supplies only layout params.
-        RadioButton radioButton = (RadioButton) presenter.mRootView.getActivity().getLayoutInflater().inflate(2131361936,
-                layout, false);
+        // Inflated with attachToRoot false; the layout is passed only for its layout params.
+        RadioButton radioButton = (RadioButton) presenter.mRootView.getActivity().getLayoutInflater().inflate(2131361892, layout, false);
         radioButton.setText(str);
         return radioButton;
     }
@@ -37,14 +35,13 @@ final class CommDetailThirdTagAdapter extends com.zhy.view.flowlayout.TagAdapter
     @Override
     public final void a(int position, View view) {
         super.a(position, view);
-        LogUtils.log(presenter.TAG, "onSelected: " + position + "," + items.toString());
-        // items must line up with the displayed list by index; defaultId1 stores the position,
-        // which CommDetailSelectionResetListener restores when the selection empties.
-        presenter.selectedId1 = ((CommodityInfo) this.items.get(position)).getId();
-        presenter.paramValue1 = ((CommodityInfo) this.items.get(position)).getParameterMsg();
-        presenter.defaultId1 = position;
-        presenter.loadImage(((CommodityInfo) this.items.get(position)).getImg());
+        // items must match the displayed list index for index; defaultId3 keeps the position, not
+        // the id, for the reset listener.
+        presenter.selectedId3 = ((CommodityInfo) items.get(position)).getId();
+        presenter.paramValue3 = ((CommodityInfo) items.get(position)).getParameterMsg();
+        presenter.defaultId3 = position;
+        presenter.loadImage(((CommodityInfo) items.get(position)).getImg());
         presenter.updateSelection();
-        presenter.updatePrintingFlag(this.items, position);
+        presenter.updatePrintingFlag(items, position);
     }
 }
