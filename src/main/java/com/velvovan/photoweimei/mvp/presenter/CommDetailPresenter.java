@@ -73,11 +73,11 @@ public class CommDetailPresenter
 
     private List<String> getSpecValues(int opt) {
         List<CommodityInfo> list = specifications.get(opt).getParameterList();
-        List<String> SpecValues = new ArrayList<>();
+        List<String> specValues = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
-            SpecValues.add(list.get(i).getParameterMsg());
+            specValues.add(list.get(i).getParameterMsg());
         }
-        return SpecValues;
+        return specValues;
     }
 
     static final void dismissDialog(AddressDialog dialog) {
@@ -123,10 +123,10 @@ public class CommDetailPresenter
         }
     }
 
-    public final void updatePrintingFlag(List<CommodityInfo> _commodities, int i) {
-        if ("printing".equals(_commodities.get(i).getParameter()) && "否".equals(_commodities.get(i).getParameterMsg())) {
+    public final void updatePrintingFlag(List<CommodityInfo> options, int position) {
+        if ("printing".equals(options.get(position).getParameter()) && "否".equals(options.get(position).getParameterMsg())) {
             printable = false;
-        } else if ("printing".equals(_commodities.get(i).getParameter()) && "是".equals(_commodities.get(i).getParameterMsg())) {
+        } else if ("printing".equals(options.get(position).getParameter()) && "是".equals(options.get(position).getParameterMsg())) {
             printable = true;
         }
     }
@@ -154,8 +154,8 @@ public class CommDetailPresenter
         title.setText(detailResp.getCommodity().getCommodityName());
         info.setText(detailResp.getCommodity().getDescribe());
         this.loadImage(detailResp.getCommodity().getImg());
-        close.setOnClickListener(new WidgetClickListener(dialog));
-        confirm.setOnClickListener(new CommDetailClickListener(this));
+        close.setOnClickListener(new CommDetailCloseClickListener(dialog));
+        confirm.setOnClickListener(new CommDetailConfirmClickListener(this));
         TagFlowLayout flowLayout1 = ButterKnife.findById(dialogView, R.id.flowLayout1);
         TagFlowLayout flowLayout2 = ButterKnife.findById(dialogView, R.id.flowLayout2);
         TagFlowLayout flowLayout3 = ButterKnife.findById(dialogView, R.id.flowLayout3);
@@ -243,7 +243,7 @@ public class CommDetailPresenter
         return commodities;
     }
 
-    public final double getPrice2() {
+    public final double getPrice() {
         return price;
     }
 
@@ -280,7 +280,7 @@ public class CommDetailPresenter
         return commodity;
     }
 
-    final void killView() {
+    final void goToNextPage() {
         mRootView.goToNextPage();
     }
 }

@@ -8,15 +8,15 @@ import com.velvovan.photoweimei.mvp.ui.widget.AddressDialog;
  * Ignores the clicked view and passes the dialog captured at construction to
  * CommDetailPresenter.dismissDialog.
  */
-final class WidgetClickListener implements View.OnClickListener {
-    private final AddressDialog widget;
+final class CommDetailCloseClickListener implements View.OnClickListener {
+    private final AddressDialog dialog;
 
-    WidgetClickListener(AddressDialog widget) {
-        this.widget = widget;
+    CommDetailCloseClickListener(AddressDialog dialog) {
+        this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        CommDetailPresenter.dismissDialog(widget);
+        CommDetailPresenter.dismissDialog(dialog);
     }
 }
