@@ -45,7 +45,7 @@ public class LoginPresenter extends BasePresenter<LoginModel2, ProgressHostView>
     /**
      * An empty username or password calls showLoginError and returns without sending a request.
      */
-    public void login2(String username, String pwd) {
+    public void login(String username, String pwd) {
         if (TextUtils.isEmpty(username) || TextUtils.isEmpty(pwd)) {
             mRootView.showLoginError();
             return;
@@ -55,7 +55,7 @@ public class LoginPresenter extends BasePresenter<LoginModel2, ProgressHostView>
         mModel.login("唯美相册", username, pwd)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(new LoginCompleteConsumer(this))
+                .doOnSubscribe(new LoginShowLoadingConsumer(this))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -65,11 +65,11 @@ public class LoginPresenter extends BasePresenter<LoginModel2, ProgressHostView>
     /**
      * Runs when the login request is subscribed: shows loading, it must not close the page.
      */
-    final void onLoginEvent() {
+    final void showLoading() {
         mRootView.showLoading();
     }
 
-    final void hideLoading() throws Exception {
+    final void killMyself() throws Exception {
         mRootView.killMyself();
     }
 }

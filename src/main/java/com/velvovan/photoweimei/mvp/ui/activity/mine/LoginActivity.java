@@ -142,7 +142,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Progr
     @OnClick(R.id.menu_login)
     void onLoginClick() {
         // Both fields are passed exactly as typed, with no trimming or empty check here.
-        mPresenter.login2(mEtTel.getText().toString(), mEtPsd.getText().toString());
+        mPresenter.login(mEtTel.getText().toString(), mEtPsd.getText().toString());
     }
 
     @OnClick(R.id.tv_register)

@@ -3,14 +3,14 @@ package com.velvovan.photoweimei.mvp.presenter;
 import io.reactivex.functions.Consumer;
 
 /**
- * The emitted value is ignored. Every emission, whatever its content, triggers onLoginEvent.
+ * The emitted value is ignored. Every emission, whatever its content, triggers showLoading.
  */
-final class LoginCompleteConsumer
+final class LoginShowLoadingConsumer
   implements Consumer<Object>
 {
   private final LoginPresenter presenter;
   
-  LoginCompleteConsumer(LoginPresenter presenter)
+  LoginShowLoadingConsumer(LoginPresenter presenter)
   {
     this.presenter = presenter;
   }
@@ -19,6 +19,6 @@ final class LoginCompleteConsumer
   public final void accept(Object value)
     throws Exception
   {
-    this.presenter.onLoginEvent();
+    this.presenter.showLoading();
   }
 }
