@@ -41,10 +41,10 @@ public class FeedbackPresenter
             com.luck.picture.lib.g.g.a(mRootView.getActivity(), "请输入反馈内容");
             return;
         }
-        mModel.submitFeedback(feedback, CommonUtils.getUsername(mRootView.getActivity()), "唯美相册").subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(2, 1)).doOnSubscribe(new FeedbackConsumer(this)).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new FeedbackSubmitSubscriber(this, errorHandler));
+        mModel.submitFeedback(feedback, CommonUtils.getUsername(mRootView.getActivity()), "唯美相册").subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(2, 1)).doOnSubscribe(new FeedbackShowLoadingConsumer(this)).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new FeedbackSubmitSubscriber(this, errorHandler));
     }
 
-    final void closeView() throws Exception {
+    final void showLoading() throws Exception {
         mRootView.showLoading();
     }
 }

@@ -55,12 +55,12 @@ public class FeedbackRecordPresenter
         this.application = null;
     }
 
-    final void closeView() throws Exception {
+    final void showLoading() throws Exception {
         mRootView.showLoading();
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     void onCreate() {
-        mModel.getFeedbackResult(CommonUtils.getUsername(mRootView.getActivity()), "唯美相册").subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(2, 1)).doOnSubscribe(new FeedbackRecordRefreshConsumer(this)).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new FeedbackRecordListSubscriber(this, errorHandler));
+        mModel.getFeedbackResult(CommonUtils.getUsername(mRootView.getActivity()), "唯美相册").subscribeOn(Schedulers.io()).retryWhen(new RetryWithDelay(2, 1)).doOnSubscribe(new FeedbackRecordShowLoadingConsumer(this)).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new FeedbackRecordListSubscriber(this, errorHandler));
     }
 }

@@ -3,17 +3,17 @@ package com.velvovan.photoweimei.mvp.presenter;
 import io.reactivex.functions.Consumer;
 
 /**
- * Ignores the emitted value and closes the view on each emission.
+ * Ignores the emitted value and shows the loading view on each emission.
  */
-final class FeedbackConsumer implements Consumer {
+final class FeedbackShowLoadingConsumer implements Consumer {
     private final FeedbackPresenter presenter;
 
-    FeedbackConsumer(FeedbackPresenter presenter) {
+    FeedbackShowLoadingConsumer(FeedbackPresenter presenter) {
         this.presenter = presenter;
     }
 
     @Override
     public final void accept(Object o) throws Exception {
-        presenter.closeView();
+        presenter.showLoading();
     }
 }

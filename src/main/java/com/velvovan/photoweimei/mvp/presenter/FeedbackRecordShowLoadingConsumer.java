@@ -3,18 +3,18 @@ package com.velvovan.photoweimei.mvp.presenter;
 import io.reactivex.functions.Consumer;
 
 /**
- * Hook that ignores the emitted value and only calls the presenter's closeView().
+ * Hook that ignores the emitted value and only calls the presenter's showLoading().
  */
-final class FeedbackRecordRefreshConsumer implements Consumer<Object> {
+final class FeedbackRecordShowLoadingConsumer implements Consumer<Object> {
 
     private final FeedbackRecordPresenter presenter;
 
-    FeedbackRecordRefreshConsumer(FeedbackRecordPresenter feedbackRecordPresenter) {
+    FeedbackRecordShowLoadingConsumer(FeedbackRecordPresenter feedbackRecordPresenter) {
       this.presenter = feedbackRecordPresenter;
     }
 
     @Override
     public final void accept(Object obj) throws Exception {
-      presenter.closeView();
+      presenter.showLoading();
     }
   }
