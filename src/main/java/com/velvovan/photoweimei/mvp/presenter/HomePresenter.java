@@ -104,7 +104,7 @@ public class HomePresenter extends BasePresenter<HomeModel2, BannerView> {
         mModel.getCommType()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(new HomeTerminateConsumer(this))
+                .doOnSubscribe(new HomeCommTypeHideLoadingConsumer(this))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -123,7 +123,7 @@ public class HomePresenter extends BasePresenter<HomeModel2, BannerView> {
         mModel.getBanner(app, type)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(new HomeCompleteConsumer(this))
+                .doOnSubscribe(new HomeBannerHideLoadingConsumer(this))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -145,22 +145,22 @@ public class HomePresenter extends BasePresenter<HomeModel2, BannerView> {
         mModel.setStatics(source, msg, deviceID)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(2, 0))
-                .doOnSubscribe(new HomeErrorConsumer(this))
+                .doOnSubscribe(new HomeStaticsHideLoadingConsumer(this))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new HomeLogSubscriber(this, mErrorHandler));
     }
 
-    final void hideLoadingOnError() throws Exception {
+    final void hideStaticsLoading() throws Exception {
         mRootView.hideLoading();
     }
 
-    final void hideLoadingOnComplete() throws Exception {
+    final void hideBannerLoading() throws Exception {
         mRootView.hideLoading();
     }
 
-    final void hideLoadingOnTerminate() throws Exception {
+    final void hideCommTypeLoading() throws Exception {
         mRootView.hideLoading();
     }
 }

@@ -3,18 +3,18 @@ package com.velvovan.photoweimei.mvp.presenter;
 import io.reactivex.functions.Consumer;
 
 /**
- * Error hook that ignores its value and calls hideLoadingOnError().
+ * Subscribe hook of the statistics upload: ignores its value and calls hideStaticsLoading().
  */
-final class HomeErrorConsumer implements Consumer<Object> {
+final class HomeStaticsHideLoadingConsumer implements Consumer<Object> {
 
     private final HomePresenter presenter;
 
-    HomeErrorConsumer(HomePresenter homePresenter) {
+    HomeStaticsHideLoadingConsumer(HomePresenter homePresenter) {
       this.presenter = homePresenter;
     }
 
     @Override
     public final void accept(Object obj) throws Exception {
-      presenter.hideLoadingOnError();
+      presenter.hideStaticsLoading();
     }
   }

@@ -3,18 +3,18 @@ package com.velvovan.photoweimei.mvp.presenter;
 import io.reactivex.functions.Consumer;
 
 /**
- * Terminate hook that ignores its value and calls hideLoadingOnTerminate().
+ * Subscribe hook of the banner request: ignores its value and calls hideBannerLoading().
  */
-final class HomeTerminateConsumer implements Consumer<Object> {
+final class HomeBannerHideLoadingConsumer implements Consumer<Object> {
 
     private final HomePresenter presenter;
 
-    HomeTerminateConsumer(HomePresenter homePresenter) {
+    HomeBannerHideLoadingConsumer(HomePresenter homePresenter) {
       this.presenter = homePresenter;
     }
 
     @Override
     public final void accept(Object obj) throws Exception {
-      presenter.hideLoadingOnTerminate();
+      presenter.hideBannerLoading();
     }
   }
