@@ -52,7 +52,7 @@ public class AboutPresenter extends BasePresenter<VersionModel, MessageView> {
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 // loading ends with the answer or the error
-                .doOnEach(new AboutPresenterConsumer(this))
+                .doOnEach(new AboutHideLoadingConsumer(this))
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new AboutVersionSubscriber(this, errorHandler));
     }

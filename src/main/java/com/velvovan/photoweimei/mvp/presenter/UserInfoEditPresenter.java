@@ -45,7 +45,7 @@ public class UserInfoEditPresenter extends BasePresenter<AvatarModel, WaitView> 
         mModel.uploadHead(CommonUtils.getUsername(mRootView.getActivity()), images.get(0).b())
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(new UserInfoEditRefreshConsumer(this))
+                .doOnSubscribe(new UserInfoEditHideLoadingConsumer(this))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))

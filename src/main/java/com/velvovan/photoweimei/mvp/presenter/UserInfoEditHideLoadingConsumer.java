@@ -5,10 +5,10 @@ import io.reactivex.functions.Consumer;
 /**
  * Ignores the emitted value and only hides the presenter's loading state.
  */
-final class UserInfoEditRefreshConsumer implements Consumer<Object> {
+final class UserInfoEditHideLoadingConsumer implements Consumer<Object> {
     private final UserInfoEditPresenter presenter;
 
-    UserInfoEditRefreshConsumer(UserInfoEditPresenter presenter) {
+    UserInfoEditHideLoadingConsumer(UserInfoEditPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -5,10 +5,10 @@ import io.reactivex.functions.Consumer;
 /**
  * Ignores the emitted value; any exception from hideLoading propagates out of accept.
  */
-final class AboutPresenterConsumer implements Consumer {
+final class AboutHideLoadingConsumer implements Consumer {
     private final AboutPresenter presenter;
 
-    AboutPresenterConsumer(AboutPresenter presenter) {
+    AboutHideLoadingConsumer(AboutPresenter presenter) {
         this.presenter = presenter;
     }
 
