@@ -20,7 +20,7 @@ public class RegisterPresenter extends BasePresenter<RegisterModel2, SimpleView>
     com.jess.arms.integration.AppManager mAppManager;
 
     String verifyCode;
-    String sentCode;
+    String phoneNumber;
 
     public RegisterPresenter(RegisterModel2 model, SimpleView rootView) {
         super(model, rootView);
@@ -58,7 +58,7 @@ public class RegisterPresenter extends BasePresenter<RegisterModel2, SimpleView>
             com.luck.picture.lib.g.g.a(mRootView.getActivity(), "请输入验证码");
             return;
         }
-        if(!account.equals(sentCode)){
+        if(!account.equals(phoneNumber)){
             com.luck.picture.lib.g.g.a(mRootView.getActivity(), "请重新获取验证码");
             return;
         }

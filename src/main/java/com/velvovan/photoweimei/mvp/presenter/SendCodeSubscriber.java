@@ -46,7 +46,7 @@ final class SendCodeSubscriber extends ErrorHandleSubscriber {
             com.luck.picture.lib.g.g.a(presenter.mRootView.getActivity(), "验证码发送失败，请重新发送");
         } else {
 
-            presenter.sentCode = phone;
+            presenter.phoneNumber = phone;
             presenter.verifyCode = code;
         }
 
