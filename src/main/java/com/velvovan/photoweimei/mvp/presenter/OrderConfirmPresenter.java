@@ -47,7 +47,7 @@ public class OrderConfirmPresenter extends BasePresenter<AddressModel2, AddressD
     // 2 为支付宝，其它为微信支付
     int payType = 2;
     int imageCount = 0;
-    private int photoType;
+    private int commodityId;
     private String city;
     private String parameterIds;
 
@@ -74,8 +74,8 @@ public class OrderConfirmPresenter extends BasePresenter<AddressModel2, AddressD
         payType = 2;
     }
 
-    public void uploadImages2(int type, int addressId, int imageCount) {
-        photoType = type;
+    public void uploadImages(int commodityId, int addressId, int quantity) {
+        this.commodityId = commodityId;
         ArrayList<ImgInfo> imgInfoList = new ArrayList<>();
         boolean isDiy = mRootView.getActivity().getIntent().getBooleanExtra("isDiyImg", false);
         if (isDiy) {//拼图图片
@@ -109,14 +109,14 @@ public class OrderConfirmPresenter extends BasePresenter<AddressModel2, AddressD
                 .doFinally(() -> {
                 })
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
-                .subscribe(new UploadImageSubscriber(this, mErrorHandler, type, addressId, imageCount));
+                .subscribe(new UploadImageSubscriber(this, mErrorHandler, commodityId, addressId, quantity));
     }
 
     /**
      * 从服务端获取支付参数，调起支付界面
      */
-    public void requestPayParam(String orderId, int cartId, int addressId, int quantity, int amount) {
-        String cliendId = CommonUtils.getAndroidId(mRootView.getActivity());
+    public void requestPayParam(String orderId, int commodityId, int addressId, int quantity, int paperCount) {
+        String clientId = CommonUtils.getAndroidId(mRootView.getActivity());
         String jsonParams = null;
         String parameterArray = "[]";
         if (!CommonUtils.isBlank(parameterIds)) {
@@ -135,8 +135,8 @@ public class OrderConfirmPresenter extends BasePresenter<AddressModel2, AddressD
         LogUtils.log(TAG, "setPayParam: " + parameterArray + ", " + parameterIds);
         jsonParams = CommonUtils.toJsonString(new String[]
                         {"version", "user_name", "order_no", "commodity_id", "address_id", "count", "paper_count", "client_id", "phone_type", "province", "list"},
-                new String[]{"1.1", CommonUtils.getUsername(mRootView.getActivity()), orderId, String.valueOf(cartId),
-                        String.valueOf(addressId), String.valueOf(quantity), String.valueOf(amount), cliendId,
+                new String[]{"1.1", CommonUtils.getUsername(mRootView.getActivity()), orderId, String.valueOf(commodityId),
+                        String.valueOf(addressId), String.valueOf(quantity), String.valueOf(paperCount), clientId,
                         "Android", city, "list"});
         jsonParams = jsonParams.replaceAll("\"list\":\"list\"", "\"list\":" + parameterArray);
         LogUtils.log(TAG, "setPayParam: " + jsonParams);
@@ -211,9 +211,9 @@ public class OrderConfirmPresenter extends BasePresenter<AddressModel2, AddressD
      * 获取默认地址
      */
     public void loadAddress() {
-        String appToke = "唯美相册";
+        String appName = "唯美相册";
         String userName = CommonUtils.getUsername(mRootView.getActivity());
-        mModel.getAddress(appToke, userName)
+        mModel.getAddress(appName, userName)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 0))
                 .doOnSubscribe(disposable -> {

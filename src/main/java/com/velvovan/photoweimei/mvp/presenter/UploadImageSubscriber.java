@@ -14,18 +14,18 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 final class UploadImageSubscriber extends ErrorHandleSubscriber {
     final OrderConfirmPresenter presenter;
     /**
-     * payType, amount and userId are fixed when the subscriber is built.
+     * commodityId, addressId and quantity are fixed when the subscriber is built.
      */
-    final int payType;
-    final int amount;
-    final int userId;
+    final int commodityId;
+    final int addressId;
+    final int quantity;
 
-    UploadImageSubscriber(OrderConfirmPresenter orderConfirmPresenter, RxErrorHandler rxErrorHandler, int payType, int amount, int userId) {
+    UploadImageSubscriber(OrderConfirmPresenter orderConfirmPresenter, RxErrorHandler rxErrorHandler, int commodityId, int addressId, int quantity) {
         super(rxErrorHandler);
         presenter = orderConfirmPresenter;
-        this.payType = payType;
-        this.amount = amount;
-        this.userId = userId;
+        this.commodityId = commodityId;
+        this.addressId = addressId;
+        this.quantity = quantity;
     }
 
     @Override
@@ -43,12 +43,12 @@ final class UploadImageSubscriber extends ErrorHandleSubscriber {
         LogUtils.log(presenter.TAG, (new StringBuilder("onNext: ")).append(resp).toString());
         // Any code other than 1 stops the flow with a short toast.
         if(resp.getCode() == 1) {
-            // Both branches pass this subscriber's own payType, and imageCount is read from the
+            // Both branches pass this subscriber's own values, and imageCount is read from the
             // presenter when this runs.
             if(presenter.payType == 1) {
-                presenter.requestPayParam(resp.getOrderNo(), payType, amount, userId, presenter.imageCount);
+                presenter.requestPayParam(resp.getOrderNo(), commodityId, addressId, quantity, presenter.imageCount);
             } else {
-                presenter.requestPayParam(resp.getOrderNo(), payType, amount, userId, presenter.imageCount);
+                presenter.requestPayParam(resp.getOrderNo(), commodityId, addressId, quantity, presenter.imageCount);
             }
         } else {
             presenter.loadingDialog.dismiss();

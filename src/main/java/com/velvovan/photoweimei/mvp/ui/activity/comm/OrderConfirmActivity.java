@@ -179,14 +179,14 @@ public class OrderConfirmActivity extends BaseActivity<OrderConfirmPresenter> im
         mPresenter.showDialog();
         mPresenter.resetPayType();
         // When true, payment is requested directly with an empty first argument and 0. Otherwise
-        // the images are uploaded first through uploadImages2.
+        // the images are uploaded first through uploadImages.
         boolean isNotPrintImg = getIntent().getBooleanExtra("isNotPrintImg", false);
         LogUtils.debug(TAG, "1 onConfirmClick: isNotPrintImg=" + isNotPrintImg + ", " + commodityInfo.isPrinting());
         if (isNotPrintImg) {
             LogUtils.debug(TAG, "2 onConfirmClick: isNotPrintImg=" + isNotPrintImg + ", " + commodityInfo.isPrinting());
             mPresenter.requestPayParam("", commodityInfo.getId(), addressId, buyNum, 0);
         } else {
-            mPresenter.uploadImages2(commodityInfo.getId(), addressId, buyNum);
+            mPresenter.uploadImages(commodityInfo.getId(), addressId, buyNum);
         }
     }
 
