@@ -41,9 +41,10 @@ public class Main2Presenter extends BasePresenter<PlainModelFour, PermissionView
     private MineFragment mineFragment;
 
     /**
-     * Set only by armExit and cleared by startExitCountdown. Callers read it through isExitArmed.
+     * Set only by markSettingsOpened and cleared by requestStoragePermission. Callers read it
+     * through isSettingsOpened.
      */
-    boolean exitArmed=false;
+    boolean settingsOpened=false;
 
     @Inject
     public Main2Presenter(PlainModelFour model, PermissionView rootView) {
@@ -51,8 +52,8 @@ public class Main2Presenter extends BasePresenter<PlainModelFour, PermissionView
     }
 
     /** 置位标志并返回 true */
-    static boolean armExit(Main2Presenter presenter) {
-        presenter.exitArmed = true;
+    static boolean markSettingsOpened(Main2Presenter presenter) {
+        presenter.settingsOpened = true;
         return true;
     }
 
@@ -96,10 +97,10 @@ public class Main2Presenter extends BasePresenter<PlainModelFour, PermissionView
         this.fragmentManager = fragmentManager;
     }
 
-    public void startExitCountdown(){
-            // The flag is cleared before the permission call, so isExitArmed reads false until
-            // armExit sets it again.
-            exitArmed = false;
+    public void requestStoragePermission(){
+            // The flag is cleared before the permission call, so isSettingsOpened reads false until
+            // markSettingsOpened sets it again.
+            settingsOpened = false;
             PermissionUtil.a(new StoragePermissionCallback(this), mRootView.getRxPermissions(), errorHandler);
     }
 
@@ -108,11 +109,11 @@ public class Main2Presenter extends BasePresenter<PlainModelFour, PermissionView
      * again on the way back.
      */
     void onOpenSettings() {
-        armExit(this);
+        markSettingsOpened(this);
     }
 
-    public boolean isExitArmed() {
-        return exitArmed;
+    public boolean isSettingsOpened() {
+        return settingsOpened;
     }
 
     @Override

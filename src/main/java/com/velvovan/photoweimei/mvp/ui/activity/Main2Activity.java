@@ -51,7 +51,7 @@ public class Main2Activity extends BaseActivity<Main2Presenter> implements Permi
     public final void d() {
         mPresenter.setFragmentManager(getSupportFragmentManager());
         mPresenter.switchTab(0);
-        mPresenter.startExitCountdown();
+        mPresenter.requestStoragePermission();
     }
 
     @Override
@@ -152,8 +152,8 @@ public class Main2Activity extends BaseActivity<Main2Presenter> implements Permi
     protected void onResume() {
         super.onResume();
         Log.i(TAG, "onResume: ");
-        if(mPresenter.isExitArmed()) {
-            mPresenter.startExitCountdown();
+        if(mPresenter.isSettingsOpened()) {
+            mPresenter.requestStoragePermission();
         }
     }
 }
