@@ -112,12 +112,12 @@ public class ImgPrePhotoWallPresenter extends BasePresenter<PlainModelThree, Ite
 
         dialog.setDimAmount(0.5f);
 
-        Button dialog_bottom_cancel = ButterKnife.findById(root, R.id.dialog_bottom_cancel);
-        dialog_bottom_cancel.setOnClickListener(view -> {
+        Button cancelButton = ButterKnife.findById(root, R.id.dialog_bottom_cancel);
+        cancelButton.setOnClickListener(view -> {
             dialog.dismiss();
         });
-        Button dialog_bottom_confirm = ButterKnife.findById(root, R.id.dialog_bottom_confirm);
-        dialog_bottom_confirm.setOnClickListener(view -> {
+        Button confirmButton = ButterKnife.findById(root, R.id.dialog_bottom_confirm);
+        confirmButton.setOnClickListener(view -> {
             clearImageAt(dialog);
         });
     }

@@ -137,20 +137,20 @@ public class MadePuzzlePresenter extends BasePresenter<PuzzleModel, PuzzleEditVi
             if (view == null) {
                 return 0;
             }
-            int[] l = new int[2];
-            view.getLocationOnScreen(l);
-            int x = l[0];
-            int y = l[1];
+            int[] location = new int[2];
+            view.getLocationOnScreen(location);
+            int x = location[0];
+            int y = location[1];
             int w = view.getMeasuredWidth();
             int h = view.getMeasuredHeight();
-            int[] l1 = new int[2];
-            child.getLocationOnScreen(l1);
-            int x1 = l1[0];
-            int y1 = l1[1];
-            int w1 = child.getMeasuredWidth();
-            int h1 = child.getMeasuredHeight();
+            int[] childLocation = new int[2];
+            child.getLocationOnScreen(childLocation);
+            int childX = childLocation[0];
+            int childY = childLocation[1];
+            int childWidth = child.getMeasuredWidth();
+            int childHeight = child.getMeasuredHeight();
 
-            if (x == x1 && x + w == x1 + w1 && y == y1 && y + h == y1 + h1) {
+            if (x == childX && x + w == childX + childWidth && y == childY && y + h == childY + childHeight) {
                 return i;
             }
         }
@@ -175,19 +175,19 @@ public class MadePuzzlePresenter extends BasePresenter<PuzzleModel, PuzzleEditVi
         if (view == null){
             return false;
         }
-        int[] l = new int[2];
-        view.getLocationOnScreen(l);
-        int x1 = l[0];
-        int y1 = l[1];
+        int[] location = new int[2];
+        view.getLocationOnScreen(location);
+        int viewX = location[0];
+        int viewY = location[1];
         int w = view.getMeasuredWidth();
         int h = view.getMeasuredHeight();
 
-        // Edges are inclusive: a point at exactly x1 + w or y1 + h counts as inside.
+        // Edges are inclusive: a point at exactly viewX + w or viewY + h counts as inside.
         boolean inside = true;
-        if (y < y1 || y > y1 + h) {
+        if (y < viewY || y > viewY + h) {
             inside = false;
         }
-        if (x < x1 || x > x1 + w) {
+        if (x < viewX || x > viewX + w) {
             inside = false;
         }
         return inside;
@@ -210,18 +210,18 @@ public class MadePuzzlePresenter extends BasePresenter<PuzzleModel, PuzzleEditVi
             List<PuzzleResp.PuzzleInfoBean.ImgInfoBean> imgInfos = puzzleInfos.get(selectedIndex).getImgInfo();
             for (int i = 0; i < selectedMedia.size(); i++) {
                 //获取图片width,height,x,y
-                int mWidth = puzzleValueToPx(imgInfos.get(i).getWidth());
-                int mHeight = puzzleValueToPx(imgInfos.get(i).getHeight());
-                int mX = puzzleValueToPx(imgInfos.get(i).getX());
-                int mY = puzzleValueToPx(imgInfos.get(i).getY());
+                int width = puzzleValueToPx(imgInfos.get(i).getWidth());
+                int height = puzzleValueToPx(imgInfos.get(i).getHeight());
+                int x = puzzleValueToPx(imgInfos.get(i).getX());
+                int y = puzzleValueToPx(imgInfos.get(i).getY());
 
 
                 // Each normal piece is 6 px narrower and shorter than its slot, while its top-left
                 // corner stays at the slot origin.
-                RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(mWidth - 6, mHeight - 6);
+                RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(width - 6, height - 6);
                 ImageView imageView = (ImageView) LayoutInflater.from(mRootView.getActivity()).inflate(R.layout.crop_dragged_image_view, null);
                 Glide.with(mRootView.getActivity()).load(selectedMedia.get(i).c()).into(imageView);
-                params.setMargins(mX, mY, 0, 0);
+                params.setMargins(x, y, 0, 0);
                 DragImageView dragImageView = imageView.findViewById(R.id.crop_image);
                 dragImageView.setSwitch(new MadePuzzleShowListener(this));
 
@@ -233,16 +233,16 @@ public class MadePuzzlePresenter extends BasePresenter<PuzzleModel, PuzzleEditVi
             List<PuzzleResp.PuzzleInfoBean.ImgInfoBean> imgInfos = puzzleInfos.get(selectedIndex).getImgInfo();
             for (int i = 0; i < selectedMedia.size(); i++) {
                 //获取图片width,height,x,y
-                int mWidth = puzzleValueToPx(imgInfos.get(i).getWidth());
-                int mHeight = puzzleValueToPx(imgInfos.get(i).getHeight());
-                int mX = puzzleValueToPx(imgInfos.get(i).getX());
-                int mY = puzzleValueToPx(imgInfos.get(i).getY());
+                int width = puzzleValueToPx(imgInfos.get(i).getWidth());
+                int height = puzzleValueToPx(imgInfos.get(i).getHeight());
+                int x = puzzleValueToPx(imgInfos.get(i).getX());
+                int y = puzzleValueToPx(imgInfos.get(i).getY());
 
                 // Hollow pieces fill their slot exactly.
-                RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(mWidth, mHeight);
+                RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(width, height);
                 ImageView imageView = (ImageView) LayoutInflater.from(mRootView.getActivity()).inflate(R.layout.crop_dragged_image_view, null);
                 Glide.with(mRootView.getActivity()).load(selectedMedia.get(i).c()).into(imageView);
-                params.setMargins(mX, mY, 0, 0);
+                params.setMargins(x, y, 0, 0);
                 DragImageView dragImageView = imageView.findViewById(R.id.crop_image);
                 dragImageView.setSwitch(new MadePuzzleHideListener(this));
 
@@ -278,11 +278,11 @@ public class MadePuzzlePresenter extends BasePresenter<PuzzleModel, PuzzleEditVi
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                RelativeLayout.LayoutParams params1 = new RelativeLayout.LayoutParams(
+                RelativeLayout.LayoutParams touchParams = new RelativeLayout.LayoutParams(
                         RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-                params1.setMargins(0, 0, 0, 0);
+                touchParams.setMargins(0, 0, 0, 0);
                 views.add(touchView);
-                layoutParams.add(params1);
+                layoutParams.add(touchParams);
             }
         } else if (type == 203) {
             //长图拼接
@@ -298,14 +298,14 @@ public class MadePuzzlePresenter extends BasePresenter<PuzzleModel, PuzzleEditVi
                 Glide.with(mRootView.getActivity()).load(selectedMedia.get(i).c()).into(imageView);
                 // A non-numeric interval makes parseInt throw NumberFormatException.
                 int interval = Integer.parseInt(puzzleInfos.get(selectedIndex).getInterval());
-                LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(
+                LinearLayout.LayoutParams imageParams = new LinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 if (i == selectedMedia.size() - 1) {
-                    params1.setMargins(0, 0, 0, interval);
+                    imageParams.setMargins(0, 0, 0, interval);
                 } else
-                    params1.setMargins(0, 0, 0, 0);
+                    imageParams.setMargins(0, 0, 0, 0);
                 // The images stack vertically inside the scroll view at their own size.
-                scrollSubview.addView(imageView,params1);
+                scrollSubview.addView(imageView,imageParams);
             }
         }
 
@@ -354,12 +354,12 @@ public class MadePuzzlePresenter extends BasePresenter<PuzzleModel, PuzzleEditVi
         // Each remove-then-insert at the same index replaces that element. Example: [A,B,C] with
         // swap(0,2) becomes [C,B,C] and then [C,B,A]. When from equals to, the list is unchanged.
         // All piece views are rebuilt afterwards.
-        LocalMedia localMedia1 = selectedMedia.get(fromPosition);
-        LocalMedia localMedia2 = selectedMedia.get(toPosition);
+        LocalMedia fromMedia = selectedMedia.get(fromPosition);
+        LocalMedia toMedia = selectedMedia.get(toPosition);
         selectedMedia.remove(fromPosition);
-        selectedMedia.add(fromPosition, localMedia2);
+        selectedMedia.add(fromPosition, toMedia);
         selectedMedia.remove(toPosition);
-        selectedMedia.add(toPosition, localMedia1);
+        selectedMedia.add(toPosition, fromMedia);
         addImageToTemplate();
     }
 

@@ -53,11 +53,11 @@ public class MinePresenter extends BasePresenter<PlainModelFive, ChildView> {
         // Dims the content behind the dialog to half.
         addressDialog.setDimAmount(0.5f);
 
-        Button tvMen = ButterKnife.findById(dialogView, R.id.action_yes);
-        Button tvWomen = ButterKnife.findById(dialogView, R.id.action_no_dr);
+        Button closeButton = ButterKnife.findById(dialogView, R.id.action_yes);
+        Button logoutButton = ButterKnife.findById(dialogView, R.id.action_no_dr);
         // action_yes only closes the dialog; action_no_dr logs out.
-        tvMen.setOnClickListener((View v) -> dismissDialog(addressDialog));
-        tvWomen.setOnClickListener((View v) -> logout(addressDialog));
+        closeButton.setOnClickListener((View v) -> dismissDialog(addressDialog));
+        logoutButton.setOnClickListener((View v) -> logout(addressDialog));
     }
 
     void logout(AddressDialog addressDialog) {

@@ -19,11 +19,11 @@ final class MyPuzzleItemListener implements OnTwoActionListener {
     public final void onFirstAction(int position) {
         LogUtils.log(presenter.TAG, (new StringBuilder("initAdapter: ")).append(position).toString());
         // Replace the item with a copy whose choice state is toggled
-        boolean flag = presenter.puzzles.get(position).isChoice();
+        boolean chosen = presenter.puzzles.get(position).isChoice();
         // The second constructor argument is always true here, whatever the old item held.
-        PuzzleBean puzzlebean = new PuzzleBean(presenter.puzzles.get(position).getPath(), true, !flag);
+        PuzzleBean toggled = new PuzzleBean(presenter.puzzles.get(position).getPath(), true, !chosen);
         presenter.puzzles.remove(position);
-        presenter.puzzles.add(position, puzzlebean);
+        presenter.puzzles.add(position, toggled);
         // Runs after the swap so the selection summary sees the new state.
         presenter.refreshAllSelected();
         LogUtils.log(presenter.TAG, (new StringBuilder("initAdapter: ")).append(presenter.puzzles.toString()).toString());

@@ -71,8 +71,8 @@ public class MyPuzzlePresenter extends BasePresenter<PlainModelSix, RefreshListV
 
     public void showDeleteConfirm( int position){
         View dialogView = AddressDialog.inflate(mRootView.getActivity(), R.layout.delete_orderform);
-        TextView delete_text= ButterKnife.findById(dialogView,R.id.delete_text);
-        delete_text.setText(R.string.delete_confirm_puzzle);
+        TextView deleteText= ButterKnife.findById(dialogView,R.id.delete_text);
+        deleteText.setText(R.string.delete_confirm_puzzle);
         DialogBuilder dialogBuilder = AddressDialog.builder()
                 .setView(dialogView)
                 .setCallback(NoOpDialogListener.INSTANCE)
@@ -83,13 +83,13 @@ public class MyPuzzlePresenter extends BasePresenter<PlainModelSix, RefreshListV
                 .cancelable()
                 .create();
         addressDialog.setDimAmount(0.5f);
-        Button tvMen =  ButterKnife.findById(dialogView, R.id.action_yes);
-        Button tvWomen =  ButterKnife.findById(dialogView, R.id.action_no);
+        Button closeButton =  ButterKnife.findById(dialogView, R.id.action_yes);
+        Button deleteButton =  ButterKnife.findById(dialogView, R.id.action_no);
         // action_yes only closes the dialog; action_no deletes the puzzle.
-        tvMen.setOnClickListener((View v) -> {
+        closeButton.setOnClickListener((View v) -> {
             dismissDialog(addressDialog);//关闭dialog
         });
-        tvWomen.setOnClickListener((View v) -> {
+        deleteButton.setOnClickListener((View v) -> {
             deletePuzzle(addressDialog,position);//确定删除作品
         });
     }
