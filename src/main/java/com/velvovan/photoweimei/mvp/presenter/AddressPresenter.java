@@ -77,7 +77,7 @@ public class AddressPresenter extends BasePresenter<AddressListModel, AdapterLis
 
         DialogBuilder builder = AddressDialog.builder()
 				.setView(contentView)          //1. 设置内容布局
-				.setCallback(EmptyWidgetCallbackB.INSTANCE)             //2. 设置dailog回调
+				.setCallback(AddressEmptyCallback.INSTANCE)             //2. 设置dailog回调
 				.setContext(mRootView.getActivity());             //3. 设置上下文
 		// Centered, full width and cancelable, unlike the bottom picker dialog.
 		builder.gravity = Gravity.CENTER;

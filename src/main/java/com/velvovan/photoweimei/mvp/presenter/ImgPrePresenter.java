@@ -68,7 +68,7 @@ public class ImgPrePresenter extends BasePresenter<PlainModelTwo, RefreshView> {
 
                 DialogBuilder builder = AddressDialog.builder()
                         .setView(root)
-                        .setCallback(EmptyWidgetCallbackA.INSTANCE)
+                        .setCallback(ImgPreEmptyCallback.INSTANCE)
                         .setContext(mRootView.getActivity());
                 builder.gravity = Gravity.CENTER;
                 AddressDialog dialog = builder.fullWidth()

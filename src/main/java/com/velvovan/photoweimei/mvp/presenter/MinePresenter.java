@@ -43,7 +43,7 @@ public class MinePresenter extends BasePresenter<PlainModelFive, ChildView> {
     public void showLogoutDialog(){
         View dialogView = AddressDialog.inflate(mRootView.getContext(), R.layout.dialog_radiocontent);
         DialogBuilder dialogBuilder = AddressDialog.builder().setView(dialogView)
-                .setCallback(EmptyWidgetCallbackC.INSTANCE)
+                .setCallback(MineEmptyCallback.INSTANCE)
                 .setContext(mRootView.getContext());
         dialogBuilder.gravity = Gravity.CENTER;
         AddressDialog addressDialog = dialogBuilder

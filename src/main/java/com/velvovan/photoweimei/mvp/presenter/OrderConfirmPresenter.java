@@ -60,7 +60,7 @@ public class OrderConfirmPresenter extends BasePresenter<AddressModel2, AddressD
         View view = AddressDialog.inflate(mRootView.getActivity(), R.layout.dialog_alipay);
         DialogBuilder builder = AddressDialog.builder()
                 .setView(view)
-                .setCallback(EmptyWidgetListener2.INSTANCE)
+                .setCallback(OrderConfirmEmptyCallback.INSTANCE)
                 .setContext(mRootView.getActivity());
         builder.gravity = Gravity.CENTER;
         loadingDialog = builder

@@ -5,9 +5,9 @@ import com.velvovan.photoweimei.mvp.ui.widget.WidgetCallback;
 /**
  * Overrides nothing, so WidgetCallback must have no abstract methods.
  */
-final class EmptyWidgetListener2 implements WidgetCallback {
-    static final WidgetCallback INSTANCE =  new EmptyWidgetListener2();
+final class OrderConfirmEmptyCallback implements WidgetCallback {
+    static final WidgetCallback INSTANCE =  new OrderConfirmEmptyCallback();
 
-    private EmptyWidgetListener2() {
+    private OrderConfirmEmptyCallback() {
     }
 }

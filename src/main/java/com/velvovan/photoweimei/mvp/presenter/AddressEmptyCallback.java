@@ -6,10 +6,10 @@ import com.velvovan.photoweimei.mvp.ui.widget.WidgetCallback;
  * Stateless shared no-op. This compiles only because WidgetCallback has no abstract methods left
  * to implement.
  */
-final class EmptyWidgetCallbackC
+final class AddressEmptyCallback
   implements WidgetCallback
 {
-  static final WidgetCallback INSTANCE = new EmptyWidgetCallbackC();
+  static final WidgetCallback INSTANCE = new AddressEmptyCallback();
   
-  private EmptyWidgetCallbackC() {}
+  private AddressEmptyCallback() {}
 }

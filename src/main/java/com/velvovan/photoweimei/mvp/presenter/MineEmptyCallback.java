@@ -6,10 +6,10 @@ import com.velvovan.photoweimei.mvp.ui.widget.WidgetCallback;
  * Stateless shared no-op. This compiles only because WidgetCallback has no abstract methods left
  * to implement.
  */
-final class EmptyWidgetCallbackB
+final class MineEmptyCallback
   implements WidgetCallback
 {
-  static final WidgetCallback INSTANCE = new EmptyWidgetCallbackB();
+  static final WidgetCallback INSTANCE = new MineEmptyCallback();
   
-  private EmptyWidgetCallbackB() {}
+  private MineEmptyCallback() {}
 }

@@ -6,10 +6,10 @@ import com.velvovan.photoweimei.mvp.ui.widget.WidgetCallback;
  * Stateless shared no-op. This compiles only because WidgetCallback has no abstract methods left
  * to implement.
  */
-final class EmptyWidgetCallbackA
+final class ImgPreEmptyCallback
   implements WidgetCallback
 {
-  static final WidgetCallback INSTANCE = new EmptyWidgetCallbackA();
+  static final WidgetCallback INSTANCE = new ImgPreEmptyCallback();
   
-  private EmptyWidgetCallbackA() {}
+  private ImgPreEmptyCallback() {}
 }
