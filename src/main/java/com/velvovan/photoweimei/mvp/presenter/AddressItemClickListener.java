@@ -5,7 +5,7 @@ import android.view.View;
 import com.velvovan.photoweimei.mvp.ui.widget.AddressDialog;
 
 /**
- * The position is fixed when the listener is built. It is passed unchanged to confirmDelete
+ * The position is fixed when the listener is built. It is passed unchanged to deleteAddress
  * together with the dialog.
  */
 final class AddressItemClickListener implements View.OnClickListener {

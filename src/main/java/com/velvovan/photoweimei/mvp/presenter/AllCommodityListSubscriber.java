@@ -26,7 +26,7 @@ final class AllCommodityListSubscriber extends ErrorHandleSubscriber {
     public final void onNext(Object obj) {
         Resp resp = (Resp) obj;
         LogUtils.log(presenter.TAG, "onNext: " + resp.toString());
-        // An empty list keeps the previous items and leaves the timer running.
+        // An empty list keeps the previous items.
         if (CommonUtils.isNotEmpty(resp.getCommodityList())) {
             presenter.initAdapter();
             // Refilled in place, so the same list object is kept before the adapter is notified.

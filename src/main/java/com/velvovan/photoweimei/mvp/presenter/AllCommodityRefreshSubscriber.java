@@ -26,7 +26,7 @@ final class AllCommodityRefreshSubscriber extends ErrorHandleSubscriber {
     public final void onNext(Object obj) {
         Resp resp = (Resp) obj;
         LogUtils.log(presenter.TAG, "onNext: " + resp.toString());
-        // Without commodities the shown items stay as they were and stopTimer is not called.
+        // Without commodities the shown items stay as they were.
         if (CommonUtils.isNotEmpty(resp.getCommodityList())) {
             presenter.initAdapter();
             // The existing list is cleared and refilled rather than replaced, then the adapter is

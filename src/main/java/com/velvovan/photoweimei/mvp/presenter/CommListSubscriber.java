@@ -20,7 +20,7 @@ final class CommListSubscriber extends ErrorHandleSubscriber {
     @Override
     public final void onNext(Object obj) {
         Resp resp = (Resp) obj;
-        // An empty commodity list keeps the current items and leaves the timer running.
+        // An empty commodity list keeps the current items.
         if (CommonUtils.isNotEmpty(resp.getCommodityList())) {
             CommListPresenter.initAdapter(presenter);
             presenter.commodityList.clear();
