@@ -6,15 +6,15 @@ import com.velvovan.photoweimei.mvp.contract.OrderDetailView;
 import com.velvovan.photoweimei.mvp.contract.OrderModel2;
 import com.velvovan.photoweimei.mvp.model.OrderDetailModel;
 import com.velvovan.photoweimei.mvp.model.OrderDetailModel_Factory;
-import com.velvovan.photoweimei.mvp.presenter.OrderDetailAPresenter;
-import com.velvovan.photoweimei.mvp.presenter.OrderDetailAPresenterFactory;
+import com.velvovan.photoweimei.mvp.presenter.OrderDetailPresenter;
+import com.velvovan.photoweimei.mvp.presenter.OrderDetailPresenterFactory;
 import com.velvovan.photoweimei.mvp.ui.activity.order.OrderDetailActivity;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 /**
  * Wires one OrderDetailActivity. DoubleCheck makes the model, the OrderModel2, the view and the
- * OrderDetailAPresenter single instances per component, created on first get().
+ * OrderDetailPresenter single instances per component, created on first get().
  */
 public final class OrderDetailComponent implements OrderDetailActivityInjector {
   private OrderDetailAppManagerProvider appManagerProvider;
@@ -35,7 +35,7 @@ public final class OrderDetailComponent implements OrderDetailActivityInjector {
 
   private OrderDetailLifecycleProvider lifecycleProvider;
 
-  private Provider<OrderDetailAPresenter> orderDetailPresenterProvider;
+  private Provider<OrderDetailPresenter> orderDetailPresenterProvider;
 
   /**
    * Each provider is assigned before any factory that takes it; moving a line up would hand that
@@ -59,7 +59,7 @@ public final class OrderDetailComponent implements OrderDetailActivityInjector {
     this.lifecycleProvider = new OrderDetailLifecycleProvider(builder.appComponent);
     this.orderDetailPresenterProvider =
         DoubleCheck.provider(
-            new OrderDetailAPresenterFactory(
+            new OrderDetailPresenterFactory(
                 orderModel2Provider,
                 orderDetailViewProvider,
                 errorHandlerProvider,

@@ -11,11 +11,11 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Handles the confirm-receipt response on the order detail screen.
  */
 final class ConfirmReceiptSubscriber extends ErrorHandleSubscriber {
-    final OrderDetailAPresenter presenter;
+    final OrderDetailPresenter presenter;
 
-    ConfirmReceiptSubscriber(OrderDetailAPresenter orderDetailAPresenter, RxErrorHandler rxErrorHandler) {
+    ConfirmReceiptSubscriber(OrderDetailPresenter orderDetailPresenter, RxErrorHandler rxErrorHandler) {
         super(rxErrorHandler);
-        presenter = orderDetailAPresenter;
+        presenter = orderDetailPresenter;
     }
 
     @Override

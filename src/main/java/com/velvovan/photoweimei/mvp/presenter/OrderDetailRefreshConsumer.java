@@ -6,10 +6,10 @@ import io.reactivex.functions.Consumer;
  * Ignores the value it gets and closes the presenter's view.
  */
 final class OrderDetailRefreshConsumer implements Consumer {
-    private final OrderDetailAPresenter presenter;
+    private final OrderDetailPresenter presenter;
 
-    OrderDetailRefreshConsumer(OrderDetailAPresenter orderDetailAPresenter) {
-        presenter = orderDetailAPresenter;
+    OrderDetailRefreshConsumer(OrderDetailPresenter orderDetailPresenter) {
+        presenter = orderDetailPresenter;
     }
 
     @Override

@@ -6,10 +6,10 @@ import io.reactivex.functions.Consumer;
  * Ignores the value it gets and closes the presenter's view.
  */
 final class OrderDetailReloadConsumer implements Consumer {
-    private final OrderDetailAPresenter presenter;
+    private final OrderDetailPresenter presenter;
 
-    OrderDetailReloadConsumer(OrderDetailAPresenter orderDetailAPresenter) {
-        presenter = orderDetailAPresenter;
+    OrderDetailReloadConsumer(OrderDetailPresenter orderDetailPresenter) {
+        presenter = orderDetailPresenter;
     }
 
     @Override

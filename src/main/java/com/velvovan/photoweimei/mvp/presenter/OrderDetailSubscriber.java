@@ -12,11 +12,11 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Shows the loaded order on the detail view.
  */
 final class OrderDetailSubscriber extends ErrorHandleSubscriber {
-    final OrderDetailAPresenter presenter;
+    final OrderDetailPresenter presenter;
 
-    OrderDetailSubscriber(OrderDetailAPresenter orderDetailAPresenter, RxErrorHandler rxErrorHandler) {
+    OrderDetailSubscriber(OrderDetailPresenter orderDetailPresenter, RxErrorHandler rxErrorHandler) {
         super(rxErrorHandler);
-        presenter = orderDetailAPresenter;
+        presenter = orderDetailPresenter;
     }
 
     @Override

@@ -19,7 +19,7 @@ import com.velvovan.photoweimei.di.OrderDetailComponent;
 import com.velvovan.photoweimei.di.factory.OrderDetailModule;
 import com.velvovan.photoweimei.mvp.contract.OrderDetailView;
 import com.velvovan.photoweimei.mvp.model.entity.MyOrder;
-import com.velvovan.photoweimei.mvp.presenter.OrderDetailAPresenter;
+import com.velvovan.photoweimei.mvp.presenter.OrderDetailPresenter;
 
 import io.reactivex.Observable;
 
@@ -27,7 +27,7 @@ import io.reactivex.Observable;
  * Shows one order's consignee, goods, prices and logistics, switching multiStateView between
  * loading, content and error states.
  */
-public class OrderDetailActivity extends BaseActivity<OrderDetailAPresenter>
+public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter>
 		implements OrderDetailView {
 	
 	@BindView(R.id.multiStateView) MultiStateView multiStateView;

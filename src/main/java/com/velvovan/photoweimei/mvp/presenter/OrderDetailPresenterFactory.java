@@ -14,10 +14,10 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds an OrderDetailAPresenter by passing model and view to the constructor and then filling
+ * Builds an OrderDetailPresenter by passing model and view to the constructor and then filling
  * four more fields.
  */
-public final class OrderDetailAPresenterFactory implements Factory {
+public final class OrderDetailPresenterFactory implements Factory {
     private final Provider<OrderModel2> modelProvider;
     private final Provider<OrderDetailView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
@@ -25,7 +25,7 @@ public final class OrderDetailAPresenterFactory implements Factory {
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
 
-    public OrderDetailAPresenterFactory(Provider<OrderModel2> modelProvider,
+    public OrderDetailPresenterFactory(Provider<OrderModel2> modelProvider,
                                   Provider<OrderDetailView> viewProvider,
                                   Provider<RxErrorHandler> errorHandlerProvider,
                                   Provider<Application> applicationProvider,
@@ -41,7 +41,7 @@ public final class OrderDetailAPresenterFactory implements Factory {
 
     @Override
     public final Object get() {
-        OrderDetailAPresenter presenter = new OrderDetailAPresenter(modelProvider.get(), viewProvider.get());
+        OrderDetailPresenter presenter = new OrderDetailPresenter(modelProvider.get(), viewProvider.get());
         // These fields are set after construction, so the presenter constructor must not read
         // them.
         presenter.mErrorHandler = errorHandlerProvider.get();

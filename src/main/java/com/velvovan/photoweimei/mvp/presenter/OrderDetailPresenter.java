@@ -13,13 +13,13 @@ import io.reactivex.schedulers.Schedulers;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
-public class OrderDetailAPresenter extends BasePresenter<OrderModel2, OrderDetailView> {
+public class OrderDetailPresenter extends BasePresenter<OrderModel2, OrderDetailView> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
     com.jess.arms.http.imageloader.ImageLoader mImageLoader;
     com.jess.arms.integration.AppManager mAppManager;
 
-    public OrderDetailAPresenter(OrderModel2 model, OrderDetailView rootView) {
+    public OrderDetailPresenter(OrderModel2 model, OrderDetailView rootView) {
         super(model, rootView);
     }
 
