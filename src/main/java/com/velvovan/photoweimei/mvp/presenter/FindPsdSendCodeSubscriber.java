@@ -20,11 +20,11 @@ final class FindPsdSendCodeSubscriber extends ErrorHandleSubscriber {
     final String phone;
 
     FindPsdSendCodeSubscriber(FindPsdPresenter findPsdPresenter, RxErrorHandler rxErrorHandler,
-        String verification_code, String phoneNum) {
+        String code, String phone) {
       super(rxErrorHandler);
       this.presenter = findPsdPresenter;
-      this.code = verification_code;
-      this.phone = phoneNum;
+      this.code = code;
+      this.phone = phone;
     }
 
     @Override

@@ -88,13 +88,13 @@ public class ImgPrePhotoWallPresenter extends BasePresenter<PlainModelThree, Ite
      * 【竖版】 gives "<parameterMsg>3张【竖版】". The title also serves as the lookup key in findTitleIndex
      * and clearImageAt.
      */
-    private void addImgItems(CommodityInfo commodityInfo, int count, String title) {
-        String str = commodityInfo.getParameterMsg() + count + "张" + title;
+    private void addImgItems(CommodityInfo commodityInfo, int count, String orientation) {
+        String title = commodityInfo.getParameterMsg() + count + "张" + orientation;
         ArrayList<String> strings = new ArrayList<>();
         for (int i = 0; i < count; i++) {
             strings.add("");
         }
-        mImageList.add(new AddImg(str, count, strings));
+        mImageList.add(new AddImg(title, count, strings));
     }
 
     public void showDialog() {

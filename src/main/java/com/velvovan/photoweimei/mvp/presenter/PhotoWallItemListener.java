@@ -30,8 +30,8 @@ final class PhotoWallItemListener implements OnImgActionListener {
       presenter.mTitle = title;
       presenter.mPosition = position;
       // findTitleIndex() depends on the mTitle set just above, so this assignment must come first.
-      int findTitleIndex = presenter.findTitleIndex();
-      ArrayList<String> imgPathList = presenter.mImageList.get(findTitleIndex).getImgPathList();
+      int groupIndex = presenter.findTitleIndex();
+      ArrayList<String> imgPathList = presenter.mImageList.get(groupIndex).getImgPathList();
       // showNum counts blank slots. For example, 9 paths with 4 filled give 9 - 4 = 5 images the
       // picker may add.
       int showNum = imgPathList.size();
