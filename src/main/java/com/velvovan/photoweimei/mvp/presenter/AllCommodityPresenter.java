@@ -75,11 +75,11 @@ public class AllCommodityPresenter extends BasePresenter<CommodityListModel, Com
 	}
 
 	/**
-	 * 搜索商品的关键字，获取关键字符合的所有商品列表
+	 * 按价格排序获取所有商品列表，sortOrder 为 "asc" 或 "desc"
      */
-	public void loadCommoditiesByPrice(String keyword) {
+	public void loadCommoditiesByPrice(String sortOrder) {
 		// 调用model请求网络数据
-		mModel.getCommodityList(keyword)
+		mModel.getCommodityList(sortOrder)
 				.subscribeOn(Schedulers.io())
 				.retryWhen(new RetryWithDelay(2, 1))
 				.doOnSubscribe(disposable -> {

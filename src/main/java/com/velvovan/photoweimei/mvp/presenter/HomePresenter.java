@@ -135,14 +135,14 @@ public class HomePresenter extends BasePresenter<HomeModel2, BannerView> {
      */
     public void uploadStatics() {
         mRootView.getContext();
-        String msg = Build.BRAND;
+        String brand = Build.BRAND;
         mRootView.getContext();
         String source = "唯美相册";
         String deviceID = CommonUtils.getAndroidId(mRootView.getContext());
-        LogUtils.log(TAG, "setStatics: " + msg + ", " + source + "," + deviceID);
+        LogUtils.log(TAG, "setStatics: " + brand + ", " + source + "," + deviceID);
         // Reports the device brand, the app name and the Android id. RetryWithDelay(2, 0) retries
         // twice with no pause.
-        mModel.setStatics(source, msg, deviceID)
+        mModel.setStatics(source, brand, deviceID)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(2, 0))
                 .doOnSubscribe(new HomeStaticsHideLoadingConsumer(this))

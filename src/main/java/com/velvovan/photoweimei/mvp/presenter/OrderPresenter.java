@@ -73,8 +73,8 @@ public class OrderPresenter extends BasePresenter<OrderListModel, OrderListView>
         mAdapter.setListener(position -> {
             // 复制订单编号
             com.luck.picture.lib.g.g.a(mRootView.getContext(), "订单号复制成功");
-            ClipboardManager cmb = (ClipboardManager) mRootView.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
-            cmb.setText(orderList.get(position).getLogisticsNo());
+            ClipboardManager clipboard = (ClipboardManager) mRootView.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
+            clipboard.setText(orderList.get(position).getLogisticsNo());
         });
     }
 
