@@ -8,14 +8,14 @@ import com.velvovan.photoweimei.mvp.ui.widget.AddressDialog;
  * The position is fixed when the listener is built, so confirming always acts on the item chosen
  * when the dialog opened.
  */
-final class MyPuzzleItemClickListener
+final class MyPuzzleDeleteConfirmListener
   implements View.OnClickListener
 {
   private final MyPuzzlePresenter presenter;
   private final AddressDialog dialog;
   private final int position;
   
-  MyPuzzleItemClickListener(MyPuzzlePresenter presenter, AddressDialog dialog, int position)
+  MyPuzzleDeleteConfirmListener(MyPuzzlePresenter presenter, AddressDialog dialog, int position)
   {
     this.presenter = presenter;
     this.dialog = dialog;

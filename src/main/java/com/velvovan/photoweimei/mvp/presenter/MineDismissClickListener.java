@@ -5,15 +5,14 @@ import android.view.View;
 import com.velvovan.photoweimei.mvp.ui.widget.AddressDialog;
 
 /**
- * Close-button handler that needs no presenter, because dismissDialog is static on
- * ImgPrePresenter.
+ * Close-button handler that needs no presenter, because dismissDialog is static on MinePresenter.
  */
-final class ImgPreDeleteClickListener
+final class MineDismissClickListener
   implements View.OnClickListener
 {
   private final AddressDialog dialog;
   
-  ImgPreDeleteClickListener(AddressDialog dialog)
+  MineDismissClickListener(AddressDialog dialog)
   {
     this.dialog = dialog;
   }
@@ -21,6 +20,6 @@ final class ImgPreDeleteClickListener
   @Override
   public final void onClick(View view)
   {
-    ImgPrePresenter.dismissDialog(this.dialog);
+    MinePresenter.dismissDialog(this.dialog);
   }
 }

@@ -5,10 +5,10 @@ import io.reactivex.functions.Consumer;
 /**
  * Ignores the value it gets and closes the presenter's view.
  */
-final class OrderRefreshConsumer implements Consumer {
+final class OrderKillMyselfConsumer implements Consumer {
     private final OrderPresenter presenter;
 
-    OrderRefreshConsumer(OrderPresenter orderPresenter) {
+    OrderKillMyselfConsumer(OrderPresenter orderPresenter) {
         presenter = orderPresenter;
     }
 

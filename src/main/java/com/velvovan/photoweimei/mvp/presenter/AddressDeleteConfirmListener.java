@@ -8,12 +8,12 @@ import com.velvovan.photoweimei.mvp.ui.widget.AddressDialog;
  * The position is fixed when the listener is built. It is passed unchanged to deleteAddress
  * together with the dialog.
  */
-final class AddressItemClickListener implements View.OnClickListener {
+final class AddressDeleteConfirmListener implements View.OnClickListener {
     private final AddressPresenter presenter;
     private final AddressDialog dialog;
     private final int position;
 
-    AddressItemClickListener(AddressPresenter presenter, AddressDialog dialog, int position) {
+    AddressDeleteConfirmListener(AddressPresenter presenter, AddressDialog dialog, int position) {
         this.presenter = presenter;
         this.dialog = dialog;
         this.position = position;

@@ -5,21 +5,23 @@ import android.view.View;
 import com.velvovan.photoweimei.mvp.ui.widget.AddressDialog;
 
 /**
- * Close-button handler that needs no presenter, because dismissDialog is static on MinePresenter.
+ * Confirm handler. No position is carried, so the presenter acts on the dialog alone.
  */
-final class MineClickListener
+final class MineLogoutConfirmListener
   implements View.OnClickListener
 {
+  private final MinePresenter presenter;
   private final AddressDialog dialog;
   
-  MineClickListener(AddressDialog dialog)
+  MineLogoutConfirmListener(MinePresenter presenter, AddressDialog dialog)
   {
+    this.presenter = presenter;
     this.dialog = dialog;
   }
   
   @Override
   public final void onClick(View view)
   {
-    MinePresenter.dismissDialog(this.dialog);
+    this.presenter.logout(this.dialog);
   }
 }

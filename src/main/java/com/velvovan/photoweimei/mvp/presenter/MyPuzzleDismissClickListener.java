@@ -5,23 +5,22 @@ import android.view.View;
 import com.velvovan.photoweimei.mvp.ui.widget.AddressDialog;
 
 /**
- * Confirm handler. No position is carried, so the presenter acts on the dialog alone.
+ * Close-button handler that needs no presenter, because dismissDialog is static on
+ * MyPuzzlePresenter.
  */
-final class MineItemClickListener
+final class MyPuzzleDismissClickListener
   implements View.OnClickListener
 {
-  private final MinePresenter presenter;
   private final AddressDialog dialog;
   
-  MineItemClickListener(MinePresenter presenter, AddressDialog dialog)
+  MyPuzzleDismissClickListener(AddressDialog dialog)
   {
-    this.presenter = presenter;
     this.dialog = dialog;
   }
   
   @Override
   public final void onClick(View view)
   {
-    this.presenter.logout(this.dialog);
+    MyPuzzlePresenter.dismissDialog(this.dialog);
   }
 }

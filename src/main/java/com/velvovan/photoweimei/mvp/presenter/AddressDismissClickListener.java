@@ -7,10 +7,10 @@ import com.velvovan.photoweimei.mvp.ui.widget.AddressDialog;
 /**
  * A click only dismisses the dialog, and nothing is deleted here.
  */
-final class AddressDeleteClickListener implements View.OnClickListener {
+final class AddressDismissClickListener implements View.OnClickListener {
     private final AddressDialog dialog;
 
-    AddressDeleteClickListener(AddressDialog dialog) {
+    AddressDismissClickListener(AddressDialog dialog) {
         this.dialog = dialog;
     }
 

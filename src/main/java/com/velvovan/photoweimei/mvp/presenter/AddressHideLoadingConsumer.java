@@ -5,10 +5,10 @@ import io.reactivex.functions.Consumer;
 /**
  * Ignores the emitted value and only hides the presenter's loading state.
  */
-final class AddressRefreshConsumer implements Consumer<Object> {
+final class AddressHideLoadingConsumer implements Consumer<Object> {
     private final AddressPresenter presenter;
 
-    AddressRefreshConsumer(AddressPresenter presenter) {
+    AddressHideLoadingConsumer(AddressPresenter presenter) {
         this.presenter = presenter;
     }
 

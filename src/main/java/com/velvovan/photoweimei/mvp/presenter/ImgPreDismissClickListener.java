@@ -6,14 +6,14 @@ import com.velvovan.photoweimei.mvp.ui.widget.AddressDialog;
 
 /**
  * Close-button handler that needs no presenter, because dismissDialog is static on
- * MyPuzzlePresenter.
+ * ImgPrePresenter.
  */
-final class MyPuzzleClickListener
+final class ImgPreDismissClickListener
   implements View.OnClickListener
 {
   private final AddressDialog dialog;
   
-  MyPuzzleClickListener(AddressDialog dialog)
+  ImgPreDismissClickListener(AddressDialog dialog)
   {
     this.dialog = dialog;
   }
@@ -21,6 +21,6 @@ final class MyPuzzleClickListener
   @Override
   public final void onClick(View view)
   {
-    MyPuzzlePresenter.dismissDialog(this.dialog);
+    ImgPrePresenter.dismissDialog(this.dialog);
   }
 }

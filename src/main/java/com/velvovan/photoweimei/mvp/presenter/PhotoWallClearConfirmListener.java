@@ -8,12 +8,12 @@ import com.velvovan.photoweimei.mvp.ui.widget.AddressDialog;
  * Binds one dialog to one presenter. Any click calls clearImageAt() with that dialog, whichever
  * view was clicked.
  */
-final class PhotoWallPresenterClickListener implements View.OnClickListener {
+final class PhotoWallClearConfirmListener implements View.OnClickListener {
 
     private final ImgPrePhotoWallPresenter presenter;
     private final AddressDialog dialog;
 
-    PhotoWallPresenterClickListener(ImgPrePhotoWallPresenter imgPrePhotoWallPresenter,
+    PhotoWallClearConfirmListener(ImgPrePhotoWallPresenter imgPrePhotoWallPresenter,
         AddressDialog addressDialog) {
       this.presenter = imgPrePhotoWallPresenter;
       this.dialog = addressDialog;

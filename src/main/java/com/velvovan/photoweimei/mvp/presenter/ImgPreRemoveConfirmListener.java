@@ -8,14 +8,14 @@ import com.velvovan.photoweimei.mvp.ui.widget.AddressDialog;
  * The position is fixed when the listener is built, so confirming always acts on the item chosen
  * when the dialog opened.
  */
-final class ImgPreItemClickListener
+final class ImgPreRemoveConfirmListener
   implements View.OnClickListener
 {
   private final ImgPrePresenter presenter;
   private final AddressDialog dialog;
   private final int position;
   
-  ImgPreItemClickListener(ImgPrePresenter presenter, AddressDialog dialog, int position)
+  ImgPreRemoveConfirmListener(ImgPrePresenter presenter, AddressDialog dialog, int position)
   {
     this.presenter = presenter;
     this.dialog = dialog;

@@ -8,11 +8,11 @@ import com.velvovan.photoweimei.mvp.ui.widget.AddressDialog;
  * Ignores which view was clicked and passes its dialog to
  * ImgPrePhotoWallPresenter.dismissDialog().
  */
-final class PhotoWallDialogClickListener implements View.OnClickListener {
+final class PhotoWallDismissClickListener implements View.OnClickListener {
 
     private final AddressDialog dialog;
 
-    PhotoWallDialogClickListener(AddressDialog addressDialog) {
+    PhotoWallDismissClickListener(AddressDialog addressDialog) {
       this.dialog = addressDialog;
     }
 
