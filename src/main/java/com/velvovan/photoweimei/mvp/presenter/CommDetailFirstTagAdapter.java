@@ -26,11 +26,11 @@ final class CommDetailFirstTagAdapter extends com.zhy.view.flowlayout.TagAdapter
 
     @Override
     public final View a(Object obj) {
-        String str = (String) obj;
+        String label = (String) obj;
         // Inflated unattached; the layout supplies only layout params.
         RadioButton radioButton = (RadioButton) presenter.mRootView.getActivity().getLayoutInflater().inflate(2131361936,
                 layout, false);
-        radioButton.setText(str);
+        radioButton.setText(label);
         return radioButton;
     }
 

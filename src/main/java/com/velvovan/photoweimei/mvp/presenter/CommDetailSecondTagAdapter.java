@@ -25,10 +25,10 @@ final class CommDetailSecondTagAdapter extends com.zhy.view.flowlayout.TagAdapte
 
     @Override
     public final View a(Object obj) {
-        String str = (String) obj;
+        String label = (String) obj;
         // Inflated unattached; the flow layout is passed only for its layout params.
         RadioButton radioButton = (RadioButton) presenter.mRootView.getActivity().getLayoutInflater().inflate(2131361936, layout, false);
-        radioButton.setText(str);
+        radioButton.setText(label);
         return radioButton;
     }
 

@@ -25,10 +25,10 @@ final class CommDetailThirdTagAdapter extends com.zhy.view.flowlayout.TagAdapter
 
     @Override
     public final View a(Object obj) {
-        String str = (String) obj;
+        String label = (String) obj;
         // Inflated with attachToRoot false; the layout is passed only for its layout params.
         RadioButton radioButton = (RadioButton) presenter.mRootView.getActivity().getLayoutInflater().inflate(2131361892, layout, false);
-        radioButton.setText(str);
+        radioButton.setText(label);
         return radioButton;
     }
 
