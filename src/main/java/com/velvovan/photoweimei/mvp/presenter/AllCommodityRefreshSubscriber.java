@@ -2,7 +2,6 @@ package com.velvovan.photoweimei.mvp.presenter;
 
 import com.velvovan.photoweimei.app.utils.CommonUtils;
 import com.velvovan.photoweimei.app.utils.LogUtils;
-import com.velvovan.photoweimei.mvp.contract.CommodityView;
 import com.velvovan.photoweimei.mvp.model.entity.Resp;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -20,14 +19,14 @@ final class AllCommodityRefreshSubscriber extends ErrorHandleSubscriber {
     public final void onError(Throwable th) {
         // The failure reaches the error handler before the view is called.
         super.onError(th);
-        ((CommodityView) presenter.mRootView).showError();
+        presenter.mRootView.showError();
     }
 
     @Override
     public final void onNext(Object obj) {
         Resp resp = (Resp) obj;
         LogUtils.log(presenter.TAG, "onNext: " + resp.toString());
-        // Without commodities the shown items stay as they were and stopTimer is not called.
+        // Without commodities the shown items stay as they were.
         if (CommonUtils.isNotEmpty(resp.getCommodityList())) {
             presenter.initAdapter();
             // The existing list is cleared and refilled rather than replaced, then the adapter is

@@ -104,7 +104,7 @@ public class HomePresenter extends BasePresenter<BannerModel, BannerView> {
         mModel.getCommType()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(new HomeTerminateConsumer(this))
+                .doOnSubscribe(new HomeCommTypeHideLoadingConsumer(this))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -123,7 +123,7 @@ public class HomePresenter extends BasePresenter<BannerModel, BannerView> {
         mModel.getBanner(app, type)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(new HomeCompleteConsumer(this))
+                .doOnSubscribe(new HomeBannerHideLoadingConsumer(this))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -135,32 +135,32 @@ public class HomePresenter extends BasePresenter<BannerModel, BannerView> {
      */
     public void uploadStatics() {
         mRootView.getContext();
-        String msg = Build.BRAND;
+        String brand = Build.BRAND;
         mRootView.getContext();
         String source = "唯美相册";
         String deviceID = CommonUtils.getAndroidId(mRootView.getContext());
-        LogUtils.log(TAG, "setStatics: " + msg + ", " + source + "," + deviceID);
+        LogUtils.log(TAG, "setStatics: " + brand + ", " + source + "," + deviceID);
         // Reports the device brand, the app name and the Android id. RetryWithDelay(2, 0) retries
         // twice with no pause.
-        mModel.setStatics(source, msg, deviceID)
+        mModel.setStatics(source, brand, deviceID)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(2, 0))
-                .doOnSubscribe(new HomeErrorConsumer(this))
+                .doOnSubscribe(new HomeStaticsHideLoadingConsumer(this))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new HomeLogSubscriber(this, mErrorHandler));
     }
 
-    final void hideLoadingOnError() throws Exception {
+    final void hideStaticsLoading() throws Exception {
         mRootView.hideLoading();
     }
 
-    final void hideLoadingOnComplete() throws Exception {
+    final void hideBannerLoading() throws Exception {
         mRootView.hideLoading();
     }
 
-    final void hideLoadingOnTerminate() throws Exception {
+    final void hideCommTypeLoading() throws Exception {
         mRootView.hideLoading();
     }
 }

@@ -68,7 +68,7 @@ public class ImgPrePresenter extends BasePresenter<ImagePreviewModel, RefreshVie
 
                 DialogBuilder builder = AddressDialog.builder()
                         .setView(root)
-                        .setCallback(EmptyWidgetCallbackA.INSTANCE)
+                        .setCallback(ImgPreEmptyCallback.INSTANCE)
                         .setContext(mRootView.getActivity());
                 builder.gravity = Gravity.CENTER;
                 AddressDialog dialog = builder.fullWidth()
@@ -77,17 +77,17 @@ public class ImgPrePresenter extends BasePresenter<ImagePreviewModel, RefreshVie
 
                 dialog.setDimAmount(0.5f);
 
-                Button dialog_bottom_cancel = ButterKnife.findById(root, R.id.dialog_bottom_cancel);
-                dialog_bottom_cancel.setOnClickListener(view -> {
+                Button cancelButton = ButterKnife.findById(root, R.id.dialog_bottom_cancel);
+                cancelButton.setOnClickListener(view -> {
                     dialog.dismiss();
                 });
-                Button dialog_bottom_confirm = ButterKnife.findById(root, R.id.dialog_bottom_confirm);
-                dialog_bottom_confirm.setOnClickListener(view -> {
+                Button confirmButton = ButterKnife.findById(root, R.id.dialog_bottom_confirm);
+                confirmButton.setOnClickListener(view -> {
                     removeImage(dialog, position);
                 });
             });
             // mCommodity must be set before updateImageNum, which reads from it.
-            mCommodity = ((CommodityInfo) mRootView.getActivity().getIntent().getParcelableExtra("commodity"));
+            mCommodity = mRootView.getActivity().getIntent().getParcelableExtra("commodity");
             updateImageNum();
         }
     }

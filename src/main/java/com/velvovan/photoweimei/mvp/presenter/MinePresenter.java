@@ -43,7 +43,7 @@ public class MinePresenter extends BasePresenter<ProfileModel, ChildView> {
     public void showLogoutDialog(){
         View dialogView = AddressDialog.inflate(mRootView.getContext(), R.layout.dialog_radiocontent);
         DialogBuilder dialogBuilder = AddressDialog.builder().setView(dialogView)
-                .setCallback(EmptyWidgetCallbackC.INSTANCE)
+                .setCallback(MineEmptyCallback.INSTANCE)
                 .setContext(mRootView.getContext());
         dialogBuilder.gravity = Gravity.CENTER;
         AddressDialog addressDialog = dialogBuilder
@@ -53,11 +53,11 @@ public class MinePresenter extends BasePresenter<ProfileModel, ChildView> {
         // Dims the content behind the dialog to half.
         addressDialog.setDimAmount(0.5f);
 
-        Button tvMen = (Button) ButterKnife.findById(dialogView, R.id.action_yes);
-        Button tvWomen = (Button) ButterKnife.findById(dialogView, R.id.action_no_dr);
+        Button closeButton = ButterKnife.findById(dialogView, R.id.action_yes);
+        Button logoutButton = ButterKnife.findById(dialogView, R.id.action_no_dr);
         // action_yes only closes the dialog; action_no_dr logs out.
-        tvMen.setOnClickListener((View v) -> dismissDialog(addressDialog));
-        tvWomen.setOnClickListener((View v) -> logout(addressDialog));
+        closeButton.setOnClickListener((View v) -> dismissDialog(addressDialog));
+        logoutButton.setOnClickListener((View v) -> logout(addressDialog));
     }
 
     void logout(AddressDialog addressDialog) {

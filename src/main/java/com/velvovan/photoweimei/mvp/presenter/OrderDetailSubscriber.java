@@ -1,7 +1,6 @@
 package com.velvovan.photoweimei.mvp.presenter;
 
 import com.velvovan.photoweimei.app.utils.CommonUtils;
-import com.velvovan.photoweimei.mvp.contract.OrderDetailView;
 import com.velvovan.photoweimei.mvp.model.entity.MyOrder;
 
 import io.reactivex.annotations.NonNull;
@@ -13,18 +12,18 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Shows the loaded order on the detail view.
  */
 final class OrderDetailSubscriber extends ErrorHandleSubscriber {
-    final OrderDetailAPresenter presenter;
+    final OrderDetailPresenter presenter;
 
-    OrderDetailSubscriber(OrderDetailAPresenter orderDetailAPresenter, RxErrorHandler rxErrorHandler) {
+    OrderDetailSubscriber(OrderDetailPresenter orderDetailPresenter, RxErrorHandler rxErrorHandler) {
         super(rxErrorHandler);
-        presenter = orderDetailAPresenter;
+        presenter = orderDetailPresenter;
     }
 
     @Override
     public final void onError(@NonNull Throwable throwable) {
         // The error handler runs first, then loading is hidden.
         super.onError(throwable);
-        ((OrderDetailView) presenter.mRootView).hideLoading();
+        presenter.mRootView.hideLoading();
     }
 
     @Override
@@ -34,16 +33,16 @@ final class OrderDetailSubscriber extends ErrorHandleSubscriber {
             // A null order only hides loading. A non-null one is shown before the refresh is
             // ended.
             if (CommonUtils.isNotNull(order)) {
-                ((OrderDetailView) presenter.mRootView).showOrder(order);
-                ((OrderDetailView) presenter.mRootView).finishRefresh();
+                presenter.mRootView.showOrder(order);
+                presenter.mRootView.finishRefresh();
             } else {
-                ((OrderDetailView) presenter.mRootView).hideLoading();
+                presenter.mRootView.hideLoading();
             }
         } catch (Exception e) {
             // Exceptions from the view calls are caught here, so loading is hidden instead of the
             // stream failing.
             e.printStackTrace();
-            ((OrderDetailView) presenter.mRootView).hideLoading();
+            presenter.mRootView.hideLoading();
         }
     }
 }

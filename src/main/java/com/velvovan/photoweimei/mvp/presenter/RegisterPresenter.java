@@ -20,7 +20,7 @@ public class RegisterPresenter extends BasePresenter<SignUpModel, SimpleView> {
     com.jess.arms.integration.AppManager mAppManager;
 
     String verifyCode;
-    String sentCode;
+    String phoneNumber;
 
     public RegisterPresenter(SignUpModel model, SimpleView rootView) {
         super(model, rootView);
@@ -58,7 +58,7 @@ public class RegisterPresenter extends BasePresenter<SignUpModel, SimpleView> {
             com.luck.picture.lib.tools.ToastManage.s(mRootView.getActivity(), "请输入验证码");
             return;
         }
-        if(!account.equals(sentCode)){
+        if(!account.equals(phoneNumber)){
             com.luck.picture.lib.tools.ToastManage.s(mRootView.getActivity(), "请重新获取验证码");
             return;
         }

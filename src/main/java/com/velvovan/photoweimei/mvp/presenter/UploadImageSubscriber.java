@@ -3,7 +3,6 @@ package com.velvovan.photoweimei.mvp.presenter;
 import android.widget.Toast;
 
 import com.velvovan.photoweimei.app.utils.LogUtils;
-import com.velvovan.photoweimei.mvp.contract.AddressDetailView;
 import com.velvovan.photoweimei.mvp.model.entity.Resp;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -15,18 +14,18 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 final class UploadImageSubscriber extends ErrorHandleSubscriber {
     final OrderConfirmPresenter presenter;
     /**
-     * payType, amount and userId are fixed when the subscriber is built.
+     * commodityId, addressId and quantity are fixed when the subscriber is built.
      */
-    final int payType;
-    final int amount;
-    final int userId;
+    final int commodityId;
+    final int addressId;
+    final int quantity;
 
-    UploadImageSubscriber(OrderConfirmPresenter orderConfirmPresenter, RxErrorHandler rxErrorHandler, int payType, int amount, int userId) {
+    UploadImageSubscriber(OrderConfirmPresenter orderConfirmPresenter, RxErrorHandler rxErrorHandler, int commodityId, int addressId, int quantity) {
         super(rxErrorHandler);
         presenter = orderConfirmPresenter;
-        this.payType = payType;
-        this.amount = amount;
-        this.userId = userId;
+        this.commodityId = commodityId;
+        this.addressId = addressId;
+        this.quantity = quantity;
     }
 
     @Override
@@ -34,7 +33,7 @@ final class UploadImageSubscriber extends ErrorHandleSubscriber {
         super.onError(throwable);
         // On success the dialog stays open until the pay request ends.
         presenter.loadingDialog.dismiss();
-        Toast.makeText(((AddressDetailView)presenter.mRootView).getActivity(), "\u8BF7\u6C42\u5931\u8D25101", 0).show();
+        Toast.makeText(presenter.mRootView.getActivity(), "\u8BF7\u6C42\u5931\u8D25101", Toast.LENGTH_SHORT).show();
         LogUtils.log(presenter.TAG, "onError: 上传图片失败");
     }
 
@@ -44,17 +43,16 @@ final class UploadImageSubscriber extends ErrorHandleSubscriber {
         LogUtils.log(presenter.TAG, (new StringBuilder("onNext: ")).append(resp).toString());
         // Any code other than 1 stops the flow with a short toast.
         if(resp.getCode() == 1) {
-            // Both branches pass this subscriber's own payType, and imageCount is read from the
+            // Both branches pass this subscriber's own values, and imageCount is read from the
             // presenter when this runs.
             if(presenter.payType == 1) {
-                presenter.requestPayParam(resp.getOrderNo(), payType, amount, userId, presenter.imageCount);
+                presenter.requestPayParam(resp.getOrderNo(), commodityId, addressId, quantity, presenter.imageCount);
             } else {
-                presenter.requestPayParam(resp.getOrderNo(), payType, amount, userId, presenter.imageCount);
+                presenter.requestPayParam(resp.getOrderNo(), commodityId, addressId, quantity, presenter.imageCount);
             }
         } else {
             presenter.loadingDialog.dismiss();
-            // Toast duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(((AddressDetailView)presenter.mRootView).getActivity(), "\u652F\u4ED8\u5931\u8D25\uFF0C\u8BF7\u91CD\u8BD5", 0).show();
+            Toast.makeText(presenter.mRootView.getActivity(), "\u652F\u4ED8\u5931\u8D25\uFF0C\u8BF7\u91CD\u8BD5", Toast.LENGTH_SHORT).show();
         }
     }
 }
