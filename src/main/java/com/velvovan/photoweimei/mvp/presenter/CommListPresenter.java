@@ -61,8 +61,8 @@ public class CommListPresenter
         this.application = null;
     }
 
-    public final void loadCommodityList(int pageNumber) {
-        mModel.getCommodityList(pageNumber).subscribeOn(Schedulers.io())
+    public final void loadCommodityList(int typeId) {
+        mModel.getCommodityList(typeId).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(2, 1)).doOnSubscribe(NoOpConsumer.INSTANCE)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
