@@ -12,7 +12,6 @@ final class GuideToMainClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        GuideActivity activity = this.activity;
         activity.startActivity(new Intent(activity, Main2Activity.class));
         // finish() takes the guide off the back stack, so Back from the main screen does not
         // return here.
