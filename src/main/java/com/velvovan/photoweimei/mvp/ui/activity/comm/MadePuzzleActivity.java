@@ -130,15 +130,15 @@ public class MadePuzzleActivity extends BaseActivity<MadePuzzlePresenter> implem
      * The three tabs pass fixed type codes: free 202, poster 201, template 200.
      */
     @OnClick(R.id.tv_free)
-    void OnFreeClick() {
+    void onFreeClick() {
         mPresenter.switchType(202);
     }
     @OnClick(R.id.tv_poster)
-    void OnPosterClick() {
+    void onPosterClick() {
         mPresenter.switchType(201);
     }
     @OnClick(R.id.tv_template)
-    void OnTemplateClick() {
+    void onTemplateClick() {
         mPresenter.switchType(200);
     }
 

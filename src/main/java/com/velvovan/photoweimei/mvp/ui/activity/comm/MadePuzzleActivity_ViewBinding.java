@@ -47,13 +47,13 @@ public class MadePuzzleActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_load, "method 'onLoadClick'");
     viewLoad = view;
     view.setOnClickListener(new MadePuzzleLoadClick(this, target));
-    view = Utils.findRequiredView(source, R.id.tv_template, "method 'OnTemplateClick'");
+    view = Utils.findRequiredView(source, R.id.tv_template, "method 'onTemplateClick'");
     viewTemplate = view;
     view.setOnClickListener(new MadePuzzleTemplateClick(this, target));
-    view = Utils.findRequiredView(source, R.id.tv_poster, "method 'OnPosterClick'");
+    view = Utils.findRequiredView(source, R.id.tv_poster, "method 'onPosterClick'");
     viewPoster = view;
     view.setOnClickListener(new MadePuzzlePosterClick(this, target));
-    view = Utils.findRequiredView(source, R.id.tv_free, "method 'OnFreeClick'");
+    view = Utils.findRequiredView(source, R.id.tv_free, "method 'onFreeClick'");
     viewFree = view;
     view.setOnClickListener(new MadePuzzleFreeClick(this, target));
   }

@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards a debounced click to OnFreeClick. The clicked view is not passed on.
+ * Forwards a debounced click to onFreeClick. The clicked view is not passed on.
  */
 final class MadePuzzleFreeClick extends DebouncingOnClickListener {
   private final MadePuzzleActivity_ViewBinding binding;
@@ -19,6 +19,6 @@ final class MadePuzzleFreeClick extends DebouncingOnClickListener {
 
   @Override
   public void doClick(View view) {
-    activity.OnFreeClick();
+    activity.onFreeClick();
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards a debounced click to OnTemplateClick. The clicked view is not passed on.
+ * Forwards a debounced click to onTemplateClick. The clicked view is not passed on.
  */
 final class MadePuzzleTemplateClick extends DebouncingOnClickListener {
   private final MadePuzzleActivity_ViewBinding binding;
@@ -19,6 +19,6 @@ final class MadePuzzleTemplateClick extends DebouncingOnClickListener {
 
   @Override
   public void doClick(View view) {
-    activity.OnTemplateClick();
+    activity.onTemplateClick();
   }
 }
