@@ -17,6 +17,7 @@ import com.bumptech.glide.Glide;
 import com.jess.arms.base.BaseActivity;
 import com.kennyc.view.MultiStateView;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.youth.banner.Banner;
 import com.velvovan.photoweimei.R;
@@ -290,7 +291,7 @@ public class CommDetailActivity extends BaseActivity<CommDetailPresenter>
 
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // 图片选择结果回调
                     selectedMedia.clear();
                     List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);

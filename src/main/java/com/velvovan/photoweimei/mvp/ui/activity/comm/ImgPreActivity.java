@@ -17,6 +17,7 @@ import com.jaeger.library.StatusBarUtil;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.base.DefaultAdapter;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.velvovan.photoweimei.R;
@@ -154,7 +155,7 @@ public class ImgPreActivity extends BaseActivity<ImgPrePresenter>
             switch (requestCode) {
                 // Picker results are handed to b.addImages rather than replacing the list, unlike
                 // on the detail page.
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // 图片选择结果回调
                     List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);
                     mPresenter.addImages(list);

@@ -11,6 +11,7 @@ import butterknife.OnClick;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.velvovan.photoweimei.R;
 import com.velvovan.photoweimei.di.DaggerImgPrePhotoWallComponent;
@@ -108,7 +109,7 @@ public class ImgPrePhotoWallActivity extends BaseActivity<ImgPrePhotoWallPresent
         // and other request codes are ignored.
         switch (resultCode) {
             case Activity.RESULT_OK:
-                if (requestCode != 188) {
+                if (requestCode != PictureConfig.CHOOSE_REQUEST) {
                     return;
                 }
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
