@@ -124,11 +124,11 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Progr
         // intent naming the screen to go back to. Any other or missing pagePath finishes without
         // setting a result.
         if (CommonUtils.isNotBlank(pagePath) && "/app/main".equals(pagePath)) {
-            Intent mLoginIntent=new Intent(LoginActivity.this, Main2Activity.class);
-            setResult(1,mLoginIntent);
+            Intent resultIntent=new Intent(LoginActivity.this, Main2Activity.class);
+            setResult(1,resultIntent);
         }else if(CommonUtils.isNotBlank(pagePath)&&"/make/commDetail".equals(pagePath)){
-            Intent mLoginIntent=new Intent(LoginActivity.this, CommDetailActivity.class);
-            setResult(1,mLoginIntent);
+            Intent resultIntent=new Intent(LoginActivity.this, CommDetailActivity.class);
+            setResult(1,resultIntent);
         }
         finish();
     }

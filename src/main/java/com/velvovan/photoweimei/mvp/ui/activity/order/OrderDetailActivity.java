@@ -82,19 +82,19 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailAPresenter>
 		mTvSumPrice.setText("合计："+myOrder.getPrice()+"元");
 		
 		//填充数据
-		String logiName_hint = "物流单号：";
+		String streamNoHint = "物流单号：";
 		// A blank logistics name falls back to the generic label, so the hint never shows a bare
 		// colon.
 		if (!CommonUtils.isBlank(myOrder.getLogisticsName())) {
-			logiName_hint = myOrder.getLogisticsName()+"：";
+			streamNoHint = myOrder.getLogisticsName()+"：";
 		}
-		mTvStreamNoHint.setText(logiName_hint);
-		String logiName_num = "暂无";
+		mTvStreamNoHint.setText(streamNoHint);
+		String streamNo = "暂无";
 		// Without a tracking number the field shows 暂无 instead of staying empty.
 		if (!CommonUtils.isBlank(myOrder.getLogisticsNo())) {
-			logiName_num = myOrder.getLogisticsNo();
+			streamNo = myOrder.getLogisticsNo();
 		}
-		mTvStreamNo.setText(logiName_num);
+		mTvStreamNo.setText(streamNo);
 		
 		//物流状态：1-已发货，2-已完成，其他-待发货
 		if (myOrder.getLogisticsState() == 1) {
