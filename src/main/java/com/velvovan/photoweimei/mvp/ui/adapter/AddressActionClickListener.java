@@ -6,10 +6,10 @@ import android.view.View;
  * A click here calls onFourthAction with the position captured when the holder was bound.
  */
 final class AddressActionClickListener implements View.OnClickListener {
-    private final AddressAdapter$AddressItemHolder holder;
+    private final AddressItemHolder holder;
     private final int position;
 
-    AddressActionClickListener(AddressAdapter$AddressItemHolder holder, int i) {
+    AddressActionClickListener(AddressItemHolder holder, int i) {
         this.holder = holder;
         this.position = i;
     }

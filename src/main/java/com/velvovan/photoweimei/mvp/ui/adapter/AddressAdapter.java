@@ -27,7 +27,7 @@ public class AddressAdapter extends DefaultAdapter<Address> {
 
     @Override
     public BaseHolder<Address> a(View view) {
-        return new AddressAdapter$AddressItemHolder(this, view);
+        return new AddressItemHolder(this, view);
     }
 
 	public void setOnAddressActionListener(AddressActionListener listener) {

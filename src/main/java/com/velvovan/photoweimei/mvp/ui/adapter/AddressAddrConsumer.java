@@ -6,9 +6,9 @@ import io.reactivex.functions.Consumer;
  * Puts each emitted String into the holder's address view; any other type fails the cast.
  */
 final class AddressAddrConsumer implements Consumer {
-    private final AddressAdapter$AddressItemHolder holder;
+    private final AddressItemHolder holder;
 
-    AddressAddrConsumer(AddressAdapter$AddressItemHolder holder) {
+    AddressAddrConsumer(AddressItemHolder holder) {
         this.holder = holder;
     }
 

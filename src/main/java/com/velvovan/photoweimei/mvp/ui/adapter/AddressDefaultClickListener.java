@@ -6,10 +6,10 @@ import android.view.View;
  * A click here calls onThirdAction with the position captured when the holder was bound.
  */
 final class AddressDefaultClickListener implements View.OnClickListener {
-    private final AddressAdapter$AddressItemHolder holder;
+    private final AddressItemHolder holder;
     private final int position;
 
-    AddressDefaultClickListener(AddressAdapter$AddressItemHolder holder, int i) {
+    AddressDefaultClickListener(AddressItemHolder holder, int i) {
         this.holder = holder;
         this.position = i;
     }

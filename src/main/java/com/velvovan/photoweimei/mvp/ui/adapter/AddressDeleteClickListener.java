@@ -6,10 +6,10 @@ import android.view.View;
  * A click here calls onSecondAction with the position captured when the holder was bound.
  */
 final class AddressDeleteClickListener implements View.OnClickListener {
-    private final AddressAdapter$AddressItemHolder holder;
+    private final AddressItemHolder holder;
     private final int position;
 
-    AddressDeleteClickListener(AddressAdapter$AddressItemHolder holder, int i) {
+    AddressDeleteClickListener(AddressItemHolder holder, int i) {
         this.holder = holder;
         this.position = i;
     }

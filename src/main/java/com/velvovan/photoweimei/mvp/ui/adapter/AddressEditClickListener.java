@@ -6,10 +6,10 @@ import android.view.View;
  * A click here calls onFirstAction with the position captured when the holder was bound.
  */
 final class AddressEditClickListener implements View.OnClickListener {
-    private final AddressAdapter$AddressItemHolder holder;
+    private final AddressItemHolder holder;
     private final int position;
 
-    AddressEditClickListener(AddressAdapter$AddressItemHolder holder, int i) {
+    AddressEditClickListener(AddressItemHolder holder, int i) {
         this.holder = holder;
         this.position = i;
     }

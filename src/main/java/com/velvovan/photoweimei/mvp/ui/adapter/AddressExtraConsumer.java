@@ -6,9 +6,9 @@ import io.reactivex.functions.Consumer;
  * Puts each emitted String into the holder's mTvTeb view; any other type fails the cast.
  */
 final class AddressExtraConsumer implements Consumer {
-    private final AddressAdapter$AddressItemHolder holder;
+    private final AddressItemHolder holder;
 
-    AddressExtraConsumer(AddressAdapter$AddressItemHolder holder) {
+    AddressExtraConsumer(AddressItemHolder holder) {
         this.holder = holder;
     }
 

@@ -7,16 +7,16 @@ import io.reactivex.functions.Consumer;
  * value fails the cast.
  */
 final class AddressNameConsumer implements Consumer {
-   private final AddressAdapter$AddressItemHolder holder;
+   private final AddressItemHolder holder;
 
-   AddressNameConsumer(AddressAdapter$AddressItemHolder holder) {
+   AddressNameConsumer(AddressItemHolder holder) {
       super();
       this.holder = holder;
    }
 
    @Override
    public void accept(Object value) {
-      AddressAdapter$AddressItemHolder itemHolder = this.holder;
+      AddressItemHolder itemHolder = this.holder;
       String text = (String)value;
       itemHolder.mTvName.setText(text);
    }

@@ -38,6 +38,6 @@ public class AllCommodityAdapter extends DefaultAdapter<CommodityInfo> {
 	public BaseHolder<CommodityInfo> a(View view) {
 		// Each new row view gets its own holder, which resolves its image loader once when it is
 		// built.
-		return new AllCommodityAdapter$ChoicePhotoAlbumItemHolder(this, view);
+		return new AllCommodityItemHolder(this, view);
 	}
 }

@@ -6,9 +6,9 @@ import io.reactivex.functions.Consumer;
  * Puts each emitted String into the holder's price view; any other type fails the cast.
  */
 final class AllCommodityPriceConsumer implements Consumer {
-    private final AllCommodityAdapter$ChoicePhotoAlbumItemHolder holder;
+    private final AllCommodityItemHolder holder;
 
-    AllCommodityPriceConsumer(AllCommodityAdapter$ChoicePhotoAlbumItemHolder holder) {
+    AllCommodityPriceConsumer(AllCommodityItemHolder holder) {
         this.holder = holder;
     }
 

@@ -6,9 +6,9 @@ import io.reactivex.functions.Consumer;
  * Puts each emitted String into the holder's sales-count view; any other type fails the cast.
  */
 final class AllCommoditySalesNumConsumer implements Consumer {
-    private final AllCommodityAdapter$ChoicePhotoAlbumItemHolder holder;
+    private final AllCommodityItemHolder holder;
 
-    AllCommoditySalesNumConsumer(AllCommodityAdapter$ChoicePhotoAlbumItemHolder holder) {
+    AllCommoditySalesNumConsumer(AllCommodityItemHolder holder) {
         this.holder = holder;
     }
 

@@ -6,9 +6,9 @@ import io.reactivex.functions.Consumer;
  * Puts each emitted String into the holder's title view; any other type fails the cast.
  */
 final class AllCommodityTitleConsumer implements Consumer {
-    private final AllCommodityAdapter$ChoicePhotoAlbumItemHolder holder;
+    private final AllCommodityItemHolder holder;
 
-    AllCommodityTitleConsumer(AllCommodityAdapter$ChoicePhotoAlbumItemHolder holder) {
+    AllCommodityTitleConsumer(AllCommodityItemHolder holder) {
         this.holder = holder;
     }
 

@@ -10,11 +10,11 @@ import com.velvovan.photoweimei.app.utils.LogUtils;
  * image does nothing here.
  */
 final class ChildImgAddClickListener implements View.OnClickListener {
-    private final ChildImgPreAdapter$ImgItemHolder holder;
+    private final ImgItemHolder holder;
     private final String imgPath;
     private final int position;
 
-    ChildImgAddClickListener(ChildImgPreAdapter$ImgItemHolder holder, String str, int i) {
+    ChildImgAddClickListener(ImgItemHolder holder, String str, int i) {
         this.holder = holder;
         this.imgPath = str;
         this.position = i;

@@ -26,7 +26,7 @@ import java.util.List;
 
     @Override
     public BaseHolder<String> a(View view) {
-        return new ChildImgPreAdapter$ImgItemHolder(this, view);
+        return new ImgItemHolder(this, view);
     }
 
 	/**

@@ -7,10 +7,10 @@ import android.view.View;
  * the holder was bound.
  */
 final class ChildImgPreClickListener implements View.OnClickListener {
-    private final ChildImgPreAdapter$ImgItemHolder holder;
+    private final ImgItemHolder holder;
     private final int position;
 
-    ChildImgPreClickListener(ChildImgPreAdapter$ImgItemHolder holder, int i) {
+    ChildImgPreClickListener(ImgItemHolder holder, int i) {
         this.holder = holder;
         this.position = i;
     }

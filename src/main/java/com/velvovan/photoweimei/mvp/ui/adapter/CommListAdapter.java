@@ -25,6 +25,6 @@ public class CommListAdapter extends DefaultAdapter<CommodityInfo> {
 
     @Override
     public final BaseHolder<CommodityInfo> a(View v) {
-        return new CommListAdapter$CommListItemHolder(this, v);
+        return new CommListItemHolder(this, v);
     }
 }

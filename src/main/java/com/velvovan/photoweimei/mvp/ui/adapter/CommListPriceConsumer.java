@@ -6,9 +6,9 @@ import io.reactivex.functions.Consumer;
  * Puts each emitted String into the holder's price view; any other type fails the cast.
  */
 final class CommListPriceConsumer implements Consumer {
-    private final CommListAdapter$CommListItemHolder holder;
+    private final CommListItemHolder holder;
 
-    CommListPriceConsumer(CommListAdapter$CommListItemHolder holder) {
+    CommListPriceConsumer(CommListItemHolder holder) {
         this.holder = holder;
     }
 

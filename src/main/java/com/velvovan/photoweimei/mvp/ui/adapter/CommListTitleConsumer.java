@@ -6,9 +6,9 @@ import io.reactivex.functions.Consumer;
  * Puts each emitted String into the holder's title view; any other type fails the cast.
  */
 final class CommListTitleConsumer implements Consumer {
-    private final CommListAdapter$CommListItemHolder holder;
+    private final CommListItemHolder holder;
 
-    CommListTitleConsumer(CommListAdapter$CommListItemHolder holder) {
+    CommListTitleConsumer(CommListItemHolder holder) {
         this.holder = holder;
     }
 

@@ -6,16 +6,16 @@ import io.reactivex.functions.Consumer;
  * Writes the commodity name into the order holder's mTvName. setData must emit a non-null String.
  */
 final class CommodityNameConsumer implements Consumer {
-   private final MyOrderAdapter$MyOrderItemHolder holder;
+   private final MyOrderItemHolder holder;
 
-   CommodityNameConsumer(MyOrderAdapter$MyOrderItemHolder holder) {
+   CommodityNameConsumer(MyOrderItemHolder holder) {
       super();
       this.holder = holder;
    }
 
    @Override
    public void accept(Object value) {
-      MyOrderAdapter$MyOrderItemHolder itemHolder = this.holder;
+      MyOrderItemHolder itemHolder = this.holder;
       String text = (String)value;
       itemHolder.mTvName.setText(text);
    }

@@ -25,6 +25,6 @@ public class FeedbackAdapter extends DefaultAdapter<Feedback> {
 
     @Override
     public final BaseHolder<Feedback> a(View v) {
-        return new FeedbackAdapter$FeedbackItemHolder(this, v);
+        return new FeedbackItemHolder(this, v);
     }
 }

@@ -6,9 +6,9 @@ import io.reactivex.functions.Consumer;
  * Puts each emitted String into the holder's service view; any other type fails the cast.
  */
 final class FeedbackServiceConsumer implements Consumer {
-    private final FeedbackAdapter$FeedbackItemHolder holder;
+    private final FeedbackItemHolder holder;
 
-    FeedbackServiceConsumer(FeedbackAdapter$FeedbackItemHolder holder) {
+    FeedbackServiceConsumer(FeedbackItemHolder holder) {
         this.holder = holder;
     }
 

@@ -6,9 +6,9 @@ import io.reactivex.functions.Consumer;
  * Puts each emitted String into the holder's user view; any other type fails the cast.
  */
 final class FeedbackUserConsumer implements Consumer {
-    private final FeedbackAdapter$FeedbackItemHolder holder;
+    private final FeedbackItemHolder holder;
 
-    FeedbackUserConsumer(FeedbackAdapter$FeedbackItemHolder holder) {
+    FeedbackUserConsumer(FeedbackItemHolder holder) {
         this.holder = holder;
     }
 

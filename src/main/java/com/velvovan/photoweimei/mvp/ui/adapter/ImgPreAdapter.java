@@ -25,7 +25,7 @@ public class ImgPreAdapter extends DefaultAdapter {
 
     @Override
     public final BaseHolder<LocalMedia> a(View v) {
-        return new ImgPreAdapter$LocalMediaItemHolder(this, v);
+        return new LocalMediaItemHolder(this, v);
     }
 
     @Override

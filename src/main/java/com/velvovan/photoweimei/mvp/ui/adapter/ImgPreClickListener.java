@@ -7,10 +7,10 @@ import android.view.View;
  * holder was bound.
  */
 final class ImgPreClickListener implements View.OnClickListener {
-    private final ImgPreAdapter$LocalMediaItemHolder holder;
+    private final LocalMediaItemHolder holder;
     private final int position;
 
-    ImgPreClickListener(ImgPreAdapter$LocalMediaItemHolder holder, int i) {
+    ImgPreClickListener(LocalMediaItemHolder holder, int i) {
         this.holder = holder;
         this.position = i;
     }

@@ -10,7 +10,7 @@ import com.velvovan.photoweimei.mvp.model.entity.PuzzleResp;
 import java.util.List;
 
 /**
- * Adapter for made puzzles. Each row uses puzzle_made_item and a PuzzleItemHolder that keeps this
+ * Adapter for made puzzles. Each row uses puzzle_made_item and a MadePuzzleItemHolder that keeps this
  * adapter.
  */
 public class MadePuzzleAdapter extends DefaultAdapter<PuzzleResp.PuzzleInfoBean> {
@@ -25,6 +25,6 @@ public class MadePuzzleAdapter extends DefaultAdapter<PuzzleResp.PuzzleInfoBean>
 
     @Override
     public final BaseHolder<PuzzleResp.PuzzleInfoBean> a(View v) {
-        return new MadePuzzleAdapter$PuzzleItemHolder(this, v);
+        return new MadePuzzleItemHolder(this, v);
     }
 }

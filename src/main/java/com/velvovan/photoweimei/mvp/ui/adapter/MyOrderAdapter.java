@@ -25,7 +25,7 @@ public class MyOrderAdapter extends DefaultAdapter<MyOrder> {
 
     @Override
     public BaseHolder<MyOrder> a(View v) {
-        return new MyOrderAdapter$MyOrderItemHolder(this, v);
+        return new MyOrderItemHolder(this, v);
     }
 
     // layout resource of one order item

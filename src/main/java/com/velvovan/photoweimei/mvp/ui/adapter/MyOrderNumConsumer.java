@@ -6,9 +6,9 @@ import io.reactivex.functions.Consumer;
  * Puts each emitted String into the holder's count view; any other type fails the cast.
  */
 final class MyOrderNumConsumer implements Consumer {
-    private final MyOrderAdapter$MyOrderItemHolder holder;
+    private final MyOrderItemHolder holder;
 
-    MyOrderNumConsumer(MyOrderAdapter$MyOrderItemHolder holder) {
+    MyOrderNumConsumer(MyOrderItemHolder holder) {
         this.holder = holder;
     }
 

@@ -6,9 +6,9 @@ import io.reactivex.functions.Consumer;
  * Puts each emitted String into the holder's price view; any other type fails the cast.
  */
 final class MyOrderPriceConsumer implements Consumer {
-    private final MyOrderAdapter$MyOrderItemHolder holder;
+    private final MyOrderItemHolder holder;
 
-    MyOrderPriceConsumer(MyOrderAdapter$MyOrderItemHolder holder) {
+    MyOrderPriceConsumer(MyOrderItemHolder holder) {
         this.holder = holder;
     }
 

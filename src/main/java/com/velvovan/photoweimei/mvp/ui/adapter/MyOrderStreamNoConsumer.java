@@ -6,9 +6,9 @@ import io.reactivex.functions.Consumer;
  * Puts each emitted String into the holder's mTvStreamNoHint view; any other type fails the cast.
  */
 final class MyOrderStreamNoConsumer implements Consumer {
-    private final MyOrderAdapter$MyOrderItemHolder holder;
+    private final MyOrderItemHolder holder;
 
-    MyOrderStreamNoConsumer(MyOrderAdapter$MyOrderItemHolder holder) {
+    MyOrderStreamNoConsumer(MyOrderItemHolder holder) {
         this.holder = holder;
     }
 

@@ -6,9 +6,9 @@ import io.reactivex.functions.Consumer;
  * Puts each emitted String into the holder's sum view; any other type fails the cast.
  */
 final class MyOrderSumConsumer implements Consumer {
-    private final MyOrderAdapter$MyOrderItemHolder holder;
+    private final MyOrderItemHolder holder;
 
-    MyOrderSumConsumer(MyOrderAdapter$MyOrderItemHolder holder) {
+    MyOrderSumConsumer(MyOrderItemHolder holder) {
         this.holder = holder;
     }
 

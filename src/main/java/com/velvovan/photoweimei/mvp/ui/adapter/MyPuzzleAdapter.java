@@ -24,7 +24,7 @@ public class MyPuzzleAdapter extends DefaultAdapter<PuzzleBean> {
 
     @Override
     public BaseHolder<PuzzleBean> a(View v) {
-        return new MyPuzzleAdapter$PuzzleItemHolder(this, v);
+        return new MyPuzzleItemHolder(this, v);
     }
 
     // layout resource of one puzzle item

@@ -6,16 +6,16 @@ import io.reactivex.functions.Consumer;
  * Writes the "订单号：" line built in setData. The value must be a String.
  */
 final class OrderIdConsumer implements Consumer {
-   private final MyOrderAdapter$MyOrderItemHolder holder;
+   private final MyOrderItemHolder holder;
 
-   OrderIdConsumer(MyOrderAdapter$MyOrderItemHolder holder) {
+   OrderIdConsumer(MyOrderItemHolder holder) {
       super();
       this.holder = holder;
    }
 
    @Override
    public void accept(Object value) {
-      MyOrderAdapter$MyOrderItemHolder itemHolder = this.holder;
+      MyOrderItemHolder itemHolder = this.holder;
       String text = (String)value;
       itemHolder.mTvOrderId.setText(text);
    }

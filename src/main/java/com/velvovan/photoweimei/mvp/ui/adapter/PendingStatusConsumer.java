@@ -6,16 +6,16 @@ import io.reactivex.functions.Consumer;
  * Sets the status text for every logistics state other than 1 and 2.
  */
 final class PendingStatusConsumer implements Consumer {
-   private final MyOrderAdapter$MyOrderItemHolder holder;
+   private final MyOrderItemHolder holder;
 
-   PendingStatusConsumer(MyOrderAdapter$MyOrderItemHolder holder) {
+   PendingStatusConsumer(MyOrderItemHolder holder) {
       super();
       this.holder = holder;
    }
 
    @Override
    public void accept(Object value) {
-      MyOrderAdapter$MyOrderItemHolder itemHolder = this.holder;
+      MyOrderItemHolder itemHolder = this.holder;
       String text = (String)value;
       itemHolder.mTvStatus.setText(text);
    }

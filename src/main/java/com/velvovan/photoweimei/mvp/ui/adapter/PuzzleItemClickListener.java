@@ -7,10 +7,10 @@ import android.view.View;
  * holder was bound.
  */
 final class PuzzleItemClickListener implements View.OnClickListener {
-    private final MyPuzzleAdapter$PuzzleItemHolder holder;
+    private final MyPuzzleItemHolder holder;
     private final int position;
 
-    PuzzleItemClickListener(MyPuzzleAdapter$PuzzleItemHolder holder, int i) {
+    PuzzleItemClickListener(MyPuzzleItemHolder holder, int i) {
         this.holder = holder;
         this.position = i;
     }

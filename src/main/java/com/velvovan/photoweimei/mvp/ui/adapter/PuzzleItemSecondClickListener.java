@@ -7,10 +7,10 @@ import android.view.View;
  * holder was bound.
  */
 final class PuzzleItemSecondClickListener implements View.OnClickListener {
-    private final MyPuzzleAdapter$PuzzleItemHolder holder;
+    private final MyPuzzleItemHolder holder;
     private final int position;
 
-    PuzzleItemSecondClickListener(MyPuzzleAdapter$PuzzleItemHolder holder, int i) {
+    PuzzleItemSecondClickListener(MyPuzzleItemHolder holder, int i) {
         this.holder = holder;
         this.position = i;
     }

@@ -13,7 +13,7 @@ import com.velvovan.photoweimei.mvp.model.entity.CommodityInfo;
 public class RecommendAdapter extends DefaultAdapter<CommodityInfo> {
     @Override
     public BaseHolder<CommodityInfo> a(View v) {
-        return new RecommendAdapter$RecommendItemHolder(this, v);
+        return new RecommendItemHolder(this, v);
     }
 
     // layout resource of one recommended item

@@ -6,9 +6,9 @@ import io.reactivex.functions.Consumer;
  * Puts each emitted String into the holder's recommend view; any other type fails the cast.
  */
 final class RecommendTitleConsumer implements Consumer {
-    private final RecommendAdapter$RecommendItemHolder holder;
+    private final RecommendItemHolder holder;
 
-    RecommendTitleConsumer(RecommendAdapter$RecommendItemHolder holder) {
+    RecommendTitleConsumer(RecommendItemHolder holder) {
         this.holder = holder;
     }
 

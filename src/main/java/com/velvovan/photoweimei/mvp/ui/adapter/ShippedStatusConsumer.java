@@ -7,16 +7,16 @@ import io.reactivex.functions.Consumer;
  * consumers.
  */
 final class ShippedStatusConsumer implements Consumer {
-   private final MyOrderAdapter$MyOrderItemHolder holder;
+   private final MyOrderItemHolder holder;
 
-   ShippedStatusConsumer(MyOrderAdapter$MyOrderItemHolder holder) {
+   ShippedStatusConsumer(MyOrderItemHolder holder) {
       super();
       this.holder = holder;
    }
 
    @Override
    public void accept(Object value) {
-      MyOrderAdapter$MyOrderItemHolder itemHolder = this.holder;
+      MyOrderItemHolder itemHolder = this.holder;
       String text = (String)value;
       itemHolder.mTvStatus.setText(text);
    }

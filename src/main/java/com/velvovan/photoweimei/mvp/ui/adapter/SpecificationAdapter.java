@@ -13,7 +13,7 @@ import com.velvovan.photoweimei.mvp.model.entity.Specification;
 public class SpecificationAdapter extends DefaultAdapter<Specification> {
     @Override
     public BaseHolder<Specification> a(View v) {
-        return new SpecificationAdapter$SpecificationsItemHolder(this, v);
+        return new SpecificationsItemHolder(this, v);
     }
 
     // layout resource of one specification item

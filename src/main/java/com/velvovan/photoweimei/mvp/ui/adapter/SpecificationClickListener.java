@@ -6,10 +6,10 @@ import android.view.View;
  * Passes the captured position to the holder's own selectItem instead of to an adapter listener.
  */
 final class SpecificationClickListener implements View.OnClickListener {
-    private final SpecificationAdapter$SpecificationsItemHolder holder;
+    private final SpecificationsItemHolder holder;
     private final int position;
 
-    SpecificationClickListener(SpecificationAdapter$SpecificationsItemHolder holder, int i) {
+    SpecificationClickListener(SpecificationsItemHolder holder, int i) {
         this.holder = holder;
         this.position = i;
     }

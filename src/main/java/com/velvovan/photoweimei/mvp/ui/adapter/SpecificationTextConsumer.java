@@ -6,9 +6,9 @@ import io.reactivex.functions.Consumer;
  * Puts each emitted String into the mRbSpecification view's text; any other type fails the cast.
  */
 final class SpecificationTextConsumer implements Consumer {
-    private final SpecificationAdapter$SpecificationsItemHolder holder;
+    private final SpecificationsItemHolder holder;
 
-    SpecificationTextConsumer(SpecificationAdapter$SpecificationsItemHolder holder) {
+    SpecificationTextConsumer(SpecificationsItemHolder holder) {
         this.holder = holder;
     }
 

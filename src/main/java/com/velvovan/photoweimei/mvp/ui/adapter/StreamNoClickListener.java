@@ -7,10 +7,10 @@ import android.view.View;
  * only when a real tracking number is shown.
  */
 final class StreamNoClickListener implements View.OnClickListener {
-   private final MyOrderAdapter$MyOrderItemHolder holder;
+   private final MyOrderItemHolder holder;
    private final int position;
 
-   StreamNoClickListener(MyOrderAdapter$MyOrderItemHolder holder, int position) {
+   StreamNoClickListener(MyOrderItemHolder holder, int position) {
       super();
       this.holder = holder;
       this.position = position;
@@ -18,7 +18,7 @@ final class StreamNoClickListener implements View.OnClickListener {
 
    @Override
    public void onClick(View view) {
-      MyOrderAdapter$MyOrderItemHolder itemHolder = this.holder;
+      MyOrderItemHolder itemHolder = this.holder;
       int clickedPosition = this.position;
       // only react when a tracking number is present
       if(!"暂无".equals(itemHolder.mTvStreamNo.getText().toString())) {

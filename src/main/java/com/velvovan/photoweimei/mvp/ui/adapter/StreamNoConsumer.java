@@ -7,16 +7,16 @@ import io.reactivex.functions.Consumer;
  * counts.
  */
 final class StreamNoConsumer implements Consumer {
-   private final MyOrderAdapter$MyOrderItemHolder holder;
+   private final MyOrderItemHolder holder;
 
-   StreamNoConsumer(MyOrderAdapter$MyOrderItemHolder holder) {
+   StreamNoConsumer(MyOrderItemHolder holder) {
       super();
       this.holder = holder;
    }
 
    @Override
    public void accept(Object value) {
-      MyOrderAdapter$MyOrderItemHolder itemHolder = this.holder;
+      MyOrderItemHolder itemHolder = this.holder;
       String text = (String)value;
       itemHolder.mTvStreamNo.setText(text);
    }

@@ -6,16 +6,16 @@ import io.reactivex.functions.Consumer;
  * Writes the total line, so a price of 25 shows "合计：25 元". Non-String values fail the cast.
  */
 final class SumPriceConsumer implements Consumer {
-   private final MyOrderAdapter$MyOrderItemHolder holder;
+   private final MyOrderItemHolder holder;
 
-   SumPriceConsumer(MyOrderAdapter$MyOrderItemHolder holder) {
+   SumPriceConsumer(MyOrderItemHolder holder) {
       super();
       this.holder = holder;
    }
 
    @Override
    public void accept(Object value) {
-      MyOrderAdapter$MyOrderItemHolder itemHolder = this.holder;
+      MyOrderItemHolder itemHolder = this.holder;
       String text = (String)value;
       itemHolder.mTvSumPrice.setText(text);
    }

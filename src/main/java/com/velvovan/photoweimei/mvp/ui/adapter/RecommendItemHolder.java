@@ -16,7 +16,7 @@ import io.reactivex.Observable;
  * Binds a CommodityInfo to one title and one image. Both are rewritten on every bind of a reused
  * holder.
  */
-class RecommendAdapter$RecommendItemHolder extends BaseHolder<CommodityInfo> {
+class RecommendItemHolder extends BaseHolder<CommodityInfo> {
 
     @BindView(R.id.tv_recommend)
     TextView mTvRecommend;
@@ -26,7 +26,7 @@ class RecommendAdapter$RecommendItemHolder extends BaseHolder<CommodityInfo> {
     private com.jess.arms.http.imageloader.ImageLoader imageLoader;
     final RecommendAdapter adapter;
 
-    public RecommendAdapter$RecommendItemHolder(RecommendAdapter adapter, View itemView) {
+    public RecommendItemHolder(RecommendAdapter adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
         appComponent = com.jess.arms.utils.ArmsUtils.a(itemView.getContext());

@@ -15,11 +15,11 @@ import com.velvovan.photoweimei.R;
  * Looks up the row's six views. Each id is required, so a row layout missing one fails when the
  * holder binds.
  */
-public class AddressAdapter$AddressItemHolder_ViewBinding implements Unbinder {
-  private AddressAdapter$AddressItemHolder target;
+public class AddressItemHolder_ViewBinding implements Unbinder {
+  private AddressItemHolder target;
 
   @UiThread
-  public AddressAdapter$AddressItemHolder_ViewBinding(AddressAdapter$AddressItemHolder target, View source) {
+  public AddressItemHolder_ViewBinding(AddressItemHolder target, View source) {
     this.target = target;
 
     target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
@@ -33,7 +33,7 @@ public class AddressAdapter$AddressItemHolder_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
-    AddressAdapter$AddressItemHolder target = this.target;
+    AddressItemHolder target = this.target;
     // A second unbind throws rather than passing silently.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

@@ -14,11 +14,11 @@ import com.velvovan.photoweimei.R;
  * Writes mRbSpecification directly. The lookup throws if the layout has no RadioButton with that
  * id.
  */
-public class SpecificationAdapter$SpecificationsItemHolder_ViewBinding implements Unbinder {
-  private SpecificationAdapter$SpecificationsItemHolder target;
+public class SpecificationsItemHolder_ViewBinding implements Unbinder {
+  private SpecificationsItemHolder target;
 
   @UiThread
-  public SpecificationAdapter$SpecificationsItemHolder_ViewBinding(SpecificationAdapter$SpecificationsItemHolder target, View source) {
+  public SpecificationsItemHolder_ViewBinding(SpecificationsItemHolder target, View source) {
     this.target = target;
 
     target.mRbSpecification = Utils.findRequiredViewAsType(source, R.id.rb_specification, "field 'mRbSpecification'", RadioButton.class);
@@ -27,7 +27,7 @@ public class SpecificationAdapter$SpecificationsItemHolder_ViewBinding implement
   @Override
   @CallSuper
   public void unbind() {
-    SpecificationAdapter$SpecificationsItemHolder target = this.target;
+    SpecificationsItemHolder target = this.target;
     // Unbinding twice throws. After one unbind, mRbSpecification is null.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

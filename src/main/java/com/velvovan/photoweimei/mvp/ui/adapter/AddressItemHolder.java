@@ -15,7 +15,7 @@ import io.reactivex.Observable;
 /**
  * Fills one address row with name, phone, city plus street, and the default radio button.
  */
-class AddressAdapter$AddressItemHolder extends BaseHolder {
+class AddressItemHolder extends BaseHolder {
   @BindView(R.id.tv_name)
   TextView mTvName;
 
@@ -38,7 +38,7 @@ class AddressAdapter$AddressItemHolder extends BaseHolder {
 
   private com.jess.arms.di.component.AppComponent appComponent;
 
-  public AddressAdapter$AddressItemHolder(AddressAdapter adapter, View itemView) {
+  public AddressItemHolder(AddressAdapter adapter, View itemView) {
     super(itemView);
     this.adapter = adapter;
     appComponent = com.jess.arms.utils.ArmsUtils.a(itemView.getContext());

@@ -16,7 +16,7 @@ import io.reactivex.Observable;
 /**
  * Fills one product row with title, monthly sales, starting price and image.
  */
-class AllCommodityAdapter$ChoicePhotoAlbumItemHolder extends BaseHolder {
+class AllCommodityItemHolder extends BaseHolder {
   @BindView(R.id.img_commodity)
   ImageView mImageView;
 
@@ -35,7 +35,7 @@ class AllCommodityAdapter$ChoicePhotoAlbumItemHolder extends BaseHolder {
 
   private com.jess.arms.http.imageloader.ImageLoader imageLoader;
 
-  public AllCommodityAdapter$ChoicePhotoAlbumItemHolder(AllCommodityAdapter adapter, View itemView) {
+  public AllCommodityItemHolder(AllCommodityAdapter adapter, View itemView) {
     super(itemView);
     this.adapter = adapter;
     appComponent = com.jess.arms.utils.ArmsUtils.a(itemView.getContext());

@@ -16,11 +16,11 @@ import com.velvovan.photoweimei.R;
  * Assigns the holder's package-visible fields directly, so those fields cannot become private or
  * be renamed without changing this class.
  */
-public class MyOrderAdapter$MyOrderItemHolder_ViewBinding implements Unbinder {
-    private MyOrderAdapter$MyOrderItemHolder target;
+public class MyOrderItemHolder_ViewBinding implements Unbinder {
+    private MyOrderItemHolder target;
 
     @UiThread
-    public MyOrderAdapter$MyOrderItemHolder_ViewBinding(MyOrderAdapter$MyOrderItemHolder target, View source) {
+    public MyOrderItemHolder_ViewBinding(MyOrderItemHolder target, View source) {
         this.target = target;
 
         // Each lookup throws if the id is absent from the item layout or the view has another
@@ -41,7 +41,7 @@ public class MyOrderAdapter$MyOrderItemHolder_ViewBinding implements Unbinder {
     @CallSuper
     @Override
     public void unbind() {
-        MyOrderAdapter$MyOrderItemHolder target = this.target;
+        MyOrderItemHolder target = this.target;
         // A second unbind call fails here instead of silently succeeding.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         // Clearing target first makes the binding single-use. After unbind, every view field of

@@ -15,11 +15,11 @@ import com.velvovan.photoweimei.R;
  * Fills the holder's view fields from the row view. Every id is required, so a layout without one
  * of them throws here.
  */
-public class CommListAdapter$CommListItemHolder_ViewBinding implements Unbinder {
-    private CommListAdapter$CommListItemHolder holder;
+public class CommListItemHolder_ViewBinding implements Unbinder {
+    private CommListItemHolder holder;
 
     @UiThread
-    public CommListAdapter$CommListItemHolder_ViewBinding(CommListAdapter$CommListItemHolder holder, View view) {
+    public CommListItemHolder_ViewBinding(CommListItemHolder holder, View view) {
         this.holder = holder;
         holder.mImageView = Utils.findRequiredViewAsType(view, R.id.iv_comm_list, "field 'mImageView'", ImageView.class);
         holder.mTvTitle = Utils.findRequiredViewAsType(view, R.id.tv_comm_list_title, "field 'mTvTitle'", TextView.class);
@@ -32,7 +32,7 @@ public class CommListAdapter$CommListItemHolder_ViewBinding implements Unbinder 
     @Override
     @CallSuper
     public void unbind() {
-        CommListAdapter$CommListItemHolder holder = this.holder;
+        CommListItemHolder holder = this.holder;
         if (holder == null) {
             throw new IllegalStateException("Bindings already cleared.");
         }

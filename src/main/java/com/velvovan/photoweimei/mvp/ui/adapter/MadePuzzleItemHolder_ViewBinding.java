@@ -13,11 +13,11 @@ import com.velvovan.photoweimei.R;
 /**
  * Fills the background and image views of the holder. Both ids are required in puzzle_made_item.
  */
-public class MadePuzzleAdapter$PuzzleItemHolder_ViewBinding implements Unbinder {
-    private MadePuzzleAdapter$PuzzleItemHolder holder;
+public class MadePuzzleItemHolder_ViewBinding implements Unbinder {
+    private MadePuzzleItemHolder holder;
 
     @UiThread
-    public MadePuzzleAdapter$PuzzleItemHolder_ViewBinding(MadePuzzleAdapter$PuzzleItemHolder holder, View view) {
+    public MadePuzzleItemHolder_ViewBinding(MadePuzzleItemHolder holder, View view) {
         this.holder = holder;
         holder.mIvBg = Utils.findRequiredViewAsType(view, R.id.iv_made_puzzle_bg, "field 'mIvBg'", ImageView.class);
         holder.mImageView = Utils.findRequiredViewAsType(view, R.id.iv_made_puzzle_img, "field 'mImageView'", ImageView.class);
@@ -29,7 +29,7 @@ public class MadePuzzleAdapter$PuzzleItemHolder_ViewBinding implements Unbinder 
     @Override
     @CallSuper
     public void unbind() {
-        MadePuzzleAdapter$PuzzleItemHolder holder = this.holder;
+        MadePuzzleItemHolder holder = this.holder;
         if (holder == null) {
             throw new IllegalStateException("Bindings already cleared.");
         }

@@ -16,7 +16,7 @@ import com.velvovan.photoweimei.app.utils.LogUtils;
 /**
  * Shows a picked image with a delete button, sizing the row from the item's j() and k().
  */
-class ImgPreAdapter$LocalMediaItemHolder extends BaseHolder<LocalMedia> {
+class LocalMediaItemHolder extends BaseHolder<LocalMedia> {
     @BindView(R.id.iv_img)
     ImageView mIvImg;
     @BindView(R.id.iv_del)
@@ -25,7 +25,7 @@ class ImgPreAdapter$LocalMediaItemHolder extends BaseHolder<LocalMedia> {
     final ImgPreAdapter adapter;
     private com.jess.arms.di.component.AppComponent appComponent;
 
-    public ImgPreAdapter$LocalMediaItemHolder(ImgPreAdapter adapter, View itemView) {
+    public LocalMediaItemHolder(ImgPreAdapter adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
         appComponent = com.jess.arms.utils.ArmsUtils.a(itemView.getContext());

@@ -14,11 +14,11 @@ import com.velvovan.photoweimei.R;
  * Writes mImageView, mIvChoice and mIvDel directly. Construction throws if the layout lacks any of
  * the three ids.
  */
-public class MyPuzzleAdapter$PuzzleItemHolder_ViewBinding implements Unbinder {
-  private MyPuzzleAdapter$PuzzleItemHolder target;
+public class MyPuzzleItemHolder_ViewBinding implements Unbinder {
+  private MyPuzzleItemHolder target;
 
   @UiThread
-  public MyPuzzleAdapter$PuzzleItemHolder_ViewBinding(MyPuzzleAdapter$PuzzleItemHolder target, View source) {
+  public MyPuzzleItemHolder_ViewBinding(MyPuzzleItemHolder target, View source) {
     this.target = target;
 
     target.mImageView = Utils.findRequiredViewAsType(source, R.id.iv_puzzle, "field 'mImageView'", ImageView.class);
@@ -29,7 +29,7 @@ public class MyPuzzleAdapter$PuzzleItemHolder_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
-    MyPuzzleAdapter$PuzzleItemHolder target = this.target;
+    MyPuzzleItemHolder target = this.target;
     // A binding may be unbound once. A second call throws here.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

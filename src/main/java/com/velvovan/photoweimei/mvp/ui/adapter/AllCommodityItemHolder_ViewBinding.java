@@ -15,11 +15,11 @@ import com.velvovan.photoweimei.R;
  * Binds the row's image, title, sales and price views. All four ids are required in the row
  * layout.
  */
-public class AllCommodityAdapter$ChoicePhotoAlbumItemHolder_ViewBinding implements Unbinder {
-  private AllCommodityAdapter$ChoicePhotoAlbumItemHolder target;
+public class AllCommodityItemHolder_ViewBinding implements Unbinder {
+  private AllCommodityItemHolder target;
 
   @UiThread
-  public AllCommodityAdapter$ChoicePhotoAlbumItemHolder_ViewBinding(AllCommodityAdapter$ChoicePhotoAlbumItemHolder target,
+  public AllCommodityItemHolder_ViewBinding(AllCommodityItemHolder target,
       View source) {
     this.target = target;
 
@@ -32,7 +32,7 @@ public class AllCommodityAdapter$ChoicePhotoAlbumItemHolder_ViewBinding implemen
   @Override
   @CallSuper
   public void unbind() {
-    AllCommodityAdapter$ChoicePhotoAlbumItemHolder target = this.target;
+    AllCommodityItemHolder target = this.target;
     // A second unbind throws. target is cleared before the fields are nulled.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

@@ -13,7 +13,7 @@ import com.velvovan.photoweimei.app.utils.CommonUtils;
 /**
  * Shows one grid cell, either a picked image with a delete icon or the add-image camera tile.
  */
-class ChildImgPreAdapter$ImgItemHolder extends BaseHolder {
+class ImgItemHolder extends BaseHolder {
   @BindView(R.id.iv_img)
   ImageView mIvImg;
 
@@ -24,7 +24,7 @@ class ChildImgPreAdapter$ImgItemHolder extends BaseHolder {
 
   private com.jess.arms.di.component.AppComponent appComponent;
 
-  public ChildImgPreAdapter$ImgItemHolder(ChildImgPreAdapter adapter, View itemView) {
+  public ImgItemHolder(ChildImgPreAdapter adapter, View itemView) {
     super(itemView);
     this.adapter = adapter;
     appComponent = com.jess.arms.utils.ArmsUtils.a(itemView.getContext());

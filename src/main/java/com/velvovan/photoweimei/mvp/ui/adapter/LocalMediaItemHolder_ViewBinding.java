@@ -13,11 +13,11 @@ import com.velvovan.photoweimei.R;
 /**
  * Fills the image and delete views of the holder. Both ids are required in img_item_layout.
  */
-public class ImgPreAdapter$LocalMediaItemHolder_ViewBinding implements Unbinder {
-    private ImgPreAdapter$LocalMediaItemHolder holder;
+public class LocalMediaItemHolder_ViewBinding implements Unbinder {
+    private LocalMediaItemHolder holder;
 
     @UiThread
-    public ImgPreAdapter$LocalMediaItemHolder_ViewBinding(ImgPreAdapter$LocalMediaItemHolder holder, View view) {
+    public LocalMediaItemHolder_ViewBinding(LocalMediaItemHolder holder, View view) {
         this.holder = holder;
         holder.mIvImg = Utils.findRequiredViewAsType(view, R.id.iv_img, "field 'mIvImg'", ImageView.class);
         holder.mIvDel = Utils.findRequiredViewAsType(view, R.id.iv_del, "field 'mIvDel'", ImageView.class);
@@ -29,7 +29,7 @@ public class ImgPreAdapter$LocalMediaItemHolder_ViewBinding implements Unbinder 
     @Override
     @CallSuper
     public void unbind() {
-        ImgPreAdapter$LocalMediaItemHolder holder = this.holder;
+        LocalMediaItemHolder holder = this.holder;
         if (holder == null) {
             throw new IllegalStateException("Bindings already cleared.");
         }

@@ -17,7 +17,7 @@ import io.reactivex.Observable;
  * Shows the user's feedback and the service reply. Each side's text and icon are hidden together
  * when its text is blank.
  */
-class FeedbackAdapter$FeedbackItemHolder extends BaseHolder<Feedback> {
+class FeedbackItemHolder extends BaseHolder<Feedback> {
     @BindView(R.id.tv_feedback_user)
     TextView mTvUser;
     @BindView(R.id.iv_feedback_user)
@@ -30,7 +30,7 @@ class FeedbackAdapter$FeedbackItemHolder extends BaseHolder<Feedback> {
     private com.jess.arms.di.component.AppComponent appComponent;
     final FeedbackAdapter adapter;
 
-    public FeedbackAdapter$FeedbackItemHolder(FeedbackAdapter adapter,View itemView) {
+    public FeedbackItemHolder(FeedbackAdapter adapter,View itemView) {
         super(itemView);
         this.adapter = adapter;
         appComponent = com.jess.arms.utils.ArmsUtils.a(itemView.getContext());

@@ -15,7 +15,7 @@ import com.velvovan.photoweimei.mvp.model.entity.PuzzleBean;
   * Shows a puzzle image with a choice icon and a delete icon. Their visibility follows the bean's
   * flags on every bind.
   */
- class MyPuzzleAdapter$PuzzleItemHolder extends BaseHolder<PuzzleBean> {
+ class MyPuzzleItemHolder extends BaseHolder<PuzzleBean> {
 
     @BindView(R.id.iv_puzzle)
     ImageView mImageView;
@@ -27,7 +27,7 @@ import com.velvovan.photoweimei.mvp.model.entity.PuzzleBean;
     private com.jess.arms.http.imageloader.ImageLoader imageLoader;
     final MyPuzzleAdapter adapter;
 
-    public MyPuzzleAdapter$PuzzleItemHolder(MyPuzzleAdapter adapter, View itemView) {
+    public MyPuzzleItemHolder(MyPuzzleAdapter adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
         appComponent = com.jess.arms.utils.ArmsUtils.a(itemView.getContext());

@@ -13,11 +13,11 @@ import com.velvovan.photoweimei.R;
 /**
  * Binds the preview image and delete icon. Both ids must exist in grid_img_item.
  */
-public class ChildImgPreAdapter$ImgItemHolder_ViewBinding implements Unbinder {
-  private ChildImgPreAdapter$ImgItemHolder target;
+public class ImgItemHolder_ViewBinding implements Unbinder {
+  private ImgItemHolder target;
 
   @UiThread
-  public ChildImgPreAdapter$ImgItemHolder_ViewBinding(ChildImgPreAdapter$ImgItemHolder target, View source) {
+  public ImgItemHolder_ViewBinding(ImgItemHolder target, View source) {
     this.target = target;
 
     target.mIvImg = Utils.findRequiredViewAsType(source, R.id.iv_img, "field 'mIvImg'", ImageView.class);
@@ -27,7 +27,7 @@ public class ChildImgPreAdapter$ImgItemHolder_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
-    ChildImgPreAdapter$ImgItemHolder target = this.target;
+    ImgItemHolder target = this.target;
     // A second unbind throws instead of clearing the fields twice.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

@@ -15,11 +15,11 @@ import com.velvovan.photoweimei.R;
  * Fills the four view fields of the feedback holder from the row view. A missing id in the layout
  * throws at construction.
  */
-public class FeedbackAdapter$FeedbackItemHolder_ViewBinding implements Unbinder {
-    private FeedbackAdapter$FeedbackItemHolder holder;
+public class FeedbackItemHolder_ViewBinding implements Unbinder {
+    private FeedbackItemHolder holder;
 
     @UiThread
-    public FeedbackAdapter$FeedbackItemHolder_ViewBinding(FeedbackAdapter$FeedbackItemHolder holder, View view) {
+    public FeedbackItemHolder_ViewBinding(FeedbackItemHolder holder, View view) {
         this.holder = holder;
         holder.mTvUser = Utils.findRequiredViewAsType(view, R.id.tv_feedback_user, "field 'mTvUser'", TextView.class);
         holder.mIvUser = Utils.findRequiredViewAsType(view, R.id.iv_feedback_user, "field 'mIvUser'", ImageView.class);
@@ -34,7 +34,7 @@ public class FeedbackAdapter$FeedbackItemHolder_ViewBinding implements Unbinder 
     @Override
     @CallSuper
     public void unbind() {
-        FeedbackAdapter$FeedbackItemHolder holder = this.holder;
+        FeedbackItemHolder holder = this.holder;
         if (holder == null) {
             throw new IllegalStateException("Bindings already cleared.");
         }

@@ -15,11 +15,11 @@ import com.velvovan.photoweimei.R;
  * Assigns mTvRecommend and mIvRecommend directly, so they must stay non-private. A missing or
  * mistyped view in the layout throws on construction.
  */
-public class RecommendAdapter$RecommendItemHolder_ViewBinding implements Unbinder {
-    private RecommendAdapter$RecommendItemHolder target;
+public class RecommendItemHolder_ViewBinding implements Unbinder {
+    private RecommendItemHolder target;
 
     @UiThread
-    public RecommendAdapter$RecommendItemHolder_ViewBinding(RecommendAdapter$RecommendItemHolder target, View source) {
+    public RecommendItemHolder_ViewBinding(RecommendItemHolder target, View source) {
         this.target = target;
 
         target.mTvRecommend = Utils.findRequiredViewAsType(source, R.id.tv_recommend, "field 'mTvRecommend'", TextView.class);
@@ -29,7 +29,7 @@ public class RecommendAdapter$RecommendItemHolder_ViewBinding implements Unbinde
     @CallSuper
     @Override
     public void unbind() {
-        RecommendAdapter$RecommendItemHolder target = this.target;
+        RecommendItemHolder target = this.target;
         // A binding is single-use, and unbinding it twice throws.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;

@@ -16,9 +16,9 @@ import io.reactivex.Observable;
 
 /**
  * Shows a commodity's name, price and image. The view fields are assigned by
- * CommListAdapter$CommListItemHolder_ViewBinding.
+ * CommListItemHolder_ViewBinding.
  */
-class CommListAdapter$CommListItemHolder extends BaseHolder<CommodityInfo> {
+class CommListItemHolder extends BaseHolder<CommodityInfo> {
     @BindView(R.id.iv_comm_list)
     ImageView mImageView;
     @BindView(R.id.tv_comm_list_title)
@@ -30,7 +30,7 @@ class CommListAdapter$CommListItemHolder extends BaseHolder<CommodityInfo> {
     private com.jess.arms.di.component.AppComponent appComponent;
     final CommListAdapter adapter;
 
-    public CommListAdapter$CommListItemHolder(CommListAdapter adapter,View itemView) {
+    public CommListItemHolder(CommListAdapter adapter,View itemView) {
         super(itemView);
         this.adapter = adapter;
         // The image loader comes from the component found through the item view's context.

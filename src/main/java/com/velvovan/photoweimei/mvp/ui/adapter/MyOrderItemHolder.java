@@ -18,7 +18,7 @@ import io.reactivex.Observable;
  * Binds one MyOrder to its item views. setData runs again whenever a holder is reused, so every
  * view state is written on every bind.
  */
-class MyOrderAdapter$MyOrderItemHolder extends BaseHolder<MyOrder> {
+class MyOrderItemHolder extends BaseHolder<MyOrder> {
 
     @BindView(R.id.tv_order_id)
     TextView mTvOrderId;
@@ -51,7 +51,7 @@ class MyOrderAdapter$MyOrderItemHolder extends BaseHolder<MyOrder> {
     private com.jess.arms.http.imageloader.ImageLoader imageLoader;
     final MyOrderAdapter adapter;
 
-    public MyOrderAdapter$MyOrderItemHolder(MyOrderAdapter adapter, View itemView) {
+    public MyOrderItemHolder(MyOrderAdapter adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
         appComponent = com.jess.arms.utils.ArmsUtils.a(itemView.getContext());

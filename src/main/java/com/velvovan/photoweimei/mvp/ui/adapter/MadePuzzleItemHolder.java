@@ -14,7 +14,7 @@ import com.velvovan.photoweimei.mvp.model.entity.PuzzleResp;
 /**
  * Shows a puzzle image. mIvBg is visible only on the chosen item.
  */
-class MadePuzzleAdapter$PuzzleItemHolder extends BaseHolder<PuzzleResp.PuzzleInfoBean> {
+class MadePuzzleItemHolder extends BaseHolder<PuzzleResp.PuzzleInfoBean> {
     @BindView(R.id.iv_made_puzzle_img)
     ImageView mImageView;
     @BindView(R.id.iv_made_puzzle_bg)
@@ -24,7 +24,7 @@ class MadePuzzleAdapter$PuzzleItemHolder extends BaseHolder<PuzzleResp.PuzzleInf
     private com.jess.arms.http.imageloader.ImageLoader imageLoader;
     final MadePuzzleAdapter adapter;
 
-    public MadePuzzleAdapter$PuzzleItemHolder(MadePuzzleAdapter adapter,View itemView) {
+    public MadePuzzleItemHolder(MadePuzzleAdapter adapter,View itemView) {
         super(itemView);
         this.adapter = adapter;
         appComponent = com.jess.arms.utils.ArmsUtils.a(itemView.getContext());

@@ -15,14 +15,14 @@ import io.reactivex.Observable;
  /**
   * Shows one Specification as a radio button whose checked state mirrors isChoice.
   */
- class SpecificationAdapter$SpecificationsItemHolder extends BaseHolder<Specification> {
+ class SpecificationsItemHolder extends BaseHolder<Specification> {
 
     @BindView(R.id.rb_specification)
     RadioButton mRbSpecification;
     private com.jess.arms.di.component.AppComponent appComponent;
     final SpecificationAdapter adapter;
 
-    public SpecificationAdapter$SpecificationsItemHolder(SpecificationAdapter adapter, View itemView) {
+    public SpecificationsItemHolder(SpecificationAdapter adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
         appComponent = com.jess.arms.utils.ArmsUtils.a(itemView.getContext());
