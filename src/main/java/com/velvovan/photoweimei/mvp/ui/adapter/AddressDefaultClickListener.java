@@ -3,7 +3,7 @@ package com.velvovan.photoweimei.mvp.ui.adapter;
 import android.view.View;
 
 /**
- * A click here calls onThirdAction with the position captured when the holder was bound.
+ * A click here calls onFirstAction with the position captured when the holder was bound.
  */
 final class AddressDefaultClickListener implements View.OnClickListener {
     private final AddressItemHolder holder;
@@ -16,6 +16,6 @@ final class AddressDefaultClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.holder.adapter.listener.onThirdAction(this.position);
+        this.holder.adapter.listener.onFirstAction(this.position);
     }
 }

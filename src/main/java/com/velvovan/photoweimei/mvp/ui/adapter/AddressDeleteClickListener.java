@@ -3,7 +3,7 @@ package com.velvovan.photoweimei.mvp.ui.adapter;
 import android.view.View;
 
 /**
- * A click here calls onSecondAction with the position captured when the holder was bound.
+ * A click here calls onThirdAction with the position captured when the holder was bound.
  */
 final class AddressDeleteClickListener implements View.OnClickListener {
     private final AddressItemHolder holder;
@@ -16,6 +16,6 @@ final class AddressDeleteClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.holder.adapter.listener.onSecondAction(this.position);
+        this.holder.adapter.listener.onThirdAction(this.position);
     }
 }

@@ -59,9 +59,9 @@ class AddressItemHolder extends BaseHolder {
       mRbDefaultAddress.setChecked(false);
     }
     // The listeners are replaced on every bind so they carry the row's current position.
-    mRbDefaultAddress.setOnClickListener(new AddressEditClickListener(this, position));
-    mTvEdit.setOnClickListener(new AddressDeleteClickListener(this, position));
-    mTvDel.setOnClickListener(new AddressDefaultClickListener(this, position));
+    mRbDefaultAddress.setOnClickListener(new AddressDefaultClickListener(this, position));
+    mTvEdit.setOnClickListener(new AddressEditClickListener(this, position));
+    mTvDel.setOnClickListener(new AddressDeleteClickListener(this, position));
     itemView.setOnClickListener(new AddressActionClickListener(this, position));
   }
 
