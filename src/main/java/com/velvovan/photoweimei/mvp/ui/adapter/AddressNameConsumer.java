@@ -16,8 +16,6 @@ final class AddressNameConsumer implements Consumer {
 
    @Override
    public void accept(Object value) {
-      AddressItemHolder itemHolder = this.holder;
-      String text = (String)value;
-      itemHolder.mTvName.setText(text);
+      this.holder.mTvName.setText((String) value);
    }
 }

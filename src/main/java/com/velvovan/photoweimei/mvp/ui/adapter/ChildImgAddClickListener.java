@@ -22,11 +22,9 @@ final class ChildImgAddClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        String str = this.imgPath;
-        int i = this.position;
         // A blank path marks the add cell.
-        if (CommonUtils.isBlank(str)) {
-            this.holder.adapter.listener.onSecondAction(i);
+        if (CommonUtils.isBlank(this.imgPath)) {
+            this.holder.adapter.listener.onSecondAction(this.position);
             LogUtils.log("imgPre", "setData: onAddImgClick");
         }
     }

@@ -15,8 +15,6 @@ final class CommodityNameConsumer implements Consumer {
 
    @Override
    public void accept(Object value) {
-      MyOrderItemHolder itemHolder = this.holder;
-      String text = (String)value;
-      itemHolder.mTvName.setText(text);
+      this.holder.mTvName.setText((String) value);
    }
 }

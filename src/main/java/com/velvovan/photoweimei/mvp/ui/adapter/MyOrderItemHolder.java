@@ -65,8 +65,7 @@ class MyOrderItemHolder extends BaseHolder<MyOrder> {
     }
 
     @Override
-    public void setData(MyOrder data, int position) {
-        MyOrder myOrder = data;
+    public void setData(MyOrder myOrder, int position) {
         // A blank logistics name falls back to "物流单号：". Otherwise a full-width colon is appended
         // to the name.
         Observable.just(CommonUtils.isBlank(myOrder.getLogisticsName()) ? "物流单号：" : myOrder.getLogisticsName() + "：")

@@ -15,8 +15,6 @@ final class OrderIdConsumer implements Consumer {
 
    @Override
    public void accept(Object value) {
-      MyOrderItemHolder itemHolder = this.holder;
-      String text = (String)value;
-      itemHolder.mTvOrderId.setText(text);
+      this.holder.mTvOrderId.setText((String) value);
    }
 }

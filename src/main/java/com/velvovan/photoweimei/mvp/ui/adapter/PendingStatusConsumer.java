@@ -15,8 +15,6 @@ final class PendingStatusConsumer implements Consumer {
 
    @Override
    public void accept(Object value) {
-      MyOrderItemHolder itemHolder = this.holder;
-      String text = (String)value;
-      itemHolder.mTvStatus.setText(text);
+      this.holder.mTvStatus.setText((String) value);
    }
 }

@@ -16,8 +16,6 @@ final class ShippedStatusConsumer implements Consumer {
 
    @Override
    public void accept(Object value) {
-      MyOrderItemHolder itemHolder = this.holder;
-      String text = (String)value;
-      itemHolder.mTvStatus.setText(text);
+      this.holder.mTvStatus.setText((String) value);
    }
 }

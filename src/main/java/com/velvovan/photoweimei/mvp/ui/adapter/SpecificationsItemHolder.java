@@ -34,8 +34,7 @@ import io.reactivex.Observable;
     }
 
     @Override
-    public void setData(Specification data, int position) {
-        Specification specification = data;
+    public void setData(Specification specification, int position) {
         // Observable.just rejects null, so getParameter must be non-null.
         Observable.just(specification.getParameter()).subscribe(new SpecificationTextConsumer(this));
 

@@ -18,11 +18,9 @@ final class StreamNoClickListener implements View.OnClickListener {
 
    @Override
    public void onClick(View view) {
-      MyOrderItemHolder itemHolder = this.holder;
-      int clickedPosition = this.position;
       // only react when a tracking number is present
-      if(!"暂无".equals(itemHolder.mTvStreamNo.getText().toString())) {
-         itemHolder.adapter.listener.onPositionClick(clickedPosition);
+      if(!"暂无".equals(this.holder.mTvStreamNo.getText().toString())) {
+         this.holder.adapter.listener.onPositionClick(this.position);
       }
    }
 }

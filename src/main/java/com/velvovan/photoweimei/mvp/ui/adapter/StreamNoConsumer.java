@@ -16,8 +16,6 @@ final class StreamNoConsumer implements Consumer {
 
    @Override
    public void accept(Object value) {
-      MyOrderItemHolder itemHolder = this.holder;
-      String text = (String)value;
-      itemHolder.mTvStreamNo.setText(text);
+      this.holder.mTvStreamNo.setText((String) value);
    }
 }

@@ -15,8 +15,6 @@ final class SumPriceConsumer implements Consumer {
 
    @Override
    public void accept(Object value) {
-      MyOrderItemHolder itemHolder = this.holder;
-      String text = (String)value;
-      itemHolder.mTvSumPrice.setText(text);
+      this.holder.mTvSumPrice.setText((String) value);
    }
 }
