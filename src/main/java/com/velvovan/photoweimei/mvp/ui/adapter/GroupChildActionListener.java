@@ -1,7 +1,5 @@
 package com.velvovan.photoweimei.mvp.ui.adapter;
 
-import com.velvovan.photoweimei.mvp.model.entity.AddImg;
-
 /**
  * Adds the group's title to the grid callbacks so the outer listener knows which group the image
  * belongs to.
@@ -18,11 +16,11 @@ final class GroupChildActionListener implements ChildImgActionListener {
     @Override
     public final void onFirstAction(int i) {
         // The title is read at click time using the group index captured at bind time.
-        this.owner.listener.onChildAction(((AddImg) this.owner.addImgs.get(this.position)).getTitle(), i);
+        this.owner.listener.onChildAction(this.owner.addImgs.get(this.position).getTitle(), i);
     }
 
     @Override
     public final void onSecondAction(int i) {
-        this.owner.listener.onChildSecondAction(((AddImg) this.owner.addImgs.get(this.position)).getTitle(), i);
+        this.owner.listener.onChildSecondAction(this.owner.addImgs.get(this.position).getTitle(), i);
     }
 }

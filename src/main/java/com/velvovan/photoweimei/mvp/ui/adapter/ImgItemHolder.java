@@ -46,6 +46,6 @@ class ImgItemHolder extends BaseHolder {
     // Both listeners are set on every bind, the camera slot included, so reused cells carry the
     // current position.
     mIvDel.setOnClickListener(new ChildImgPreClickListener(this, position));
-    mIvImg.setOnClickListener(new ChildImgAddClickListener(this, (String)data, position));
+    mIvImg.setOnClickListener(new ChildImgAddClickListener(this, imgPath, position));
   }
 }

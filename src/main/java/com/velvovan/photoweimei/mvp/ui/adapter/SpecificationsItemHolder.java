@@ -50,9 +50,9 @@ import io.reactivex.Observable;
         // A position outside 0 to size minus 1 leaves every item unchosen.
         for (int i = 0; i < adapter.a.size(); i++) {
             if (i == position) {
-                ((Specification)adapter.a.get(i)).setChoice(true);
+                adapter.a.get(i).setChoice(true);
             } else {
-                ((Specification)adapter.a.get(i)).setChoice(false);
+                adapter.a.get(i).setChoice(false);
             }
         }
         // Refreshes the whole list, since any row may have flipped its choice flag.
