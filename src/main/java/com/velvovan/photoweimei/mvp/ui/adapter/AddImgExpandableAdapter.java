@@ -39,20 +39,20 @@ public final class AddImgExpandableAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public final Object getChild(int i, int i2) {
+    public final Object getChild(int groupPosition, int childPosition) {
         // The single child carries no data of its own; getChildView reads the group's AddImg
         // directly.
         return 1;
     }
 
     @Override
-    public final long getChildId(int i, int i2) {
+    public final long getChildId(int groupPosition, int childPosition) {
         // Since each group has only one child, this is always 0.
-        return i2;
+        return childPosition;
     }
 
     @Override
-    public final View getChildView(int i, int i2, boolean z, View view, ViewGroup viewGroup) {
+    public final View getChildView(int groupPosition, int childPosition, boolean isLastChild, View view, ViewGroup viewGroup) {
         ChildRecyclerHolder childRecyclerHolder;
         // The grid setup and spacing decoration run only on inflation. Doing them again on reuse
         // would stack another decoration each time.
@@ -69,21 +69,21 @@ public final class AddImgExpandableAdapter extends BaseExpandableListAdapter {
         }
         // A new child adapter is built on every bind, so a recycled grid always shows this group's
         // images and reports this group's index.
-        ChildImgPreAdapter childImgPreAdapter = new ChildImgPreAdapter(this.addImgs.get(i).getImgPathList());
-        childImgPreAdapter.setOnImageActionListener(new GroupChildActionListener(this, i));
+        ChildImgPreAdapter childImgPreAdapter = new ChildImgPreAdapter(this.addImgs.get(groupPosition).getImgPathList());
+        childImgPreAdapter.setOnImageActionListener(new GroupChildActionListener(this, groupPosition));
         childRecyclerHolder.recyclerView.setAdapter(childImgPreAdapter);
         return view;
     }
 
     @Override
-    public final int getChildrenCount(int i) {
+    public final int getChildrenCount(int groupPosition) {
         // Every group, even one with no images, has exactly one child row.
         return 1;
     }
 
     @Override
-    public final Object getGroup(int i) {
-        return this.addImgs.get(i);
+    public final Object getGroup(int groupPosition) {
+        return this.addImgs.get(groupPosition);
     }
 
     @Override
@@ -93,12 +93,12 @@ public final class AddImgExpandableAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public final long getGroupId(int i) {
-        return i;
+    public final long getGroupId(int groupPosition) {
+        return groupPosition;
     }
 
     @Override
-    public final View getGroupView(int i, boolean z, View view, ViewGroup viewGroup) {
+    public final View getGroupView(int groupPosition, boolean isExpanded, View view, ViewGroup viewGroup) {
         GroupTitleHolder groupTitleHolder;
         if (view == null) {
             view = LayoutInflater.from(this.context).inflate(R.layout.item_commodity_tab, null);
@@ -108,7 +108,7 @@ public final class AddImgExpandableAdapter extends BaseExpandableListAdapter {
         } else {
             groupTitleHolder = (GroupTitleHolder) view.getTag();
         }
-        groupTitleHolder.titleView.setText(this.addImgs.get(i).getTitle());
+        groupTitleHolder.titleView.setText(this.addImgs.get(groupPosition).getTitle());
         return view;
     }
 
@@ -119,7 +119,7 @@ public final class AddImgExpandableAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public final boolean isChildSelectable(int i, int i2) {
+    public final boolean isChildSelectable(int groupPosition, int childPosition) {
         // Children are not selectable; clicks are handled inside the grid itself.
         return false;
     }

@@ -14,10 +14,10 @@ final class ChildImgAddClickListener implements View.OnClickListener {
     private final String imgPath;
     private final int position;
 
-    ChildImgAddClickListener(ImgItemHolder holder, String str, int i) {
+    ChildImgAddClickListener(ImgItemHolder holder, String imgPath, int position) {
         this.holder = holder;
-        this.imgPath = str;
-        this.position = i;
+        this.imgPath = imgPath;
+        this.position = position;
     }
 
     @Override

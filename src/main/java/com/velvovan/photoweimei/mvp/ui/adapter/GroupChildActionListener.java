@@ -6,21 +6,21 @@ package com.velvovan.photoweimei.mvp.ui.adapter;
  */
 final class GroupChildActionListener implements ChildImgActionListener {
     final AddImgExpandableAdapter owner;
-    final int position;
+    final int groupPosition;
 
-    GroupChildActionListener(AddImgExpandableAdapter addImgExpandableAdapter, int i) {
+    GroupChildActionListener(AddImgExpandableAdapter addImgExpandableAdapter, int groupPosition) {
         this.owner = addImgExpandableAdapter;
-        this.position = i;
+        this.groupPosition = groupPosition;
     }
 
     @Override
     public final void onFirstAction(int i) {
         // The title is read at click time using the group index captured at bind time.
-        this.owner.listener.onChildAction(this.owner.addImgs.get(this.position).getTitle(), i);
+        this.owner.listener.onChildAction(this.owner.addImgs.get(this.groupPosition).getTitle(), i);
     }
 
     @Override
     public final void onSecondAction(int i) {
-        this.owner.listener.onChildSecondAction(this.owner.addImgs.get(this.position).getTitle(), i);
+        this.owner.listener.onChildSecondAction(this.owner.addImgs.get(this.groupPosition).getTitle(), i);
     }
 }
