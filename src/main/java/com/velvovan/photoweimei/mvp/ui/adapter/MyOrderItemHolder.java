@@ -69,7 +69,7 @@ class MyOrderItemHolder extends BaseHolder<MyOrder> {
         // A blank logistics name falls back to "物流单号：". Otherwise a full-width colon is appended
         // to the name.
         Observable.just(CommonUtils.isBlank(myOrder.getLogisticsName()) ? "物流单号：" : myOrder.getLogisticsName() + "：")
-                .subscribe(new MyOrderStreamNoConsumer(this));
+                .subscribe(new MyOrderStreamNoHintConsumer(this));
         // This "暂无" must match the literal StreamNoClickListener compares against, or taps on an
         // empty number will reach the listener.
         Observable.just(CommonUtils.isBlank(myOrder.getLogisticsNo()) ? "暂无" : myOrder.getLogisticsNo())

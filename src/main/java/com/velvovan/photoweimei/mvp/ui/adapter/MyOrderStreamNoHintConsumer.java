@@ -5,10 +5,10 @@ import io.reactivex.functions.Consumer;
 /**
  * Puts each emitted String into the holder's mTvStreamNoHint view; any other type fails the cast.
  */
-final class MyOrderStreamNoConsumer implements Consumer {
+final class MyOrderStreamNoHintConsumer implements Consumer {
     private final MyOrderItemHolder holder;
 
-    MyOrderStreamNoConsumer(MyOrderItemHolder holder) {
+    MyOrderStreamNoHintConsumer(MyOrderItemHolder holder) {
         this.holder = holder;
     }
 
