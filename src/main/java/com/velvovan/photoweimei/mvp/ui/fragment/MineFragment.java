@@ -107,7 +107,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements ChildVi
      * Handles tvFeedback clicks and opens the feedback route.
      */
     @OnClick(R.id.tvFeedback)
-    void onSettingClick() {
+    void onFeedbackClick() {
         ARouter.getInstance().build("/main/feedback").navigation();
     }
 

@@ -49,10 +49,10 @@ public class MineFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tvAddress, "method 'onAddressClick'");
     view2131231047 = view;
     view.setOnClickListener(new MineAddressClickListener(this,target));
-    // tvFeedback is wired to onSettingClick.
-    view = Utils.findRequiredView(source, R.id.tvFeedback, "method 'onSettingClick'");
+    // tvFeedback is wired to onFeedbackClick.
+    view = Utils.findRequiredView(source, R.id.tvFeedback, "method 'onFeedbackClick'");
     view2131231051 = view;
-    view.setOnClickListener(new MineSettingClickListener(this,target));
+    view.setOnClickListener(new MineFeedbackClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.tvAbout, "method 'onAboutClick'");
     view2131231046 = view;
     view.setOnClickListener(new MineAboutClickListener(this,target));
