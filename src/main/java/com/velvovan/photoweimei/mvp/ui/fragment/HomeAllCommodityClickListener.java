@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Sends btnAllCommodity clicks to onClick(); repeat taps are dropped by the debouncing base.
+ * Sends btnAllCommodity clicks to onAllCommodityClick(); repeat taps are dropped by the debouncing base.
  */
 final class HomeAllCommodityClickListener extends DebouncingOnClickListener {
   final HomeFragment_ViewBinding binding;
@@ -18,6 +18,6 @@ final class HomeAllCommodityClickListener extends DebouncingOnClickListener {
 
   @Override
   public final void doClick(View view) {
-    fragment.onClick();
+    fragment.onAllCommodityClick();
   }
 }

@@ -128,18 +128,18 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements BannerV
     }
 
     @OnClick(R.id.btnAllCommodity)
-    public void onClick() {
+    public void onAllCommodityClick() {
         // Always opens the detail route with commodity_id 26, whatever data has loaded.
         ARouter.getInstance().build("/make/commDetail").withInt("commodity_id", 26).navigation();
     }
 
     @OnClick({R.id.tvType1, R.id.tvType2, R.id.tvType3, R.id.tvType4})
-    public void onClick(View view) {
+    public void onTypeClick(View view) {
         // Every type view needs a tag in the layout, or getTag() returns null and this throws. The
         // tag is both the lookup key and the name passed on.
         String tag = view.getTag().toString();
         int commodityType = mPresenter.getIdByImgName(tag);
-        LogUtils.debug(TAG, "onClick: " + tag + ", " + commodityType);
+        LogUtils.debug(TAG, "onTypeClick: " + tag + ", " + commodityType);
         ARouter.getInstance().build("/main/photoPrint").withInt("commodity_type_id", commodityType)
                 .withString("commodity_type_name", tag).navigation();
     }

@@ -35,25 +35,24 @@ public class HomeFragment_ViewBinding implements Unbinder {
 
     View view;
     target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", Banner.class);
-    // btnAllCommodity goes to onClick(), the four type views to onClick(View); the overloads
-    // differ only by the View argument.
-    view = Utils.findRequiredView(source, R.id.btnAllCommodity, "method 'onClick'");
+    // btnAllCommodity goes to onAllCommodityClick(), the four type views to onTypeClick(View).
+    view = Utils.findRequiredView(source, R.id.btnAllCommodity, "method 'onAllCommodityClick'");
     view2131231063 = view;
     view.setOnClickListener(new HomeAllCommodityClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.btnPT, "method 'onPTClick'");
     view2131231058 = view;
     view.setOnClickListener(new HomePTClickListener(this,target));
     // Each type view gets its own listener object, but all four reach the same handler.
-    view = Utils.findRequiredView(source, R.id.tvType1, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tvType1, "method 'onTypeClick'");
     view2131231056 = view;
     view.setOnClickListener(new HomeType1ClickListener(this,target));
-    view = Utils.findRequiredView(source, R.id.tvType2, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tvType2, "method 'onTypeClick'");
     view2131231062 = view;
     view.setOnClickListener(new HomeType2ClickListener(this,target));
-    view = Utils.findRequiredView(source, R.id.tvType3, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tvType3, "method 'onTypeClick'");
     view2131231049 = view;
     view.setOnClickListener(new HomeType3ClickListener(this,target));
-    view = Utils.findRequiredView(source, R.id.tvType4, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tvType4, "method 'onTypeClick'");
     view2131231064 = view;
     view.setOnClickListener(new HomeType4ClickListener(this,target));
   }

@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Sends tvType3 clicks, with the tile itself, to onClick(View), which reads the tile's tag.
+ * Sends tvType3 clicks, with the tile itself, to onTypeClick(View), which reads the tile's tag.
  */
 final class HomeType3ClickListener extends DebouncingOnClickListener {
   final HomeFragment_ViewBinding binding;
@@ -18,6 +18,6 @@ final class HomeType3ClickListener extends DebouncingOnClickListener {
 
   @Override
   public final void doClick(View view) {
-    fragment.onClick(view);
+    fragment.onTypeClick(view);
   }
 }
