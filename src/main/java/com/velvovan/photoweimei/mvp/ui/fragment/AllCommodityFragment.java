@@ -68,9 +68,9 @@ public class AllCommodityFragment extends BaseFragment<AllCommodityPresenter> im
      */
     @Override
     public void setAdapter(DefaultAdapter adapter) {
-        RecyclerView.LayoutManager  mLayoutManager = new LinearLayoutManager(getContext());
+        RecyclerView.LayoutManager  layoutManager = new LinearLayoutManager(getContext());
         mRecyclerView.addItemDecoration(new SpacingItemDecoration(com.jess.arms.utils.ArmsUtils.dip2px(getActivity(), 2.0F)));
-        com.jess.arms.utils.ArmsUtils.configRecyclerView(mRecyclerView, mLayoutManager);
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(mRecyclerView, layoutManager);
 
         mRecyclerView.setAdapter(adapter);
     }
@@ -144,13 +144,13 @@ public class AllCommodityFragment extends BaseFragment<AllCommodityPresenter> im
         // resetFilters() leaves sortOrder alone, so the cycle continues after a sales click.
         if ("desc".equals(sortOrder)) {
             mPresenter.loadCommoditiesByPrice("desc");
-            Drawable down = getResources().getDrawable(R.drawable.ic_priceup);
-            mRbPrice.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, down, null);
+            Drawable priceUp = getResources().getDrawable(R.drawable.ic_priceup);
+            mRbPrice.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, priceUp, null);
             sortOrder = "asc";
         } else {
             mPresenter.loadCommoditiesByPrice("asc");
-            Drawable up = getResources().getDrawable(R.drawable.ic_pricedown);
-            mRbPrice.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, up, null);
+            Drawable priceDown = getResources().getDrawable(R.drawable.ic_pricedown);
+            mRbPrice.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, priceDown, null);
             sortOrder = "desc";
         }
 

@@ -64,8 +64,8 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements Order
 
         // The layout manager is attached here, not in setAdapter(), so it is set again on every
         // c() call.
-        RecyclerView.LayoutManager  mLayoutManager = new LinearLayoutManager(getContext());
-        com.jess.arms.utils.ArmsUtils.configRecyclerView(mRecyclerView, mLayoutManager);
+        RecyclerView.LayoutManager  layoutManager = new LinearLayoutManager(getContext());
+        com.jess.arms.utils.ArmsUtils.configRecyclerView(mRecyclerView, layoutManager);
 
         // The first load uses the "全部" tag, the same string the reload button sends.
         mPresenter.loadOrders("全部");
