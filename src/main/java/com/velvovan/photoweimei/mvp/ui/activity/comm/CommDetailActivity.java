@@ -74,7 +74,7 @@ public class CommDetailActivity extends BaseActivity<CommDetailPresenter>
      */
     private void skipToOrderConfirm() {
         Intent intent = getIntent();
-        // This value is only logged. The parameterIds sent on come from b.getSelectedKey().
+        // This value is only logged. The parameterIds sent on come from mPresenter.getSelectedKey().
         String parameterIds = intent.getStringExtra("parameterIds");
         LogUtils.debug(TAG, "skipPage: " + parameterIds);
         // photo_type 2 and isNotPrintImg mark this route; the custom-image route sends photo_type
@@ -209,8 +209,8 @@ public class CommDetailActivity extends BaseActivity<CommDetailPresenter>
             }
         } else {
             if ("照片墙".equals(commodity.getTypeName())) {
-                // A photo-wall commodity that prints, while b reports it not printable, goes to
-                // order confirm; every other photo-wall case goes to the preview.
+                // A photo-wall commodity that prints, while the presenter reports it not printable,
+                // goes to order confirm; every other photo-wall case goes to the preview.
                 if (commodity.isPrinting() && !mPresenter.isPrintable()) {
                     //照片墙冲印，需登录后前往订单确认页
                     if (!CommonUtils.isLoggedIn(this)) {

@@ -65,7 +65,7 @@ public class ImgPreActivity extends BaseActivity<ImgPrePresenter>
     @Override
     public void d() {
         setTitle(R.string.cropBtn);
-        // Passed to b.init as is, and null when the extra is absent.
+        // Passed to mPresenter.init as is, and null when the extra is absent.
         List<LocalMedia> imageList = getIntent().getParcelableArrayListExtra("imageList");
         mPresenter.init(imageList);
     }
@@ -153,8 +153,8 @@ public class ImgPreActivity extends BaseActivity<ImgPrePresenter>
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                // Picker results are handed to b.addImages rather than replacing the list, unlike
-                // on the detail page.
+                // Picker results are handed to mPresenter.addImages rather than replacing the list,
+                // unlike on the detail page.
                 case PictureConfig.CHOOSE_REQUEST:
                     // 图片选择结果回调
                     List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);
