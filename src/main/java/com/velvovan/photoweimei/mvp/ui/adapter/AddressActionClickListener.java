@@ -9,9 +9,9 @@ final class AddressActionClickListener implements View.OnClickListener {
     private final AddressItemHolder holder;
     private final int position;
 
-    AddressActionClickListener(AddressItemHolder holder, int i) {
+    AddressActionClickListener(AddressItemHolder holder, int position) {
         this.holder = holder;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

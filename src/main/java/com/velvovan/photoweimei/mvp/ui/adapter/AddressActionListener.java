@@ -4,11 +4,11 @@ package com.velvovan.photoweimei.mvp.ui.adapter;
  * Four per-item callbacks, each receiving the clicked item's adapter position.
  */
 public interface AddressActionListener {
-    void onFirstAction(int i);
+    void onFirstAction(int position);
 
-    void onFourthAction(int i);
+    void onFourthAction(int position);
 
-    void onSecondAction(int i);
+    void onSecondAction(int position);
 
-    void onThirdAction(int i);
+    void onThirdAction(int position);
 }

@@ -9,9 +9,9 @@ final class AddressDefaultClickListener implements View.OnClickListener {
     private final AddressItemHolder holder;
     private final int position;
 
-    AddressDefaultClickListener(AddressItemHolder holder, int i) {
+    AddressDefaultClickListener(AddressItemHolder holder, int position) {
         this.holder = holder;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

@@ -9,9 +9,9 @@ final class AddressDeleteClickListener implements View.OnClickListener {
     private final AddressItemHolder holder;
     private final int position;
 
-    AddressDeleteClickListener(AddressItemHolder holder, int i) {
+    AddressDeleteClickListener(AddressItemHolder holder, int position) {
         this.holder = holder;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

@@ -9,9 +9,9 @@ final class AddressEditClickListener implements View.OnClickListener {
     private final AddressItemHolder holder;
     private final int position;
 
-    AddressEditClickListener(AddressItemHolder holder, int i) {
+    AddressEditClickListener(AddressItemHolder holder, int position) {
         this.holder = holder;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

@@ -10,9 +10,9 @@ final class ChildImgPreClickListener implements View.OnClickListener {
     private final ImgItemHolder holder;
     private final int position;
 
-    ChildImgPreClickListener(ImgItemHolder holder, int i) {
+    ChildImgPreClickListener(ImgItemHolder holder, int position) {
         this.holder = holder;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

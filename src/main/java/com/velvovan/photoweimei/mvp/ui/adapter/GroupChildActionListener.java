@@ -14,13 +14,13 @@ final class GroupChildActionListener implements ChildImgActionListener {
     }
 
     @Override
-    public final void onFirstAction(int i) {
+    public final void onFirstAction(int position) {
         // The title is read at click time using the group index captured at bind time.
-        this.owner.listener.onChildAction(this.owner.addImgs.get(this.groupPosition).getTitle(), i);
+        this.owner.listener.onChildAction(this.owner.addImgs.get(this.groupPosition).getTitle(), position);
     }
 
     @Override
-    public final void onSecondAction(int i) {
-        this.owner.listener.onChildSecondAction(this.owner.addImgs.get(this.groupPosition).getTitle(), i);
+    public final void onSecondAction(int position) {
+        this.owner.listener.onChildSecondAction(this.owner.addImgs.get(this.groupPosition).getTitle(), position);
     }
 }

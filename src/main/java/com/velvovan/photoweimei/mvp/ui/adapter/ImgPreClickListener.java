@@ -10,9 +10,9 @@ final class ImgPreClickListener implements View.OnClickListener {
     private final LocalMediaItemHolder holder;
     private final int position;
 
-    ImgPreClickListener(LocalMediaItemHolder holder, int i) {
+    ImgPreClickListener(LocalMediaItemHolder holder, int position) {
         this.holder = holder;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

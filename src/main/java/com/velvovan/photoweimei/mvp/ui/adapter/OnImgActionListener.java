@@ -4,7 +4,7 @@ package com.velvovan.photoweimei.mvp.ui.adapter;
  * Each callback receives the group title and the image's position within that group.
  */
 public interface OnImgActionListener {
-    void onChildAction(String str, int i);
+    void onChildAction(String title, int position);
 
-    void onChildSecondAction(String str, int i);
+    void onChildSecondAction(String title, int position);
 }

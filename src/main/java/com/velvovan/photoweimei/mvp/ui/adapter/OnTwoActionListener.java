@@ -4,7 +4,7 @@ package com.velvovan.photoweimei.mvp.ui.adapter;
  * Two per-item callbacks, each given the clicked item's adapter position.
  */
 public interface OnTwoActionListener {
-    void onFirstAction(int i);
+    void onFirstAction(int position);
 
-    void onSecondAction(int i);
+    void onSecondAction(int position);
 }

@@ -10,9 +10,9 @@ final class PuzzleItemClickListener implements View.OnClickListener {
     private final MyPuzzleItemHolder holder;
     private final int position;
 
-    PuzzleItemClickListener(MyPuzzleItemHolder holder, int i) {
+    PuzzleItemClickListener(MyPuzzleItemHolder holder, int position) {
         this.holder = holder;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

@@ -10,9 +10,9 @@ final class PuzzleItemSecondClickListener implements View.OnClickListener {
     private final MyPuzzleItemHolder holder;
     private final int position;
 
-    PuzzleItemSecondClickListener(MyPuzzleItemHolder holder, int i) {
+    PuzzleItemSecondClickListener(MyPuzzleItemHolder holder, int position) {
         this.holder = holder;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

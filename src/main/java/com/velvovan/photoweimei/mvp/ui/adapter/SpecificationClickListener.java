@@ -9,9 +9,9 @@ final class SpecificationClickListener implements View.OnClickListener {
     private final SpecificationsItemHolder holder;
     private final int position;
 
-    SpecificationClickListener(SpecificationsItemHolder holder, int i) {
+    SpecificationClickListener(SpecificationsItemHolder holder, int position) {
         this.holder = holder;
-        this.position = i;
+        this.position = position;
     }
 
     @Override
