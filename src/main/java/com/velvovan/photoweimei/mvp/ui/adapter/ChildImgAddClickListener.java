@@ -10,23 +10,21 @@ import com.velvovan.photoweimei.app.utils.LogUtils;
  * image does nothing here.
  */
 final class ChildImgAddClickListener implements View.OnClickListener {
-    private final ChildImgPreAdapter$ImgItemHolder holder;
+    private final ImgItemHolder holder;
     private final String imgPath;
     private final int position;
 
-    ChildImgAddClickListener(ChildImgPreAdapter$ImgItemHolder holder, String str, int i) {
+    ChildImgAddClickListener(ImgItemHolder holder, String imgPath, int position) {
         this.holder = holder;
-        this.imgPath = str;
-        this.position = i;
+        this.imgPath = imgPath;
+        this.position = position;
     }
 
     @Override
     public final void onClick(View view) {
-        String str = this.imgPath;
-        int i = this.position;
         // A blank path marks the add cell.
-        if (CommonUtils.isBlank(str)) {
-            this.holder.adapter.listener.onSecondAction(i);
+        if (CommonUtils.isBlank(this.imgPath)) {
+            this.holder.adapter.listener.onSecondAction(this.position);
             LogUtils.log("imgPre", "setData: onAddImgClick");
         }
     }

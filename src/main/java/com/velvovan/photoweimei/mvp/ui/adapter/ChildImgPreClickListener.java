@@ -7,12 +7,12 @@ import android.view.View;
  * the holder was bound.
  */
 final class ChildImgPreClickListener implements View.OnClickListener {
-    private final ChildImgPreAdapter$ImgItemHolder holder;
+    private final ImgItemHolder holder;
     private final int position;
 
-    ChildImgPreClickListener(ChildImgPreAdapter$ImgItemHolder holder, int i) {
+    ChildImgPreClickListener(ImgItemHolder holder, int position) {
         this.holder = holder;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

@@ -7,12 +7,12 @@ import android.view.View;
  * holder was bound.
  */
 final class ImgPreClickListener implements View.OnClickListener {
-    private final ImgPreAdapter$LocalMediaItemHolder holder;
+    private final LocalMediaItemHolder holder;
     private final int position;
 
-    ImgPreClickListener(ImgPreAdapter$LocalMediaItemHolder holder, int i) {
+    ImgPreClickListener(LocalMediaItemHolder holder, int position) {
         this.holder = holder;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

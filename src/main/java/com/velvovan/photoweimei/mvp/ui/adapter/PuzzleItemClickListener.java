@@ -7,12 +7,12 @@ import android.view.View;
  * holder was bound.
  */
 final class PuzzleItemClickListener implements View.OnClickListener {
-    private final MyPuzzleAdapter$PuzzleItemHolder holder;
+    private final MyPuzzleItemHolder holder;
     private final int position;
 
-    PuzzleItemClickListener(MyPuzzleAdapter$PuzzleItemHolder holder, int i) {
+    PuzzleItemClickListener(MyPuzzleItemHolder holder, int position) {
         this.holder = holder;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

@@ -7,12 +7,12 @@ import android.view.View;
  * holder was bound.
  */
 final class PuzzleItemSecondClickListener implements View.OnClickListener {
-    private final MyPuzzleAdapter$PuzzleItemHolder holder;
+    private final MyPuzzleItemHolder holder;
     private final int position;
 
-    PuzzleItemSecondClickListener(MyPuzzleAdapter$PuzzleItemHolder holder, int i) {
+    PuzzleItemSecondClickListener(MyPuzzleItemHolder holder, int position) {
         this.holder = holder;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

@@ -17,6 +17,7 @@ import com.bumptech.glide.Glide;
 import com.jess.arms.base.BaseActivity;
 import com.kennyc.view.MultiStateView;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.youth.banner.Banner;
 import com.velvovan.photoweimei.R;
@@ -73,7 +74,7 @@ public class CommDetailActivity extends BaseActivity<CommDetailPresenter>
      */
     private void skipToOrderConfirm() {
         Intent intent = getIntent();
-        // This value is only logged. The parameterIds sent on come from b.getSelectedKey().
+        // This value is only logged. The parameterIds sent on come from mPresenter.getSelectedKey().
         String parameterIds = intent.getStringExtra("parameterIds");
         LogUtils.debug(TAG, "skipPage: " + parameterIds);
         // photo_type 2 and isNotPrintImg mark this route; the custom-image route sends photo_type
@@ -208,8 +209,8 @@ public class CommDetailActivity extends BaseActivity<CommDetailPresenter>
             }
         } else {
             if ("照片墙".equals(commodity.getTypeName())) {
-                // A photo-wall commodity that prints, while b reports it not printable, goes to
-                // order confirm; every other photo-wall case goes to the preview.
+                // A photo-wall commodity that prints, while the presenter reports it not printable,
+                // goes to order confirm; every other photo-wall case goes to the preview.
                 if (commodity.isPrinting() && !mPresenter.isPrintable()) {
                     //照片墙冲印，需登录后前往订单确认页
                     if (!CommonUtils.isLoggedIn(this)) {
@@ -290,7 +291,7 @@ public class CommDetailActivity extends BaseActivity<CommDetailPresenter>
 
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // 图片选择结果回调
                     selectedMedia.clear();
                     List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);

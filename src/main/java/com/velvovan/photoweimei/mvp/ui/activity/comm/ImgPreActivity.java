@@ -17,6 +17,7 @@ import com.jaeger.library.StatusBarUtil;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.base.DefaultAdapter;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.velvovan.photoweimei.R;
@@ -64,7 +65,7 @@ public class ImgPreActivity extends BaseActivity<ImgPrePresenter>
     @Override
     public void initData() {
         setTitle(R.string.cropBtn);
-        // Passed to b.init as is, and null when the extra is absent.
+        // Passed to mPresenter.init as is, and null when the extra is absent.
         List<LocalMedia> imageList = getIntent().getParcelableArrayListExtra("imageList");
         mPresenter.init(imageList);
     }
@@ -152,9 +153,9 @@ public class ImgPreActivity extends BaseActivity<ImgPrePresenter>
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                // Picker results are handed to b.addImages rather than replacing the list, unlike
-                // on the detail page.
-                case 188:
+                // Picker results are handed to mPresenter.addImages rather than replacing the list,
+                // unlike on the detail page.
+                case PictureConfig.CHOOSE_REQUEST:
                     // 图片选择结果回调
                     List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);
                     mPresenter.addImages(list);

@@ -15,7 +15,7 @@ import io.reactivex.Observable;
 /**
  * Fills one address row with name, phone, city plus street, and the default radio button.
  */
-class AddressAdapter$AddressItemHolder extends BaseHolder {
+class AddressItemHolder extends BaseHolder {
   @BindView(R.id.tv_name)
   TextView mTvName;
 
@@ -38,7 +38,7 @@ class AddressAdapter$AddressItemHolder extends BaseHolder {
 
   private com.jess.arms.di.component.AppComponent appComponent;
 
-  public AddressAdapter$AddressItemHolder(AddressAdapter adapter, View itemView) {
+  public AddressItemHolder(AddressAdapter adapter, View itemView) {
     super(itemView);
     this.adapter = adapter;
     appComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
@@ -59,9 +59,9 @@ class AddressAdapter$AddressItemHolder extends BaseHolder {
       mRbDefaultAddress.setChecked(false);
     }
     // The listeners are replaced on every bind so they carry the row's current position.
-    mRbDefaultAddress.setOnClickListener(new AddressEditClickListener(this, position));
-    mTvEdit.setOnClickListener(new AddressDeleteClickListener(this, position));
-    mTvDel.setOnClickListener(new AddressDefaultClickListener(this, position));
+    mRbDefaultAddress.setOnClickListener(new AddressDefaultClickListener(this, position));
+    mTvEdit.setOnClickListener(new AddressEditClickListener(this, position));
+    mTvDel.setOnClickListener(new AddressDeleteClickListener(this, position));
     itemView.setOnClickListener(new AddressActionClickListener(this, position));
   }
 

@@ -18,7 +18,7 @@ import io.reactivex.Observable;
  * Binds one MyOrder to its item views. setData runs again whenever a holder is reused, so every
  * view state is written on every bind.
  */
-class MyOrderAdapter$MyOrderItemHolder extends BaseHolder<MyOrder> {
+class MyOrderItemHolder extends BaseHolder<MyOrder> {
 
     @BindView(R.id.tv_order_id)
     TextView mTvOrderId;
@@ -51,7 +51,7 @@ class MyOrderAdapter$MyOrderItemHolder extends BaseHolder<MyOrder> {
     private com.jess.arms.http.imageloader.ImageLoader imageLoader;
     final MyOrderAdapter adapter;
 
-    public MyOrderAdapter$MyOrderItemHolder(MyOrderAdapter adapter, View itemView) {
+    public MyOrderItemHolder(MyOrderAdapter adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
         appComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
@@ -65,12 +65,11 @@ class MyOrderAdapter$MyOrderItemHolder extends BaseHolder<MyOrder> {
     }
 
     @Override
-    public void setData(MyOrder data, int position) {
-        MyOrder myOrder = data;
+    public void setData(MyOrder myOrder, int position) {
         // A blank logistics name falls back to "物流单号：". Otherwise a full-width colon is appended
         // to the name.
         Observable.just(CommonUtils.isBlank(myOrder.getLogisticsName()) ? "物流单号：" : myOrder.getLogisticsName() + "：")
-                .subscribe(new MyOrderStreamNoConsumer(this));
+                .subscribe(new MyOrderStreamNoHintConsumer(this));
         // This "暂无" must match the literal StreamNoClickListener compares against, or taps on an
         // empty number will reach the listener.
         Observable.just(CommonUtils.isBlank(myOrder.getLogisticsNo()) ? "暂无" : myOrder.getLogisticsNo())

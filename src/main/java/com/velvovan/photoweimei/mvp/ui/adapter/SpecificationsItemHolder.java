@@ -15,14 +15,14 @@ import io.reactivex.Observable;
  /**
   * Shows one Specification as a radio button whose checked state mirrors isChoice.
   */
- class SpecificationAdapter$SpecificationsItemHolder extends BaseHolder<Specification> {
+ class SpecificationsItemHolder extends BaseHolder<Specification> {
 
     @BindView(R.id.rb_specification)
     RadioButton mRbSpecification;
     private com.jess.arms.di.component.AppComponent appComponent;
     final SpecificationAdapter adapter;
 
-    public SpecificationAdapter$SpecificationsItemHolder(SpecificationAdapter adapter, View itemView) {
+    public SpecificationsItemHolder(SpecificationAdapter adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
         appComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(itemView.getContext());
@@ -34,8 +34,7 @@ import io.reactivex.Observable;
     }
 
     @Override
-    public void setData(Specification data, int position) {
-        Specification specification = data;
+    public void setData(Specification specification, int position) {
         // Observable.just rejects null, so getParameter must be non-null.
         Observable.just(specification.getParameter()).subscribe(new SpecificationTextConsumer(this));
 
@@ -51,9 +50,9 @@ import io.reactivex.Observable;
         // A position outside 0 to size minus 1 leaves every item unchosen.
         for (int i = 0; i < adapter.mInfos.size(); i++) {
             if (i == position) {
-                ((Specification)adapter.mInfos.get(i)).setChoice(true);
+                adapter.mInfos.get(i).setChoice(true);
             } else {
-                ((Specification)adapter.mInfos.get(i)).setChoice(false);
+                adapter.mInfos.get(i).setChoice(false);
             }
         }
         // Refreshes the whole list, since any row may have flipped its choice flag.
