@@ -19,7 +19,7 @@ public interface PuzzleEditView extends IView {
      */
     void swapPieceAt(int x, int y, View draggedView);
 
-    void refreshPuzzle();
+    void showError();
 
     /**
      * The pieces and their layout params arrive as two separate lists.

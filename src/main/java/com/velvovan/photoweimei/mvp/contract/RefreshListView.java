@@ -6,7 +6,8 @@ import com.jess.arms.base.DefaultAdapter;
 import com.jess.arms.mvp.IView;
 
 /**
- * Same members as RefreshView, plus hideLoading and showEmpty.
+ * Like RefreshView with a select-all setter in place of the add-button one, plus hideLoading and
+ * showEmpty.
  */
 public interface RefreshListView  extends IView {
 
@@ -16,7 +17,7 @@ public interface RefreshListView  extends IView {
 
     void setAdapter(DefaultAdapter adapter);
 
-    void setRefreshing(boolean isRefreshing);
+    void setAllSelected(boolean allSelected);
 
     void showEmpty();
 }

@@ -6,7 +6,7 @@ import com.jess.arms.base.DefaultAdapter;
 import com.jess.arms.mvp.IView;
 
 /**
- * Same members as AdapterHostView, plus a setter for the refreshing state.
+ * Same members as AdapterHostView, plus a setter for the add-image button.
  */
 public interface RefreshView extends IView {
 
@@ -14,5 +14,5 @@ public interface RefreshView extends IView {
 
     void setAdapter(DefaultAdapter adapter);
 
-    void setRefreshing(boolean isRefreshing);
+    void showAddButton(boolean visible);
 }

@@ -130,7 +130,7 @@ public class ImgPrePresenter extends BasePresenter<ImagePreviewModel, RefreshVie
         mPictureRemain = mCommodity.getPictureCount() - imageNum;
 
         // True unless the image count exactly equals pictureCount.
-        mRootView.setRefreshing(mCommodity.getPictureCount() != imageNum);
+        mRootView.showAddButton(mCommodity.getPictureCount() != imageNum);
     }
 
     public int getImageCount() {

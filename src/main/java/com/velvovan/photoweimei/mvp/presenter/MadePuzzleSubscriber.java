@@ -25,7 +25,7 @@ final class MadePuzzleSubscriber
   public final void onError(Throwable throwable)
   {
     super.onError(throwable);
-    this.presenter.mRootView.refreshPuzzle();
+    this.presenter.mRootView.showError();
   }
   
   @Override
@@ -46,6 +46,6 @@ final class MadePuzzleSubscriber
       this.presenter.switchType(200);
       return;
     }
-    this.presenter.mRootView.refreshPuzzle();
+    this.presenter.mRootView.showError();
   }
 }

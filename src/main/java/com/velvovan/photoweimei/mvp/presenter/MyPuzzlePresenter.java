@@ -215,7 +215,7 @@ public class MyPuzzlePresenter extends BasePresenter<PuzzleListModel, RefreshLis
 
     /**刷新全选点*/
     public void refreshAllSelected() {
-        // An empty list counts as all selected. The result is passed to setRefreshing.
+        // An empty list counts as all selected. The result is passed to setAllSelected.
         allSelected = true;
         for (PuzzleBean photo : puzzles) {
             if (!photo.isChoice()) {
@@ -224,7 +224,7 @@ public class MyPuzzlePresenter extends BasePresenter<PuzzleListModel, RefreshLis
             }
         }
 
-        mRootView.setRefreshing(allSelected);
+        mRootView.setAllSelected(allSelected);
 
     }
 

@@ -92,9 +92,8 @@ public class ImgPreActivity extends BaseActivity<ImgPrePresenter>
     }
 
     @Override
-    public void setRefreshing(boolean refreshing) {
-        // Despite the name, this only shows or hides the add-image button.
-        if (refreshing) {
+    public void showAddButton(boolean visible) {
+        if (visible) {
             mBtnRight.setVisibility(View.VISIBLE);
         } else {
             mBtnRight.setVisibility(View.GONE);

@@ -99,7 +99,7 @@ public class MadePuzzleActivity extends BaseActivity<MadePuzzlePresenter> implem
     }
 
     @Override
-    public void refreshPuzzle() {
+    public void showError() {
         mBtnRight.setVisibility(View.GONE);
         multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
     }

@@ -64,8 +64,8 @@ public class MyPuzzleActivity extends BaseActivity<MyPuzzlePresenter> implements
      * Copies the given flag into the select-all radio button's checked state.
      */
     @Override
-    public void setRefreshing(boolean refreshing) {
-        mRbAll.setChecked(refreshing);
+    public void setAllSelected(boolean allSelected) {
+        mRbAll.setChecked(allSelected);
     }
 
     // layout resource of this screen
